@@ -1,0 +1,54 @@
+package about.diagnostics;
+
+import helpers.StringBuilders;
+
+/**
+ * Value type; equality and hash cover all four fields.
+ */
+public final class AboutAppUseCaseInputData {
+    public final String flavorName;
+    public final String proVersionId;
+    public final boolean lightTheme;
+    public final boolean showPrivacyPolicy;
+
+    public AboutAppUseCaseInputData(String str, String str2, boolean z, boolean z2) {
+        this.flavorName = str;
+        this.proVersionId = str2;
+        this.lightTheme = z;
+        this.showPrivacyPolicy = z2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AboutAppUseCaseInputData)) {
+            return false;
+        }
+        AboutAppUseCaseInputData aboutAppUseCaseInputData = (AboutAppUseCaseInputData) obj;
+        // The strings are compared with Y5.h_2.a, and the booleans by value.
+        if (!Y5.h_2.a(this.flavorName, aboutAppUseCaseInputData.flavorName) || !Y5.h_2.a(this.proVersionId, aboutAppUseCaseInputData.proVersionId) || this.lightTheme != aboutAppUseCaseInputData.lightTheme || this.showPrivacyPolicy != aboutAppUseCaseInputData.showPrivacyPolicy) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash follows the usual 31-multiplier chain: flavorName, proVersionId, lightTheme, then
+        // showPrivacyPolicy. flavorName.hashCode() throws if it is null.
+        return Boolean.hashCode(this.showPrivacyPolicy) + ((Boolean.hashCode(this.lightTheme) + StringBuilders.mixHash(this.flavorName.hashCode() * 31, 31, this.proVersionId)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DACAboutAppUseCaseInputData(flavorName=");
+        sb.append(this.flavorName);
+        sb.append(", proVersionId=");
+        sb.append(this.proVersionId);
+        sb.append(", lightTheme=");
+        sb.append(this.lightTheme);
+        sb.append(", showPrivacyPolicy=");
+        sb.append(this.showPrivacyPolicy);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,54 @@
+package about.diagnostics;
+
+import androidx.lifecycle.q_2;
+
+import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+
+import i.j;
+
+import appstore.AppStoreHelper;
+
+import util.IntentUtil;
+
+import dispatch.AppDispatchers;
+
+import formatting.DiagnosticDataFormatter;
+
+/**
+ * Holds the dependencies of the about screen; scope and callback stay mutable so they can be set
+ * once the fragment exists and cleared after.
+ */
+public final class AboutScreenState {
+    public final AboutAppUseCaseInputData appUseCaseInputData;
+    public final AppStoreHelper appStore;
+    public final J5.j appVersion;
+    public final j activity;
+    public final DiagnosticDataFormatter diagnosticDataFormatter;
+    public final IntentUtil intentUtil;
+    public final AppDispatchers appDispatchers;
+    public final DiagnosticDataUseCase mDiagnosticDataUseCase;
+    public final J5.j appName;
+    public q_2 scope;
+    public MaterialAboutActivity.AboutFragment callback;
+
+    public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, AppDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
+        // Null checks run before any field is assigned, so a missing dependency fails at
+        // construction. activity and appUseCaseInputData are not checked.
+        Y5.h_2.e(appStore, "appStoreUtil");
+        Y5.h_2.e(intentUtil, "intentUtil");
+        Y5.h_2.e(appDispatchers, "dispatchers");
+        Y5.h_2.e(diagnosticDataUseCase, "getDiagnosticDataUseCase");
+        Y5.h_2.e(diagnosticDataFormatter, "diagnosticDataFormatter");
+        this.activity = hostActivity;
+        this.appUseCaseInputData = aboutAppUseCaseInputData;
+        this.appStore = appStore;
+        this.intentUtil = intentUtil;
+        this.appDispatchers = appDispatchers;
+        this.mDiagnosticDataUseCase = diagnosticDataUseCase;
+        this.diagnosticDataFormatter = diagnosticDataFormatter;
+        // Both values are wrapped lazily, so no package lookup happens until first read.
+        this.appName = new J5.j(new AppInfoProvider(this, 0));
+        this.appVersion = new J5.j(new AppInfoProvider(this, 1));
+    }
+}

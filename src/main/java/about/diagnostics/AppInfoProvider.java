@@ -1,0 +1,93 @@
+package about.diagnostics;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import i.j;
+
+import util.PackageFlags;
+
+public final class AppInfoProvider implements X5.a_2 {
+    // 0 yields the application label, any other value "versionName#versionCode".
+    public final int kind;
+    public final AboutScreenState state;
+
+    public AppInfoProvider(AboutScreenState aboutScreenState, int i) {
+        this.kind = i;
+        this.state = aboutScreenState;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    AboutScreenState aboutScreenState = this.state;
+                    j hostActivity = aboutScreenState.activity;
+                    PackageManager packageManager = hostActivity.getPackageManager();
+                    PackageInfo packageInfo = null;
+                    Integer num = null;
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        String packageName2 = hostActivity.getPackageName();
+                        PackageInfo packageInfo2 = packageManager.getPackageInfo(packageName2, PackageFlags.signatureFlags());
+                        Y5.h_2.b(packageInfo2);
+                        packageInfo = packageInfo2;
+                    } else {
+                        String packageName3 = hostActivity.getPackageName();
+                        PackageInfo packageInfo3 = packageManager.getPackageInfo(packageName3, 0);
+                        Y5.h_2.b(packageInfo3);
+                        packageInfo = packageInfo3;
+                    }
+                    // A label resource of 0 means no resource, so it is treated like a missing
+                    // label and falls back to the fixed name.
+                    ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                    Integer valueOf = applicationInfo != null ? Integer.valueOf(applicationInfo.labelRes) : null;
+                    if (valueOf == null || valueOf.intValue() != 0) {
+                        num = valueOf;
+                    }
+                    String string = num != null ? aboutScreenState.activity.getString(num.intValue()) : null;
+                    if (string != null) {
+                        return string;
+                    }
+                    return "TestApplication";
+                }
+                default: {
+                    j hostActivity2 = this.state.activity;
+                    PackageManager packageManager2 = hostActivity2.getPackageManager();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    PackageInfo packageInfo4;
+                    if (sdkInt >= 33) {
+                        String packageName4 = hostActivity2.getPackageName();
+                        packageInfo4 = packageManager2.getPackageInfo(packageName4, PackageFlags.signatureFlags());
+                        Y5.h_2.b(packageInfo4);
+                    } else {
+                        String packageName5 = hostActivity2.getPackageName();
+                        packageInfo4 = packageManager2.getPackageInfo(packageName5, 0);
+                        Y5.h_2.b(packageInfo4);
+                    }
+                    // A null versionName becomes empty, giving for example "#42" rather than
+                    // "null#42".
+                    String versionName = packageInfo4.versionName;
+                    if (versionName == null) {
+                        versionName = "";
+                    }
+                    String concat = versionName.concat("#");
+                    // From SDK 28 the long version code is used, so codes above the int range
+                    // print whole; e.g. "1.2.3#10203".
+                    return concat + String.valueOf(sdkInt >= 28
+                            ? (Object) Long.valueOf(packageInfo4.getLongVersionCode())
+                            : Integer.valueOf(packageInfo4.versionCode));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as NameNotFoundException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

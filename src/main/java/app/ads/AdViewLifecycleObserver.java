@@ -1,0 +1,55 @@
+package app.ads;
+
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.Closeable;
+
+import logger.AppLog;
+
+/**
+ * Lifecycle listener for advertisement view.
+ */
+public final class AdViewLifecycleObserver implements e_2 {
+
+    public AdView adView;
+    public x_2 lifecycle;
+
+    @Override
+    public void a(v_2 owner) {
+        AppLog.i("AdMob.AdViewLifecycleObserver", "onResume");
+        adView.d();
+    }
+
+    @Override
+    public void h(v_2 owner) {
+        AppLog.i("AdMob.AdViewLifecycleObserver", "onPause");
+        adView.c();
+    }
+
+    @Override
+    public void l(v_2 owner) {
+        AppLog.i("AdMob.AdViewLifecycleObserver", "onDestroy");
+        // Only a listener that implements Closeable is closed; any exception from close is
+        // swallowed so teardown still continues.
+        if (adView.getAdListener() != null && adView.getAdListener() instanceof Closeable) {
+            try {
+                ((Closeable) adView.getAdListener()).close();
+            } catch (Throwable e) {
+                // no-op.
+            }
+        }
+        // The listener is detached and the view is released before the reference is cleared, so no
+        // later callback reaches the cleared fields.
+        adView.setAdListener(null);
+        adView.a();
+        adView = null;
+        // Unregisters this observer, then drops the lifecycle reference; both fields are null
+        // after this, so a second call would throw.
+        lifecycle.f(this);
+        lifecycle = null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.module;
+
+// Small callbacks bound to a tracker, selected by id.
+public final class ConditionCheck implements X5.a_2 {
+    public final int $r8$classId;
+    public final i_2 owner;
+
+    public ConditionCheck(i_2 owner, int classId) {
+        this.$r8$classId = classId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        // Ids 0 and 1 only check that owner is not null and return the unit value; other ids
+        // return a boolean.
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    owner.getClass();
+                    break;
+                }
+            case 1:
+                {
+                    owner.getClass();
+                    break;
+                }
+            default:
+                {
+                    i_2 tracker = owner;
+                    // True when tracker.a.l() is false, or else when tracker.a.p() is true.
+                    return !tracker.a.l() || tracker.a.p();
+                }
+        }
+        return J5.l_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.module;
+
+import dispatch.CoroutineDispatchers;
+import distribution.Distribution;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
+import java.util.Iterator;
+
+// Lazily computed values, selected by id.
+public final class LazyValueSupplier implements X5.a_2 {
+    public final int $r8$classId;
+
+    /**
+     * The id picks which value a returns; ids 4 and above return the dispatchers.
+     */
+    public LazyValueSupplier(int classId) {
+        $r8$classId = classId;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.$r8$classId;
+        Object obj = null;
+        switch (i) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                try {
+                    // Looked up by reflection and made accessible; any failure gives null instead
+                    // of an exception.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 2:
+                try {
+                    // Reads the method from the lazy in P0.c.B; null at any step, or any
+                    // throwable, yields null.
+                    Method method = (Method) ((J5.c) P0.c.B).getValue();
+                    if (method != null) {
+                        Class<?> returnType = method.getReturnType();
+                        if (returnType != null) {
+                            return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                        }
+                        return null;
+                    }
+                    return null;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 3:
+                Distribution.Companion.getClass();
+                Iterator it = Distribution.ENTRIES.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // Compares the key without regard to case; if no entry matches, FREE is
+                    // returned.
+                    if (((Distribution) next).key.equalsIgnoreCase("googleplay")) {
+                        obj = next;
+                        break;
+                    }
+                }
+                Distribution distribution = (Distribution) obj;
+                if (distribution == null) {
+                    return Distribution.FREE;
+                }
+                return distribution;
+            default:
+                q6.e_2 defaultDispatcher = i6.F_2.a;
+                j6.e_2 mainDispatcher = n6.o_2.a;
+                // All three dispatcher slots get the main dispatcher; the default dispatcher read
+                // above is not passed.
+                return new CoroutineDispatchers(mainDispatcher, mainDispatcher, mainDispatcher);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.qrshare;
+
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+import J5.Unit;
+import S4.AppLog;
+import V4.FeatureFlags;
+import X5.Function0;
+import Y5.Intrinsics;
+
+/**
+ * One supplier class serving three roles chosen by mode: 0 runs the create action, 1 builds a
+ * parameter holder with the activity, any other value returns a label string.
+ */
+public final class ActivityValueSupplier implements Function0 {
+
+    public final int mode;
+    public final QRShareEditActivity activity;
+
+    public ActivityValueSupplier(QRShareEditActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int minFlags;
+        QRShareEditActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
+                QRSharePresenter presenter = activity.getPresenter();
+                presenter.getClass();
+                AppLog.info("QRShareEdit.Presenter", "onCreateClicked");
+                PrintShareTask task = new PrintShareTask(presenter, 2);
+                // Saving happens only after validation passes; PrintShareTask mode 2 shows a
+                // message on the view.
+                presenter.validateAndSave(task);
+                return Unit.INSTANCE;
+            case 1:
+                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
+                return new K6.a_2(2, K5.i_2.o0(new Object[]{activity}));
+            default:
+                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
+                // The label resource depends on the global feature flag, read on every call.
+                String string = activity.getString(FeatureFlags.enabled ? 2131886576 : 2131886133);
+                Intrinsics.d(string, "getString(...)");
+                return string;
+        }
+    }
+}

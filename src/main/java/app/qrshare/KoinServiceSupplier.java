@@ -1,0 +1,22 @@
+package app.qrshare;
+
+import Y5.Reflection;
+
+import X5.Function0;
+import v4.AppService;
+
+/**
+ * Resolves the app service from the global container. It must run only after the container has
+ * started, or it throws.
+ */
+public final class KoinServiceSupplier implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        B6.a_2 koinApplication = D6.a_2.b;
+        if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return ((M6.a_2) koinApplication.B).d.a(Reflection.a(AppService.class), null, null);
+    }
+}

@@ -1,0 +1,54 @@
+package app.qrshare;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+import H4.TextSupplier;
+import Y4.QrShareEditBinding;
+import Y5.Intrinsics;
+
+import o.a1_2;
+import o.w_2;
+
+/**
+ * Click handler for the show/hide password button: flips its selected state, switches the password
+ * field's input type to match, and refreshes the accessibility description.
+ */
+public final class PasswordToggleListener implements View.OnClickListener {
+
+    public final w_2 view;
+    public final QRShareEditActivity activity;
+    public final TextSupplier descriptionSource;
+
+    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, TextSupplier descriptionSource) {
+        this.view = view;
+        this.activity = activity;
+        this.descriptionSource = descriptionSource;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int flags = QRShareEditActivity.DEFAULT_FLAGS;
+        boolean selected = view.isSelected();
+        view.setSelected(!selected);
+        QrShareEditBinding binding = activity.binding;
+        if (binding != null) {
+            EditText editText = (EditText) binding.content.passwordField.getFieldWidget();
+            if (editText != null) {
+                // Selected shows the text (524289 is text with no suggestions), unselected masks
+                // it (129 is text password); the state is read after the toggle above.
+                int inputType = view.isSelected() ? 524289 : 129;
+                editText.setInputType(inputType);
+            }
+            CharSequence str = (CharSequence) descriptionSource.get();
+            a1_2.a(view, str);
+            view.setContentDescription(str);
+            return;
+        }
+        // Reached only when the activity's binding is null; this throws rather than returning.
+        Intrinsics.g("binding");
+        throw null;
+    }
+}

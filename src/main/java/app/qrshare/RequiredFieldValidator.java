@@ -1,0 +1,32 @@
+package app.qrshare;
+
+import android.content.Context;
+
+import com.valvanix.android.lib.material.field.TextField;
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+import K4.ValueFormatter;
+
+public final class RequiredFieldValidator implements ValueFormatter {
+
+    public final QRShareEditActivity activity;
+    public final TextField field;
+
+    public RequiredFieldValidator(QRShareEditActivity activity, TextField field) {
+        this.activity = activity;
+        this.field = field;
+    }
+
+    @Override
+    public final String validate(Context context, Object obj) {
+        String str = (String) obj;
+        int flags = QRShareEditActivity.DEFAULT_FLAGS;
+        int ordinal = this.activity.getSelectedEncryption().ordinal();
+        // Reports an error only for encryption ordinals 1 and 2 with an empty field; open networks
+        // may leave it empty.
+        if ((ordinal != 1 && ordinal != 2) || !this.field.isEmpty()) {
+            return null;
+        }
+        return context.getString(2131886244);
+    }
+}

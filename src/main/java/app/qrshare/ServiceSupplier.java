@@ -1,0 +1,39 @@
+package app.qrshare;
+
+import Y5.Reflection;
+
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+import X5.Function0;
+import analytics.screens.CompositeScreenListener;
+import y4.ScreenService;
+
+/**
+ * Looks up a service from the activity's DI scope: kind 0 gives the screen listener, any other
+ * value gives the screen service.
+ */
+public final class ServiceSupplier implements Function0 {
+
+    public final int kind;
+    public final QRShareEditActivity activity;
+
+    public ServiceSupplier(QRShareEditActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object service;
+        switch (this.kind) {
+            case 0:
+                // No qualifier and no parameters, so the default binding is returned.
+                service = v6.b_2.D(this.activity).a(Reflection.a(CompositeScreenListener.class), null, null);
+                break;
+            default:
+                service = v6.b_2.D(this.activity).a(Reflection.a(ScreenService.class), null, null);
+                break;
+        }
+        return service;
+    }
+}

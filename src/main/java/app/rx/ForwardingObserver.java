@@ -1,0 +1,30 @@
+package app.rx;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Passes values and errors straight to downstream; the upstream handle is kept only in itself and
+ * never forwarded.
+ */
+public final class ForwardingObserver extends AtomicReference implements s5.g_2 {
+    public final s5.g_2 downstream;
+
+    public ForwardingObserver(s5.g_2 downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void b(t5.b_2 disposable) {
+        w5.a_2.j(this, disposable);
+    }
+
+    @Override
+    public final void c(Object value) {
+        this.downstream.c(value);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.downstream.onError(error);
+    }
+}

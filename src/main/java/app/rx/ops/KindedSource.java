@@ -1,0 +1,37 @@
+package app.rx.ops;
+
+import actions.Action;
+import app.rx.CallbackObserver;
+import reactive.Observer;
+import sources.Source;
+import app.qrshare.DataHolder;
+
+/**
+ * Subscribes source through an observer chosen by kind.
+ */
+public final class KindedSource extends Source {
+   public final Object arg;
+   public final Source source;
+   public final int kind;
+
+   public KindedSource(Source source, Object arg, int kind) {
+      this.source = source;
+      this.arg = arg;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void subscribeActual(Observer observer) {
+      switch (this.kind) {
+         // Kind 0 needs arg to be an Action; any other kind needs a DataHolder and uses
+         // CallbackObserver mode 1.
+         case 0:
+            this.source.subscribe(new DoFinallySubscriber(observer, (Action) this.arg));
+            break;
+         default:
+            final CallbackObserver cb = new CallbackObserver(1, observer, (DataHolder) this.arg);
+            this.source.subscribe(cb);
+            break;
+      }
+   }
+}

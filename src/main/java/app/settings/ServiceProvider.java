@@ -1,0 +1,57 @@
+package app.settings;
+
+import com.valvanix.wifianalyzer.screens.SettingsActivity;
+import com.valvanix.wifianalyzer.screens.ping.PingActivity;
+
+import kotlin.jvm.internal.Reflection;
+
+import analytics.screens.CompositeScreenListener;
+
+import prefs.FlagStore;
+
+import qrshare.list.QRShareListFragment;
+
+import storage.StoreOwner;
+
+import util.ActivityLauncher;
+
+/**
+ * kind chooses both the type that target is cast to and the service that is looked up for it. A
+ * target of the wrong type fails with ClassCastException when a() runs.
+ */
+public final class ServiceProvider implements X5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ServiceProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        // Each call does a new lookup, and this class caches nothing. Any kind outside 0 to 3
+        // treats target as a QRShareListFragment.
+        return switch (kind) {
+            case 0 -> v6.b_2.D((SettingsActivity.SettingsFragment) target)
+                    .a(Reflection.getOrCreateKotlinClass(ActivityLauncher.class),
+                            null, null);
+
+            case 1 -> v6.b_2.D((SettingsActivity) target)
+                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+                            null, null);
+
+            case 2 -> v6.b_2.D((PingActivity) target)
+                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+                            null, null);
+
+            case 3 -> v6.b_2.D((StoreOwner) target)
+                    .a(Reflection.getOrCreateKotlinClass(FlagStore.class),
+                            null, null);
+
+            default -> v6.b_2.D((QRShareListFragment) target)
+                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+                            null, null);
+        };
+    }
+}

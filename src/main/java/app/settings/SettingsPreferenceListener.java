@@ -1,0 +1,134 @@
+package app.settings;
+
+import D0.E_2;
+
+import N.e_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.valvanix.wifianalyzer.R;
+import com.valvanix.wifianalyzer.screens.SettingsActivity;
+
+import i.j;
+import i.l_2;
+import i.m_2;
+import i.o_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.AppLog;
+
+import s0.k_2;
+import s0.v_2;
+
+import util.ActivityLauncher;
+import util.NightModeMapper;
+
+public final class SettingsPreferenceListener implements k_2 {
+    public final SettingsActivity.SettingsFragment settings;
+
+    public SettingsPreferenceListener(SettingsActivity.SettingsFragment fragment) {
+        this.settings = fragment;
+    }
+
+    /**
+     * Every new value becomes the preference summary. A list preference shows the entry label that
+     * matches the value, not the raw value.
+     */
+    public void onPreferenceChanged(Preference preference, Object newValue) {
+        var settings = this.settings;
+        var pref = preference;
+        var value = newValue.toString();
+
+        if (!(pref instanceof ListPreference)) {
+            pref.A(value);
+            return;
+        }
+
+        var listPref = (ListPreference) pref;
+        int idx = listPref.findIndexOfValue(value);
+
+        // findIndexOfValue returns -1 for a value that is not in the list, and that clears the
+        // summary.
+        listPref.A(idx >= 0 ? listPref.s0_3[idx] : null);
+
+        if (listPref.K.equals(settings.C(R.string.pref_key_nightmode))) {
+            int defaultMode = NightModeMapper.DEFAULT_MODE;
+            CharSequence entryValue = listPref.t0[idx];
+            Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
+            int nightMode = NightModeMapper.toNightMode(entryValue);
+            AppLog.error("SettingsActivity", "pref_key_nightmode changed to " + nightMode);
+            // Only a mode different from o_2.A_3 is handed to o_2.n, so picking the current mode
+            // again changes nothing.
+            if (o_2.A_3 != nightMode) {
+                AppLog.error("SettingsActivity", "setDefaultNightMode, nightMode: " + nightMode);
+                o_2.n(nightMode);
+                return;
+            }
+        } else if (listPref.K.equals(settings.C(R.string.pref_key_locale))) {
+            AppLog.error("SettingsActivity", "onPrefChange, newValue: " + newValue);
+            j activity = settings.e0();
+            SettingsActivity settingsActivity = (activity instanceof SettingsActivity) ? (SettingsActivity) activity : null;
+            // When the host is not a SettingsActivity, the locale is not applied at all.
+            if (settingsActivity != null) {
+                settingsActivity.localeChanged = true;
+            } else {
+                return;
+            }
+
+            e_2 localeList = e_2.a(value);
+            Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");
+
+            E_2 l = o_2.z;
+            // From API 33 the list goes to o_2.c() as language tags. Below that it is stored in
+            // o_2.B under the o_2.G_3 lock, and o_2.b() runs only when the list differs from the
+            // stored one.
+            if (Build.VERSION.SDK_INT >= 33) {
+                Object obj = o_2.c();
+                if (obj != null) {
+                    m_2.b(obj, l_2.a(localeList.a.a.toLanguageTags()));
+                }
+            } else {
+                if (!localeList.equals(o_2.B)) {
+                    synchronized (o_2.G_3) {
+                        o_2.B = localeList;
+                        o_2.b();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean p(Preference preference) {
+
+        SettingsActivity.SettingsFragment settings = this.settings;
+
+        j activity = settings.w();
+        if (activity != null) {
+            SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);
+            String key = settings.C(R.string.pref_key_locale);
+            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
+            String key2 = settings.C(R.string.pref_key_app_locale_displayed);
+            Intrinsics.checkNotNullExpressionValue(key2, "getString(...)");
+            if (!p.getBoolean(key2, false)) {
+                SharedPreferences.Editor editor = p.edit();
+                editor.putString(key, "");
+                editor.putBoolean(key2, true);
+                editor.apply();
+            }
+            ActivityLauncher launcher = (ActivityLauncher) ((J5.c) settings.stateLazy).getValue();
+            launcher.getClass();
+            // The "package:" URI points the settings screen at this app's own entry.
+            Uri data = Uri.parse("package:" + activity.getPackageName());
+            ActivityLauncher.launch(activity, new Intent("android.settings.APP_LOCALE_SETTINGS", data));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,213 @@
+package app.startup;
+
+import analytics.AnalyticsModule;
+
+import collections.Arrays;
+
+import collections.Lists;
+
+import com.valvanix.wifianalyzer.WiFiApp;
+
+import common.CommonUtils;
+
+import consent.ConsentChecker;
+
+import container.Container;
+
+import container.ContainerSetup;
+
+import core.CoreModule;
+
+import dao.WifiQrDao;
+
+import app.wifi2.WifiQr;
+
+import app.wifi2.WifiQrRepository;
+
+import database.DatabaseModule;
+
+import definitions.ModuleDefinition;
+
+import functions.Block;
+
+import app.di.ModuleHolder;
+
+import kotlin.Unit;
+
+import loglevel.LogLevel;
+
+import loglevel.SilentLogSink;
+
+import logs.LogSink;
+
+import modules.ModuleBuilder;
+
+import network.NetworkModule;
+
+import permissions.PermissionModule;
+
+import platform.AndroidLogSink;
+
+import app.module.AppModules;
+
+import registry.DefinitionRegistry;
+
+import runnables.CallbackRunnable;
+
+import settings.ConsentBuilder;
+
+import sql.DbConnection;
+
+import sql.DbStatement;
+
+import storage.StorageModule;
+
+import timing.DurationMath;
+
+import timing.Durations;
+
+import timing.MonotonicClock;
+
+import timing.TimeUnitKind;
+
+import util.RuntimeUtils;
+
+import views.ViewModule;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One callable whose behaviour is picked by kind; first and second hold that case's captured
+ * values, and arg is the call's input.
+ */
+public final class SwitchFunction implements Block {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchFunction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                HandlerWrapper handlerWrapper = (HandlerWrapper) this.first;
+                CallbackRunnable callback = (CallbackRunnable) this.second;
+                handlerWrapper.handler.removeCallbacks(callback);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WiFiApp wiFiApp = (WiFiApp) this.first;
+                ConsentBuilder consentBuilder = (ConsentBuilder) this.second;
+                ContainerSetup setup = (ContainerSetup) arg;
+                Container container = setup.container;
+                LogSink logger = new AndroidLogSink();
+                logger.level = LogLevel.ERROR;
+                // Only one logger may be registered; a container already holding a logger other
+                // than the silent one is rejected.
+                if (!((LogSink) container.logger instanceof SilentLogSink)) {
+                    throw new IllegalStateException(("Trying to register Koin logger '" + logger + "' but " + (LogSink) container.logger
+                            + " is already registered!").toString());
+                }
+                container.logger = logger;
+                LogLevel loggerLevel = (LogLevel) logger.level;
+                LogLevel level = LogLevel.INFO;
+                if (loggerLevel.compareTo(level) <= 0) {
+                    LogSink current = (LogSink) container.logger;
+                    current.write(level, "[init] declare Android Context");
+                }
+                ModuleBuilder contextModuleBuilder = new ModuleBuilder(9, wiFiApp);
+                ModuleDefinition contextModule = new ModuleDefinition();
+                contextModuleBuilder.declare(contextModule);
+                // The Android context module is loaded by itself first, before the rest of the
+                // modules.
+                container.loadModules(CommonUtils.listOf(contextModule), true);
+                ConsentChecker consentChecker = (ConsentChecker) consentBuilder.result;
+                ModuleDefinition coreModule = CoreModule.module;
+                ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
+                ModuleDefinition consentModule = new ModuleDefinition();
+                consentModuleBuilder.declare(consentModule);
+                List consentModules = CommonUtils.listOf(consentModule);
+                ModuleDefinition[] modules = new ModuleDefinition[9];
+                modules[0] = NetworkModule.module;
+                modules[1] = StorageModule.module;
+                modules[2] = AnalyticsModule.module;
+                modules[3] = PermissionModule.module;
+                modules[4] = ViewModule.module;
+                modules[5] = DatabaseModule.module;
+                modules[6] = ModuleHolder.module;
+                // Slot 7 holds a fresh module filled by AppModules; the other slots take shared
+                // module instances.
+                new AppModules(15).declare(modules[7] = new ModuleDefinition());
+                modules[8] = CoreModule.module;
+                // The consent module comes first, followed by the nine modules in array order.
+                ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
+                boolean createEagerly = setup.createEagerly;
+                // Timing and the definition count are logged only when the logger level is INFO or
+                // lower; either way the same modules load.
+                if (((LogLevel) ((LogSink) container.logger).level).compareTo(level) <= 0) {
+                    int clockMarker = MonotonicClock.marker;
+                    long start = System.nanoTime() - MonotonicClock.zeroNanos;
+                    container.loadModules(allModules, createEagerly);
+                    long elapsed = Durations.elapsedSince(start);
+                    int size = ((ConcurrentHashMap) ((DefinitionRegistry) container.registry).instances).size();
+                    LogSink current = (LogSink) container.logger;
+                    int durationMarker = DurationMath.marker;
+                    current.log(level,
+                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
+                            + " ms");
+                } else {
+                    container.loadModules(allModules, createEagerly);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                WifiQrRepository wifiQrRepository = (WifiQrRepository) this.first;
+                WifiQr wifiQr = (WifiQr) this.second;
+                DbConnection connection = (DbConnection) arg;
+                WifiQrDao wifiQrDao = wifiQrRepository.dao;
+                long id;
+                if (wifiQr != null) {
+                    // nullif turns an id of 0 into NULL so SQLite assigns a new row id; a non-zero
+                    // id replaces the row with that id.
+                    DbStatement insertStatement = connection.prepare("INSERT OR REPLACE INTO `wifi_qr` (`ssid`,`pass`,`encryption`,`hidden`,`img_path`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))");
+                    try {
+                        wifiQrDao.bind(insertStatement, wifiQr);
+                        insertStatement.step();
+                    } catch (Throwable th) {
+                        // The statement is closed on failure as well, then the error is thrown
+                        // again.
+                        RuntimeUtils.closeFinally(insertStatement, th);
+                        throw th;
+                    }
+                    RuntimeUtils.closeFinally(insertStatement, null);
+                    // -1 is returned when no rows changed or the entity is null; otherwise the id
+                    // comes from last_insert_rowid().
+                    if (RuntimeUtils.getTotalChangedRows(connection) != 0) {
+                        DbStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+                        try {
+                            idStatement.step();
+                            id = idStatement.getLong(0);
+                        } catch (Throwable th) {
+                            RuntimeUtils.closeFinally(idStatement, th);
+                            throw th;
+                        }
+                        RuntimeUtils.closeFinally(idStatement, null);
+                    } else {
+                        id = -1L;
+                    }
+                } else {
+                    id = -1L;
+                }
+                return Long.valueOf(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import m.c;
+
+public abstract class ThemeOverlayHelper {
+    public static final int[] themeAttrs;
+    public static final int[] overlayAttrs;
+
+    static {
+        overlayAttrs = new int[]{2130969443};
+        themeAttrs = new int[]{android.R.attr.theme, 2130969859};
+    }
+
+    /**
+     * Returns the given context unchanged when no overlay is set, or when it is already a c
+     * holding that same overlay, so wrapping twice adds no extra layer.
+     */
+    public static Context wrapContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        TypedArray overlay = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
+        int themeOverlayResId = overlay.getResourceId(0, 0);
+        overlay.recycle();
+        boolean alreadyOverlaid = context instanceof c &&
+                ((c) context).a == themeOverlayResId;
+
+        if (themeOverlayResId == 0 || alreadyOverlaid) {
+            return context;
+        }
+
+        final c wrappedContext = new c(context, themeOverlayResId);
+        TypedArray theme = context.obtainStyledAttributes(attrs, themeAttrs);
+
+        int androidTheme = theme.getResourceId(0, 0);
+        int appTheme = theme.getResourceId(1, 0);
+        theme.recycle();
+
+        // The platform theme attribute wins over the second attribute. The chosen style is forced
+        // onto the wrapped theme and replaces any values that clash.
+        int themeId = androidTheme != 0 ? androidTheme : appTheme;
+        if (themeId != 0) {
+            wrappedContext.getTheme().applyStyle(themeId, true);
+        }
+        return wrappedContext;
+    }
+}

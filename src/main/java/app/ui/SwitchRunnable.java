@@ -1,0 +1,400 @@
+package app.ui;
+
+import N.g_2;
+
+import N1.m_2;
+
+import O.j;
+
+import O1.h_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.x_2;
+
+import com.google.android.gms.internal.ads.U8;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d.i_2;
+
+import f0.s_2;
+
+import j0.FragmentManager;
+import j0.Y_2;
+import j0.Fragment;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import w3.u0_2;
+
+/**
+ * One Runnable covering many small jobs; kind picks the job, and target must have the type that
+ * case casts it to, or a ClassCastException follows.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SwitchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Loads font data for emoji support off the main thread and reports the outcome to loader.G,
+     * if one is still registered.
+     */
+    private final void loadEmojiFont() {
+        s_2 loader = (s_2) this.target;
+        synchronized (loader.C) {
+            // Ends early if the callback is already gone, since no one would get the result.
+            if (loader.G == null) {
+                return;
+            }
+        }
+        try {
+            j fontInfo = loader.b();
+            int resultCode = fontInfo.e;
+            // Result code 2 has no effect of its own here; anything other than 0 fails below.
+            if (resultCode == 2) {
+                synchronized (loader.C) {
+                }
+            }
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+            }
+            g1.g_2 metadataRepo;
+            try {
+                Method traceMethod = g_2.b;
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                S4.b_2 fontHelper = loader.B;
+                Context context = loader.z;
+                fontHelper.getClass();
+                j[] fonts = new j[]{fontInfo};
+                v6.b_2 compat = J.f_2.a;
+                v6.b_2.b("TypefaceCompat.createFromFontInfo");
+                Typeface typeface;
+                try {
+                    typeface = J.f_2.a.o(context, fonts, 0);
+                } finally {
+                    Trace.endSection();
+                }
+                MappedByteBuffer buffer = u0_2.O(loader.z, fontInfo.a);
+                // Both the mapped file and the typeface are needed to build the metadata.
+                if (buffer == null || typeface == null) {
+                    throw new RuntimeException("Unable to open file.");
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                    metadataRepo = new g1.g_2(typeface, i3.b_2.P(buffer));
+                } finally {
+                    Method createTrace = g_2.b;
+                    Trace.endSection();
+                }
+            } finally {
+                Method sectionTrace = g_2.b;
+                Trace.endSection();
+            }
+            // The callback is read under the lock, since the loader may clear it at the same time.
+            synchronized (loader.C) {
+                H6.b_2 callback = loader.G;
+                if (callback != null) {
+                    callback.C(metadataRepo);
+                }
+            }
+            // Runs after both success and failure, so the loader finishes on either path.
+            loader.a();
+        } catch (Throwable error) {
+            synchronized (loader.C) {
+                H6.b_2 callback = loader.G;
+                if (callback != null) {
+                    callback.B(error);
+                }
+            }
+            loader.a();
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                F0.d_2 target = (F0.d_2) this.target;
+                target.a();
+                return;
+            }
+            case 1: {
+                final Activity activity = (Activity) this.target;
+                if (!activity.isFinishing()) {
+                    final Handler handler = G.c.g;
+                    Method tryHandleOnWindowFocusLostDuringResume = G.c.f;
+                    int sdk = Build.VERSION.SDK_INT;
+                    // API 28 and up just recreate. Older versions try a relaunch through reflected
+                    // fields and, where present, methods, falling back to recreate on any failure.
+                    if (sdk >= 28) {
+                        activity.recreate();
+                        return;
+                    }
+                    // API 26 and 27 relaunch through the reflected method, so it has to be present there.
+                    boolean relaunchUnavailable = (sdk == 26 || sdk == 27) && tryHandleOnWindowFocusLostDuringResume == null;
+                    if (!relaunchUnavailable && (G.c.e != null || G.c.d != null)) {
+                        try {
+                            Object token = G.c.c.get(activity);
+                            if (token != null) {
+                                Object tokenOwner = G.c.b.get(activity);
+                                if (tokenOwner != null) {
+                                    Application application = activity.getApplication();
+                                    // The callback registered here is removed by the post in the
+                                    // finally, so it never stays registered after this attempt.
+                                    G.b_2 finishActivity1 = new G.b_2(activity);
+                                    application.registerActivityLifecycleCallbacks(finishActivity1);
+                                    handler.post(new U8(1, finishActivity1, token));
+                                    try {
+                                        if (sdk == 26 || sdk == 27) {
+                                            tryHandleOnWindowFocusLostDuringResume.invoke(tokenOwner, token, null, null, 0,
+                                                    Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                        } else {
+                                            activity.recreate();
+                                        }
+                                    } finally {
+                                        handler.post(new h3.a_2(3, application, finishActivity1));
+                                    }
+                                    return;
+                                }
+                            }
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    // Reached when the reflected pieces are missing, the tokens are null, or the
+                    // reflection threw.
+                    activity.recreate();
+                }
+                return;
+            }
+            case 2: {
+                CarouselLayoutManager target = (CarouselLayoutManager) this.target;
+                target.o0();
+                return;
+            }
+            case 3: {
+                m_2 target = (m_2) this.target;
+
+                P1.c gl = target.d;
+                F1.b_2 r = new F1.b_2(5, target);
+                ((h_2) gl).l(r);
+                return;
+            }
+            case 4: {
+                View target = (View) this.target;
+                Context context = target.getContext();
+                Object service = context.getSystemService(InputMethodManager.class);
+                InputMethodManager imm = (InputMethodManager) service;
+                // Flag 1 asks for an explicit soft-keyboard show for this view.
+                imm.showSoftInput(target, 1);
+                return;
+            }
+            case 5: {
+                A.c target = (A.c) this.target;
+                Q2.d_2 delegate = (Q2.d_2) target.A;
+                if (delegate != null) {
+                    delegate.b((Q2.b_2) target.B, (View) target.C, true);
+                }
+                return;
+            }
+            case 6: {
+                D2.h_2 target = (D2.h_2) this.target;
+                target.c = false;
+                SideSheetBehavior sideSheet = (SideSheetBehavior) target.e;
+                X.d_2 dragHelper = sideSheet.H;
+                // A drag helper that is still settling gets another pass; otherwise the sheet in
+                // state 2 is told to settle on target.b.
+                if (dragHelper != null && dragHelper.g()) {
+                    target.d(target.b);
+                } else if (sideSheet.G == 2) {
+                    sideSheet.x(target.b);
+                }
+                return;
+            }
+            case 7: {
+                a3.d_2 target = (a3.d_2) this.target;
+                target.t(true);
+                return;
+            }
+            case 8: {
+                a3.j target = (a3.j) this.target;
+                boolean shouldBeDropDown = target.h.isPopupShowing();
+                target.t(shouldBeDropDown);
+                // Records the popup state that was just applied.
+                target.m = shouldBeDropDown;
+                return;
+            }
+            case 9: {
+                TextInputLayout target = (TextInputLayout) this.target;
+                target.C.requestLayout();
+                return;
+            }
+            case 10: {
+                I_2 target = (I_2) this.target;
+                x_2 registry = target.E;
+                // Pause is sent only when the count A is zero, and stop only when z is zero after
+                // a pause. Stop therefore never comes before pause.
+                if (target.A == 0) {
+                    target.B = true;
+                    registry.d(n_2.ON_PAUSE);
+                }
+
+                if (target.z == 0 && target.B) {
+                    registry.d(n_2.ON_STOP);
+                    target.C = true;
+                }
+                return;
+            }
+            case 11: {
+                com.google.android.material.timepicker.e_2 target = (com.google.android.material.timepicker.e_2) this.target;
+                target.m();
+                return;
+            }
+            case 12: {
+                i_2 target = (i_2) this.target;
+                Runnable r = target.A;
+                if (r != null) {
+                    r.run();
+                    // The pending runnable is cleared after it runs, so it runs at most once.
+                    target.A = null;
+                }
+                return;
+            }
+            case 13: {
+                d.m_2 target = (d.m_2) this.target;
+                d.m_2.a(target);
+                return;
+            }
+            case 14: {
+                DrawerLayout target = (DrawerLayout) this.target;
+                target.e(false);
+                return;
+            }
+            case 15: {
+                e0.f_2 st = (e0.f_2) this.target;
+                DrawerLayout layout = st.h;
+                int edge = st.f.o;
+                int gravity = st.e;
+                boolean leftEdge = gravity == 3;
+                View drawer;
+                int targetLeft;
+                if (leftEdge) {
+                    drawer = layout.f(3);
+                    // The left drawer's target x is its negative width plus the edge size, so only
+                    // the edge strip shows. Width 300 with edge 20 gives -280.
+                    targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edge;
+                } else {
+                    drawer = layout.f(5);
+                    targetLeft = layout.getWidth() - edge;
+                }
+                if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
+                        && layout.i(drawer) == 0) {
+                    e0.d_2 layoutParams = (e0.d_2) drawer.getLayoutParams();
+                    st.f.s(drawer, targetLeft, drawer.getTop());
+                    layoutParams.c = true;
+                    layout.invalidate();
+                    View otherDrawer = layout.f(gravity == 3 ? 5 : 3);
+                    if (otherDrawer != null) {
+                        layout.c(otherDrawer, true);
+                    }
+                    // The children get a single cancel event, guarded by S_3, so they drop any
+                    // touch they were tracking once the drawer peeks.
+                    if (!layout.S_3) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                        int childCount = layout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            layout.getChildAt(i).dispatchTouchEvent(cancelEvent);
+                        }
+                        cancelEvent.recycle();
+                        layout.S_3 = true;
+                    }
+                }
+                return;
+            }
+            case 16: {
+                loadEmojiFont();
+                return;
+            }
+            case 17: {
+                Fragment target = (Fragment) this.target;
+                Y_2 childManager = target.s0_3;
+                Bundle savedState = target.C;
+                childManager.D.E(savedState);
+                // The saved state is cleared after being handed to the child manager, so it is
+                // restored only once.
+                target.C = null;
+                return;
+            }
+            case 18: {
+                FragmentManager target = (FragmentManager) this.target;
+                Iterator iterator = target.n.iterator();
+                if (iterator.hasNext()) {
+                    iterator.next().getClass();
+                    throw new ClassCastException();
+                }
+                return;
+            }
+            case 19: {
+                n5.s_2 target = (n5.s_2) this.target;
+                target.d();
+                return;
+            }
+            default: {
+                D0.m_2 target = (D0.m_2) this.target;
+                AtomicReference atomicReference = (AtomicReference) target.B;
+                // Clearing the pending reference first means a change that arrives while this runs
+                // schedules a new pass.
+                atomicReference.set(null);
+                Map snapshot = null;
+                synchronized (target) {
+                    // Under the lock, copy the data and clear the mark only when it was marked.
+                    // The write then happens outside the lock, so a copy goes out at most once per
+                    // mark.
+                    if (((AtomicMarkableReference) target.A).isMarked()) {
+                        v3.e_2 data = (v3.e_2) ((AtomicMarkableReference) target.A).getReference();
+                        synchronized (data) {
+                            snapshot = Collections.unmodifiableMap(new HashMap<>(data.a));
+                        }
+
+                        AtomicMarkableReference marked = (AtomicMarkableReference) target.A;
+                        marked.set((v3.e_2) marked.getReference(), false);
+                    }
+                }
+
+                if (snapshot != null) {
+                    z3.c worker = (z3.c) target.C;
+                    ((v3.h_2) worker.A).h((String) worker.z, snapshot, target.z);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.list;
+
+import C0.N_2;
+import C0.v0_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Objects;
+
+public abstract class ItemAdapter extends N_2 {
+    public final Context context;
+    public final ArrayList items;
+    public final v0_2 sortedList;
+    public Comparator comparator;
+
+    /**
+     * Item count comes from the sorted list, not from items.
+     */
+    public final int a() {
+        return this.sortedList.h;
+    }
+
+    public boolean areItemsEqual(Object item1, Object item2) {
+        return Objects.equals(item1, item2);
+    }
+
+    /**
+     * Out-of-range positions, including -1 from an unresolved holder, return null instead of
+     * throwing.
+     */
+    public final Object getItem(int position) {
+        Object item;
+        v0_2 list = this.sortedList;
+        if (list.h == 0) {
+            return null;
+        }
+        if (position >= 0 && position < list.h) {
+            item = list.c(position);
+
+        } else {
+            item = null;
+        }
+        return item;
+    }
+
+    public ItemAdapter(Class clazz, Context context) {
+        this.context = context;
+        new Handler(Looper.getMainLooper());
+        new A6.b_2(2, this);
+
+        // The callback needs this adapter, so the sorted list is created in the constructor after
+        // the fields it uses.
+        this.sortedList = new v0_2(clazz, new AdapterUpdateCallback(this));
+
+        this.items = new ArrayList();
+    }
+
+}

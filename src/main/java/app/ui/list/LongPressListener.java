@@ -1,0 +1,70 @@
+package app.ui.list;
+
+import C0.p0_2;
+
+import Y5.h_2;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
+
+import qrshare.list.QRShareListFragment;
+import qrshare.list.QRShareResultReceiver;
+
+import app.wifi2.WifiQr;
+
+public final class LongPressListener extends GestureDetector.SimpleOnGestureListener {
+    public final EmptyRecyclerView recyclerView;
+    public final RecyclerTouchListener btListener;
+
+    public LongPressListener(EmptyRecyclerView recyclerView, RecyclerTouchListener btListener) {
+        super();
+        this.recyclerView = recyclerView;
+        this.btListener = btListener;
+    }
+
+    /**
+     * Returning true on tap-up makes the detector report single taps to RecyclerTouchListener.
+     */
+    public boolean onSingleTapUp(MotionEvent e) {
+        return true;
+    }
+
+    public void onLongPress(MotionEvent e) {
+        // A press over no child is ignored.
+        View cv = this.recyclerView.D(e.getX(), e.getY());
+        if (cv != null) {
+            RecyclerTouchListener touchListener = this.btListener;
+            p0_2 holder = RecyclerView.N(cv);
+            // Stays -1 when the view has no holder or the holder is detached, so getItem returns
+            // null and nothing is shown.
+            int position = -1;
+            if (holder != null) {
+                RecyclerView owner = holder.r;
+                if (owner != null) {
+                    position = owner.K(holder);
+                }
+            }
+            String tag = "QRShareList.View";
+            S4.a_2.i(tag, "onLongItemClick, position: " + position);
+            QRShareListFragment listFragment = touchListener.callback;
+            ItemAdapter adapter = listFragment.viewAdapter;
+            // A missing adapter is reported and then fails with a thrown NullPointerException.
+            if (adapter == null) {
+                h_2.g("viewAdapter");
+                throw null;
+            } else {
+                WifiQr item = (WifiQr) adapter.getItem(position);
+                // Acts only for a real item while the fragment's y() is non-null.
+                if (item != null && listFragment.y() != null) {
+                    listFragment.b(new QRShareResultReceiver(listFragment, item));
+                }
+
+            }
+        }
+    }
+}

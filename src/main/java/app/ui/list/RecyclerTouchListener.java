@@ -1,0 +1,55 @@
+package app.ui.list;
+
+import C0.a0_2;
+import C0.p0_2;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
+
+import qrshare.list.QRShareListFragment;
+
+public final class RecyclerTouchListener implements a0_2 {
+    public final QRShareListFragment callback;
+    public final GestureDetector gestureDetector;
+
+    /**
+     * Intercepted events need no further handling here.
+     */
+    public void a(RecyclerView rv, MotionEvent motionEvent) {
+    }
+
+    public RecyclerTouchListener(Context context, EmptyRecyclerView recyclerView, QRShareListFragment callback) {
+        super();
+        this.callback = callback;
+        this.gestureDetector = new GestureDetector(context, new LongPressListener(recyclerView, this));
+    }
+
+    /**
+     * Claims the event only when it lands on a child and the detector reports a tap; other events
+     * pass on to the list.
+     */
+    public boolean b(RecyclerView rv, MotionEvent e) {
+        View clickChild = rv.D(e.getX(), e.getY());
+        if (clickChild != null && this.gestureDetector.onTouchEvent(e)) {
+            p0_2 cv = RecyclerView.N(clickChild);
+            int position = -1;
+            if (cv != null) {
+                RecyclerView owner = cv.r;
+                if (owner != null) {
+                    position = owner.K(cv);
+                }
+            }
+            // Position may be -1 when the child's holder cannot be resolved.
+            this.callback.onItemClick2(clickChild, position);
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import core.Unit;
+
+import app.ui.BaseActivity;
+
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+import com.valvanix.android.lib.material.MessageResultReceiver;
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+import fragments.FragmentManager;
+
+import functions.ValueProvider;
+
+import messages.MessageDialog;
+
+import widgets.SelectableView;
+
+/**
+ * Action 0 shows a copy dialog for the text from an about fragment. Any other action returns a
+ * label that depends on whether the view is selected.
+ */
+public final class ActionSupplier implements ValueProvider {
+    public final int action;
+    public final Object host;
+    public final Object text;
+
+    public ActionSupplier(int action, Object host, Object text) {
+        this.action = action;
+        this.host = host;
+        this.text = text;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.action) {
+            case 0:
+                MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment) this.host;
+                String str = (String) this.text;
+                BaseActivity baseActivity = (BaseActivity) aboutFragment.getActivity();
+                // getActivity is null once the fragment is detached. Then nothing is shown, but
+                // Unit is still returned.
+                if (baseActivity != null) {
+                    FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
+                    String string = baseActivity.getString(android.R.string.copy);
+                    MessageDialog.show(supportFragmentManager, 1, str, new MessageResultReceiver(baseActivity, str), string);
+                }
+                return Unit.INSTANCE;
+            default:
+                // The casts assume host and text match the action. A mismatched pair throws
+                // ClassCastException.
+                return ((QRShareEditActivity) this.host).getString(((SelectableView) this.text).isSelected() ? 2131886289 : 2131886546);
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui2;
+
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+import textfield.ClearableTextField;
+import textfield.PasswordField;
+import textfield.Resettable;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.valvanix.wifianalyzer.screens.ping.PingActivity;
+
+import core.Lazy;
+import core.NotImplementedError;
+
+import dispatch.MainCoroutineDispatcher;
+
+import prefs.FlagStore;
+
+import fragments.Fragment;
+
+import functions.ValueProvider;
+
+import logging.AppLog;
+
+import mainthread.AndroidDispatchers;
+
+import ping.PingFragment;
+import ping.PingViewModel;
+import ping.SendPingCommand;
+
+import prefs.PrefsNameProvider;
+
+import runtime.Intrinsics;
+
+import scopes.ViewModelCoroutineScope;
+
+import strings.StringUtil;
+
+import tasks.CoroutineBuilders;
+import tasks.Dispatchers;
+import tasks.Job;
+
+/**
+ * One click listener class for several targets. The action decides how target is cast and what a
+ * click does, so a mismatched pair throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ((ValueProvider) this.target).get();
+                break;
+            case 1:
+                ClearableTextField clearableTextField = (ClearableTextField) this.target;
+                // With no EditText, the click does nothing and the state is not updated.
+                EditText editText = clearableTextField.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearableTextField.updateState();
+                    break;
+                }
+                break;
+            case 2:
+                ((Resettable) this.target).reset();
+                break;
+            case 3:
+                PasswordField passwordField = (PasswordField) this.target;
+                TextView textView = passwordField.textView;
+                if (textView != null) {
+                    // The cursor position is captured before the transformation method is swapped
+                    // and restored afterwards, so toggling visibility keeps the cursor where it
+                    // was.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordField.textView;
+                    // Masked text becomes plain. Anything else, including no transformation
+                    // method, becomes masked.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordField.textView.setTransformationMethod(null);
+                    } else {
+                        passwordField.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // getSelectionEnd returns -1 when there is no selection, and then nothing is
+                    // restored.
+                    if (selectionEnd >= 0) {
+                        passwordField.textView.setSelection(selectionEnd);
+                    }
+                    passwordField.updateState();
+                    break;
+                }
+                break;
+            case 4:
+                ((MaterialDatePicker) this.target).dismiss();
+                throw null;
+            default:
+                PingActivity pingActivity = (PingActivity) this.target;
+                int i = PingActivity.INITIAL_STATE;
+                // The click only acts when the container currently shows a PingFragment. Otherwise
+                // it does nothing.
+                Fragment findFragmentById = pingActivity.getSupportFragmentManager().findFragmentById(pingActivity.fragmentContainerId);
+                if (findFragmentById instanceof PingFragment) {
+                    PingFragment pingFragment = (PingFragment) findFragmentById;
+                    pingFragment.getClass();
+                    AppLog.info("PingFragment", "onFabClicked");
+                    String valueOf = String.valueOf(pingFragment.getBinding().addressInput.getText());
+                    PingViewModel pingViewModel = pingFragment.viewModel;
+                    if (pingViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    } else if (StringUtil.isBlank(valueOf) || (!valueOf.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(valueOf).matches() && !Patterns.DOMAIN_NAME.matcher(valueOf).matches())) {
+                        pingFragment.getBinding().inputLayout.setError(pingFragment.getString(2131886606));
+                        break;
+                    } else {
+                        // The previous error and the previous output are cleared before a new
+                        // ping.
+                        pingFragment.getBinding().inputLayout.setError(null);
+                        pingFragment.getBinding().resultView.setText("");
+                        FlagStore flagStore = (FlagStore) ((Lazy) pingFragment.flagStoreLazy).getValue();
+                        flagStore.getClass();
+                        Context context = flagStore.context;
+                        if (context.getApplicationContext() != null) {
+                            context = context.getApplicationContext();
+                        }
+                        // The address is saved before the ping starts, so it is kept even if the
+                        // ping fails or is cancelled.
+                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).edit();
+                        edit.putString("key_last_ping_address", valueOf);
+                        edit.apply();
+                        AppLog.info("PingViewModel", "sendPingCmd, input: " + valueOf + ", thread: " + Thread.currentThread().getName());
+                        // Only one ping runs at a time, because the previous job is cancelled
+                        // first.
+                        Job job = pingViewModel.job;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        ViewModelCoroutineScope viewModelCoroutineScope;
+                        // The lock guards check-then-set so concurrent callers cannot create two
+                        // scopes for one view model.
+                        synchronized (ViewModelKt.LOCK) {
+                            viewModelCoroutineScope = (ViewModelCoroutineScope) pingViewModel.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+                            if (viewModelCoroutineScope == null) {
+                                // If no main dispatcher is available, the scope falls back to the
+                                // empty context.
+                                CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+                                try {
+                                    MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.Main;
+                                    coroutineContext = AndroidDispatchers.INSTANCE.main;
+                                } catch (NotImplementedError unused) {
+                                } catch (IllegalStateException unused2) {
+                                }
+                                // SupervisorJob keeps one failed child from cancelling the other
+                                // jobs in this scope.
+                                viewModelCoroutineScope = new ViewModelCoroutineScope(coroutineContext.plus(CoroutineBuilders.SupervisorJob()));
+                                pingViewModel.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
+                            }
+                        }
+                        // The job is stored so the next click can cancel it.
+                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, valueOf), 3);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

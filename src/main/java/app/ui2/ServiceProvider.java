@@ -1,0 +1,50 @@
+package app.ui2;
+
+import runtime.Reflection;
+
+import com.valvanix.android.lib.kore.diagnostics.LocationRepository;
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+
+import config.ConfigRepository;
+
+import di.KoinProxy;
+
+import functions.ValueProvider;
+
+import network.NetworkRepository;
+
+import reporting.DiagnosticsReporter;
+
+import settings.SettingsRepository;
+
+/**
+ * Each action resolves one type from the dependency container tied to host. Any action above 3
+ * yields SettingsRepository.
+ */
+public final class ServiceProvider implements ValueProvider {
+    public final int action;
+    public final MaterialAboutActivity.AboutFragment host;
+
+    public ServiceProvider(MaterialAboutActivity.AboutFragment aboutFragment, int i) {
+        this.action = i;
+        this.host = aboutFragment;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get call resolves again, and nothing is cached in this class. Resolution is
+        // deferred until get is called.
+        switch (this.action) {
+            case 0:
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticsReporter.class), null, null);
+            case 1:
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+            case 2:
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null);
+            case 3:
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
+            default:
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.wifi;
+
+/**
+ * Whether periodic scanning is active.
+ */
+public enum ScanState {
+    STARTED,
+    STOPPED
+}

@@ -1,0 +1,11 @@
+package app.wifi;
+
+/**
+ * Security schemes a scanned network can report.
+ */
+public enum SecurityType {
+    WPA,
+    WEP,
+    OSEN,
+    NONE
+}

@@ -1,0 +1,305 @@
+package app.wifi.tasks;
+
+import about.AboutAppJob;
+import about.AboutAppUseCase;
+
+import app.ui.list.ItemAdapter;
+
+import applog.AppLog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Z;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.v_2;
+
+import callbacks.Callback;
+
+import collections.ParameterStack;
+
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase_Impl;
+
+import completables.CallableSource;
+import completables.TimeoutCompletable;
+
+import components.LifecycleCallback;
+import components.LifecycleComponent;
+
+import coroutines.BuildersKt;
+
+import dbcallbacks.OpenCallback;
+
+import app.ui2.BaseDrawerActivity;
+
+import errors.NoDefinitionException;
+
+import flags.FlagTarget;
+
+import functions.ValueProvider;
+
+import app.migrations.WrapperHandler;
+
+import holders.ViewBindingDelegate;
+
+import host.HostActivity;
+
+import injection.ComponentExt;
+
+import app.support.BaseObservable;
+import instances.InstanceFactory;
+import instances.ScopedInstanceFactory;
+
+import lang.Unit;
+
+import logs.Logger;
+
+import observers.ConsumerObserver;
+
+import reactive.Scheduler;
+
+import registry.ScopeRegistry;
+
+import app.wifi2.WifiQrRepository;
+
+import room.Database;
+import room.SharedStatement;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import schedulers.ComputationScheduler;
+
+import scheduling.Schedulers;
+
+import scopes.Scope;
+
+import analytics.screens.CompositeScreenListener;
+
+import sqlite.OpenHelper;
+import sqlite.OpenHelperConfig;
+
+import storage.DatabaseFactory;
+
+import app.wifi.WiFiOnSwitcher;
+
+import app.qrshare.ActivityValueSupplier;
+
+import app.wifi.ui.Companion;
+import app.wifi.ui.MainPresenter;
+import app.wifi.ui.WifiConnectionFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Dispatches on caseId. Each case expects a different payload type, and a mismatch throws
+ * ClassCastException. Cases without a result return Unit.INSTANCE.
+ */
+public final class AppTask implements ValueProvider {
+   public final int caseId;
+   public final Object payload;
+
+   public AppTask(int caseId, Object payload) {
+      this.caseId = caseId;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.caseId) {
+         case 0:
+            return BaseObservable.create((BaseDrawerActivity) this.payload);
+         case 1:
+            SharedStatement user = (SharedStatement) this.payload;
+            String userId = user.createQuery();
+            Database db = user.database;
+            // Compiling is refused on the main thread and inside a suspending transaction.
+            db.assertNotMainThread();
+            db.assertNotSuspendingTransaction();
+            return db.getOpenHelper().getWritableDatabase().compileStatement(userId);
+         case 2:
+            var adapter = (ItemAdapter) this.payload;
+            adapter.getClass();
+            return Unit.INSTANCE;
+         case 3:
+            // ":memory:" is SQLite's in-memory database name, so no file is created.
+            return ((DatabaseFactory) this.payload).open(":memory:");
+
+      case 4:
+                MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
+                int i = MaterialAboutActivity.DEFAULT_MODE;
+                try {
+            // lets the compiler accept the catch of the lookup's checked exception
+            if (false) {
+               throw (NoDefinitionException) null;
+            }
+            // Returns null when Koin has no CompositeScreenListener definition.
+            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.classOf(CompositeScreenListener.class), null, null);
+         } catch (NoDefinitionException unused) {
+            return null;
+         }
+         case 5:
+            MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment)this.payload;
+            // Runs only while the fragment is attached to an activity.
+            if ((HostActivity) aboutFragment.getActivity() != null) {
+               AboutAppUseCase useCase = aboutFragment.useCase;
+               // useCase must be set before this runs; otherwise this throws.
+               if (useCase == null) {
+                  Intrinsics.throwUninitializedProperty("useCase");
+                  throw null;
+               }
+               q_2 useCaseScope = useCase.scope;
+               // Without a scope the job is not launched and only an error is logged.
+               if (useCaseScope != null) {
+                  BuildersKt.launch(useCaseScope, null, new AboutAppJob(useCase, null), 3);
+               } else {
+                  AppLog.error("AboutAppUseCase", "Empty scope!", null);
+               }
+            }
+            break;
+         case 6:
+            v_2 owner = (LifecycleComponent)this.payload;
+            owner.r().a(new LifecycleCallback(0, owner));
+            break;
+         case 7:
+            // Closes the scope: callbacks cleared, closed set, the current thread's parameters
+            // dropped, this scope's instances removed from every scoped factory, then the id
+            // unregistered. LifecycleEventTask runs this while holding the scope's lock.
+            Scope scope = (Scope)this.payload;
+
+            Logger log = (Logger)(scope.koin).logger;
+            String scopeId = scope.id;
+            log.debug("|- (-) Scope - id:'" + scopeId + "'");
+
+            for (Object callback : scope.callbacks) {
+                ((LifecycleHolder) callback).getClass();
+            }
+
+            scope.callbacks.clear();
+            scope.closed = true;
+            scope.source = null;
+            ThreadLocal currentRecord = scope.parameterStack;
+            if (currentRecord != null) {
+                ParameterStack h = (ParameterStack)currentRecord.get();
+
+                if (h != null) {
+                    h.clear();
+                }
+            }
+
+            scope.parameterStack = null;
+            ScopeRegistry scopeRegistry = (ScopeRegistry)scope.koin.scopeRegistry;
+
+            scopeRegistry.getClass();
+
+            ViewBindingDelegate instanceRegistry = (ViewBindingDelegate)scopeRegistry.koin.instanceRegistry;
+            // Works on an array copy, so concurrent changes to the instance map do not disturb the
+            // loops below.
+            InstanceFactory[] factories = (InstanceFactory[]) ((ConcurrentHashMap) instanceRegistry.instances).values().toArray(new InstanceFactory[0]);
+            ArrayList r = new ArrayList();
+
+            for (InstanceFactory factory : factories) {
+                if (factory instanceof ScopedInstanceFactory) {
+                    r.add(factory);
+                }
+            }
+
+            for (Object o : r) {
+                HashMap values = ((ScopedInstanceFactory)o).values;
+
+                if (scope != null) {
+                    values.remove(scope.id);
+                }
+            }
+
+            scopeRegistry.scopes.remove(scopeId);
+            break;
+         case 8:
+            OpenHelperConfig config = (OpenHelperConfig)this.payload;
+            OpenCallback callback = config.callback;
+            Context context = config.context;
+            String name = config.name;
+            SQLiteOpenHelper helper;
+            // With a name and useNoBackupDirectory the file goes under the no-backup files
+            // directory, which Android excludes from backups. A null name gives SQLite an
+            // in-memory database.
+            if (name != null && config.useNoBackupDirectory) {
+               File noBackupFilesDir = context.getNoBackupFilesDir();
+               String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
+               FlagTarget target = new FlagTarget(8, (byte) 0);
+               helper = new OpenHelper(context, absolutePath, target, callback);
+            } else {
+               FlagTarget target = new FlagTarget(8, (byte) 0);
+               helper = new OpenHelper(context, name, target, callback);
+            }
+            // WAL is configured before the helper is returned, so it applies when the database is
+            // first opened.
+            helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+            return helper;
+
+        case 9:
+                  WifiAnalDatabase_Impl routerDb = (WifiAnalDatabase_Impl)this.payload;
+                  return new WifiQrRepository(routerDb);
+         case 10:
+            return P_2.f(((Z)this.payload));
+         case 11:
+                  WifiConnectionFragment wifiFragment = (WifiConnectionFragment)this.payload;
+                  Companion wifiFragmentCompanion = WifiConnectionFragment.Companion;
+                  // Opens the system app-details settings screen for this package.
+                  Intent intentApp = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                  intentApp.setData(Uri.fromParts("package", wifiFragment.requireContext().getPackageName(), null));
+                  wifiFragment.startActivity(intentApp);
+                  break;
+        case 12:
+           MainPresenter presenter = (MainPresenter) this.payload;
+           WiFiOnSwitcher switcher = presenter.switcher;
+           switcher.getClass();
+           CallableSource source = new CallableSource(1, switcher);
+            AppLog.debug("WiFiOnSwitcher", "timeout: " + Long.valueOf(10000L));
+           TimeUnit unit = TimeUnit.MILLISECONDS;
+           Callback fallback = new Callback(6, switcher);
+           ComputationScheduler computation = Schedulers.computation;
+           Objects.requireNonNull(unit, "unit is null");
+           Objects.requireNonNull(computation, "scheduler is null");
+           BaseObservable timed = new TimeoutCompletable(source, computation, fallback);
+           Scheduler scheduler;
+           // Mode 0 subscribes on the computation scheduler; any other mode uses trampoline, which
+           // runs on the subscribing thread.
+           switch (switcher.switchStore.mode) {
+                 case 0:
+                    scheduler = Schedulers.computation;
+                    break;
+                 default:
+                    scheduler = Schedulers.trampoline;
+                    break;
+           }
+
+           BaseObservable subscribed = timed.subscribeOn(scheduler);
+           WrapperHandler onSuccess = new WrapperHandler(19, presenter);
+           Companion onError = Companion.INSTANCE;
+           // Success goes to WrapperHandler 19 with the presenter; errors go to
+           // Companion.INSTANCE.
+           subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));
+           break;
+        case 13:
+            ActivityValueSupplier activitySupplier = (ActivityValueSupplier)this.payload;
+            activitySupplier.supply();
+            break;
+        default:
+            // The payload is another AppTask; its result is discarded and Unit is returned.
+            AppTask task = (AppTask)this.payload;
+            task.invoke();
+     }
+
+      return Unit.INSTANCE;
+   }
+}

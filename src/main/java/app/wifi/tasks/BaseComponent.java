@@ -1,0 +1,12 @@
+package app.wifi.tasks;
+
+import appcompat.CompatActivity;
+
+import providers.ViewScopeProvider;
+
+/**
+ * Activity base that also provides a view scope; TypeKeys looks up its class name while
+ * initialising.
+ */
+public abstract class BaseComponent extends CompatActivity implements ViewScopeProvider {
+}

@@ -1,0 +1,43 @@
+package app.wifi.tasks;
+
+import applog.FragmentCompanion;
+
+import collections.ArrayUtils;
+
+import common.Utils;
+
+import functions.ValueProvider;
+
+import parameters.ParameterList;
+
+import qrshare.list.QRShareListFragment;
+
+/**
+ * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
+ * ParameterList.
+ */
+public final class CallableTask implements ValueProvider {
+   public final QRShareListFragment input;
+   public final int kind;
+
+   public CallableTask(QRShareListFragment input,int kind) {
+      this.input = input;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      QRShareListFragment fragment = this.input;
+      switch (this.kind) {
+         case 0:
+             return Utils.scopeFor(fragment);
+         default:
+         FragmentCompanion TAG = QRShareListFragment.Companion;
+         Object[] argsArray = new Object[1];
+         argsArray[0] = fragment;
+
+             // The list always holds exactly one element, the fragment.
+             return new ParameterList(2, ArrayUtils.toList(argsArray));
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package app.wifi.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.log.AppLog;
+import qrshare.list.QRShareListFragment;
+import app.qrshare.list.QRShareListPresenter;
+
+import com.valvanix.wifianalyzer.screens.main.MainActivity;
+
+/**
+ * Activity result callback shared by three owners; kind fixes how target is cast, so kind and
+ * target type must match.
+ */
+public final class ActivityResultHandler implements f.b_2 {
+
+    public final Object target;
+    public final int kind;
+
+    public ActivityResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) target;
+                f.a_2 result2 = (f.a_2) result;
+                // -1 is Activity.RESULT_OK; other results and a missing intent are ignored.
+                if (result2.z == -1) {
+                    Intent intent = result2.A;
+                    if (intent != null) {
+                        AppLog.info("AMainActivity", "onActivityResult");
+                        Boolean bool = intent.getBooleanExtra("activity_result_was_locale_changed", false);
+                        Boolean bool2 = Boolean.valueOf(bool.booleanValue());
+                        // Only a true extra leads on; false becomes null and skips the recreate.
+                        Boolean bool3 = bool2.booleanValue() ? bool2 : null;
+                        if (bool3 != null) {
+                            AppLog.debug("AMainActivity", "Locale was changed");
+                            // Recreating reloads resources so the new locale takes effect.
+                            mainActivity.recreate();
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                WifiConnectionFragment fragment = (WifiConnectionFragment) target;
+                f.a_2 result3 = (f.a_2) result;
+                // No further handling for this result
+                break;
+            }
+            default: {
+                QRShareListFragment fragment2 = (QRShareListFragment) target;
+                f.a_2 result4 = (f.a_2) result;
+                if (result4.z != -1) {
+                    break;
+                }
+                // Refresh the list only once the fragment is at least started
+                if (fragment2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    ((QRShareListPresenter) ((J5.c) fragment2.presenter$delegate).getValue()).refreshList();
+                } else {
+                    String tag = fragment2.getTag();
+                    Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + fragment2);
+                }
+                break;
+            }
+        }
+    }
+}

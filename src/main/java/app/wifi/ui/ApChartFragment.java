@@ -1,0 +1,382 @@
+package app.wifi.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.valvanix.wifianalyzer.R;
+import com.valvanix.wifianalyzer.screens.main.MainActivity;
+
+import java.util.ArrayList;
+
+import D1.f_2;
+import J5.Lazy;
+import J5.LazyThreadSafetyMode;
+import K5.j;
+import Y5.Intrinsics;
+import Y5.Reflection;
+import analytics.ScanScreen;
+import analytics.screens.CompositeScreenListener;
+import app.support.BaseObservable;
+import app.wifi.ChartStateSource;
+import app.wifi.EntryComparator;
+import app.wifi.ScanResultEntity;
+import app.wifi.WiFiConnectionEntity;
+import app.wifi.WifiBand;
+import binding.ViewBindingDelegate;
+import chart.Formatters;
+import consent.ConsentChecker;
+import d6.KProperty;
+import databinding.FragmentWifiApChartBinding;
+import j0.Fragment;
+import logging.AppLog;
+import u1.b_2;
+
+/**
+ * Chart of access points in one Wi-Fi band: each point is drawn as a triangle spanning its channel
+ * width, peaking at its signal level.
+ */
+public final class ApChartFragment extends Fragment implements ChartStateListener, ChartStateSource {
+
+    public static final ApChartCompanion Companion = new ApChartCompanion();
+    public static final KProperty[] bindingProperties;
+
+    static {
+        Y5.k_2 bindingReference = new Y5.k_2(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;");
+        Reflection.a.getClass();
+        bindingProperties = new KProperty[]{bindingReference};
+    }
+
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(this, ChartBindingFunction.BINDER);
+    public FragmentInteractionListener listener;
+    /**
+     * Resolved lazily under a lock, so the first read from any thread creates the screen listener
+     * exactly once.
+     */
+    public final Object tracker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 0));
+    public WiFiConnectionEntity lastWifiState = null;
+    public WifiBand freqFilter = WifiBand._24GHZ;
+    public int[] chartColors = new int[0];
+    public final Object checker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 1));
+
+    public final FragmentWifiApChartBinding getBinding() {
+        return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override // j0.Fragment
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        AppLog.i("FragmentWifi_ApChart", "onAttach");
+        // A host that is not a FragmentInteractionListener is only rejected when the consent check
+        // fails; otherwise the fragment runs with a null listener.
+        if (context instanceof FragmentInteractionListener) {
+            this.listener = (FragmentInteractionListener) context;
+        } else if (!((ConsentChecker) ((Lazy) this.checker).getValue()).check()) {
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override // j0.Fragment
+    public void N(Bundle bundle) {
+        super.N(bundle);
+        AppLog.i("FragmentWifi_ApChart", "onCreate, savedInstanceState: " + bundle);
+        // Arguments may carry the last scan state and band; a missing or null entry keeps the
+        // field's default (no state, 2.4 GHz).
+        Bundle bundle2 = this.F;
+        if (bundle2 != null) {
+            WiFiConnectionEntity wiFiConnectionEntity = (WiFiConnectionEntity) BaseObservable.getSerializableCompat(bundle2, "last_wifi_state", WiFiConnectionEntity.class);
+            if (wiFiConnectionEntity != null) {
+                this.lastWifiState = wiFiConnectionEntity;
+            }
+            WifiBand wifiBand = (WifiBand) BaseObservable.getSerializableCompat(bundle2, "last_freq_filter", WifiBand.class);
+            if (wifiBand != null) {
+                this.freqFilter = wifiBand;
+            }
+        }
+        // With no context yet, chartColors stays empty and updateChart would divide by zero in the
+        // colour modulo if any access point is in band.
+        Context context = y();
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                int[] intArray = resources.getIntArray(R.array.chart_colors);
+                Intrinsics.d(intArray, "getIntArray(...)");
+                this.chartColors = intArray;
+            }
+        }
+        j0(true);
+        k0(true);
+    }
+
+    @Override // j0.Fragment
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.e(menu, "menu");
+        Intrinsics.e(menuInflater, "inflater");
+        menuInflater.inflate(R.menu.chart_options, menu);
+        // Menu items are checked here from freqFilter so a restored band shows as selected after
+        // recreation.
+        r0.a_2.V(menu, f0());
+        switch (freqFilter) {
+            case _5GHZ:
+                MenuItem fiveGhzItem = menu.findItem(R.id.menaction_freq_5ghz);
+                if (fiveGhzItem != null) {
+                    fiveGhzItem.setChecked(true);
+                    break;
+                }
+                break;
+            default:
+                MenuItem twoGhzItem = menu.findItem(R.id.menaction_freq_2_4ghz);
+                if (twoGhzItem != null) {
+                    twoGhzItem.setChecked(true);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override // j0.Fragment
+    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, "inflater");
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_wifi_ap_chart, viewGroup, false);
+        return viewInflate;
+    }
+
+    /**
+     * The current band is handed back to the host on detach so it survives this fragment.
+     */
+    @Override // j0.Fragment
+    public void S() {
+        AppLog.i("FragmentWifi_ApChart", "onDetach");
+        FragmentInteractionListener fragmentInteractionListener = this.listener;
+        if (fragmentInteractionListener != null) {
+            ((MainActivity) fragmentInteractionListener).sortType = this.freqFilter;
+        }
+        this.listener = null;
+        // Only the band is saved; the scan state is not, so after recreation the chart stays empty
+        // until new state arrives through applyState.
+        this.g0 = true;
+    }
+
+    @Override // j0.Fragment
+    public boolean U(MenuItem menuItem) {
+        Intrinsics.e(menuItem, "item");
+        switch (menuItem.getItemId()) {
+            case R.id.menaction_freq_2_4ghz:
+                menuItem.setChecked(true);
+                this.freqFilter = WifiBand._24GHZ;
+                FragmentInteractionListener fragmentInteractionListener = this.listener;
+                if (fragmentInteractionListener != null) {
+                    ((MainActivity) fragmentInteractionListener).sortType = this.freqFilter;
+                }
+                WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
+                if (wiFiConnectionEntity != null) {
+                    updateChart(wiFiConnectionEntity, this.freqFilter);
+                }
+                return true;
+            case R.id.menaction_freq_5ghz:
+                menuItem.setChecked(true);
+                this.freqFilter = WifiBand._5GHZ;
+                FragmentInteractionListener fragmentInteractionListener2 = this.listener;
+                if (fragmentInteractionListener2 != null) {
+                    ((MainActivity) fragmentInteractionListener2).sortType = this.freqFilter;
+                }
+                WiFiConnectionEntity wiFiConnectionEntity2 = this.lastWifiState;
+                if (wiFiConnectionEntity2 != null) {
+                    updateChart(wiFiConnectionEntity2, this.freqFilter);
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override // j0.Fragment
+    public void V() {
+        ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenStop();
+        this.g0 = true;
+    }
+
+    @Override // j0.Fragment
+    public void W() {
+        this.g0 = true;
+        ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
+    }
+
+    @Override // j0.Fragment
+    public void X(Bundle bundle) {
+        bundle.putSerializable("last_freq_filter", this.freqFilter);
+        AppLog.i("FragmentWifi_ApChart", "onSaveInstanceState, outState: " + bundle);
+    }
+
+    @Override // j0.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        AppLog.i("FragmentWifi_ApChart", "onViewCreated, savedInstanceState: " + bundle);
+        LineChart chart = getBinding().chart;
+        chart.setTouchEnabled(false);
+        int color = f0().getColor(R.color.chart_labels);
+        chart.getAxisLeft().f = Formatters.AXIS;
+        chart.getAxisLeft().e = color;
+        v1.a_2 yAxisAxisLeft = chart.getAxisLeft();
+        // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
+        // dBm.
+        v1.g_2 limitLine = new v1.g_2(C(R.string.level_good), 33);
+        limitLine.h = f0().getColor(R.color.chart_level_good);
+        limitLine.e = color;
+        yAxisAxisLeft.a(limitLine);
+        v1.a_2 yAxisAxisLeft2 = chart.getAxisLeft();
+        v1.g_2 limitLine2 = new v1.g_2(C(R.string.level_weak), 20);
+        limitLine2.h = f0().getColor(R.color.chart_level_weak);
+        limitLine2.e = color;
+        yAxisAxisLeft2.a(limitLine2);
+        // Y range 0..70 covers -100..-30 dBm after the +100 shift.
+        chart.getAxisLeft().e(70.0f);
+        chart.getAxisLeft().f(0.0f);
+        chart.getAxisRight().a = false;
+        chart.getXAxis().z = 2;
+        chart.getXAxis().e = color;
+        v1.c chartDescription = new v1.c();
+        chartDescription.f = "";
+        chart.setDescription(chartDescription);
+        chart.setNoDataText(C(R.string.label_no_wifi_detected));
+        chart.getLegend().a = false;
+        // State delivered before the view existed is drawn now.
+        WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
+        if (wiFiConnectionEntity != null) {
+            applyState(wiFiConnectionEntity);
+        }
+    }
+
+    /**
+     * Records the state even when the band yields no entries, so a later band switch can redraw
+     * from it.
+     */
+    public final void updateChart(WiFiConnectionEntity wifiEntity, WifiBand freq) {
+        this.lastWifiState = wifiEntity;
+        boolean fiveGhz = freq == WifiBand._5GHZ;
+        if (fiveGhz) {
+            // 5 GHz x-axis spans channels 35..165; 2.4 GHz spans 0..14.
+            getBinding().chart.getXAxis().f(35.0f);
+            getBinding().chart.getXAxis().e(165.0f);
+        } else {
+            getBinding().chart.getXAxis().f(0.0f);
+            getBinding().chart.getXAxis().e(14.0f);
+        }
+        ArrayList arrayList = new ArrayList();
+        if (wifiEntity.scanResults.size() >= 1) {
+            // keep only the access points inside the selected band
+            ArrayList inBand = new ArrayList();
+            for (Object item : wifiEntity.scanResults) {
+                int frequency = ((ScanResultEntity) item).frequency;
+                if (fiveGhz) {
+                    // Band windows are half-open: 4901..5899 MHz and 2401..2499 MHz.
+                    if (frequency < 4901 || frequency >= 5900) {
+                        continue;
+                    }
+                } else if (frequency < 2401 || frequency >= 2500) {
+                    continue;
+                }
+                inBand.add(item);
+            }
+            int i = 0;
+            // Entries are sorted by EntryComparator.LEVEL_ORDER, and that order decides which
+            // colour each one gets.
+            for (Object item : j.j0(inBand, EntryComparator.LEVEL_ORDER)) {
+                ScanResultEntity scanResultEntity = (ScanResultEntity) item;
+                ArrayList arrayList2 = new ArrayList();
+                int frequency = scanResultEntity.frequency;
+                // centre frequency to channel number
+                int channelNumber;
+                // Below 2412 MHz there is no channel, so -1 is used. Example: 2437 ->
+                // (2437-2407)/5 = 6; 5180 -> 5180/5-1000 = 36; 2484 is the special channel 14.
+                if (frequency < 2412) {
+                    channelNumber = -1;
+                } else if (frequency == 2484) {
+                    channelNumber = 14;
+                } else if (frequency < 2484) {
+                    channelNumber = (frequency - 2407) / 5;
+                } else {
+                    channelNumber = frequency / 5 - 1000;
+                }
+                float channel = channelNumber;
+                // Shifts rssi so -100 dBm maps to 0. Example: -60 dBm -> 40.
+                float f = scanResultEntity.rssi + 100;
+                // channel width id to a multiple of 20 MHz
+                int width = scanResultEntity.channelWidth;
+                int widthFactor;
+                // Width ids 0..4 give 1, 2, 4, 8 and 8 channel units; any other id falls back to
+                // 1.
+                if (width == 0) {
+                    widthFactor = 1;
+                } else if (width == 1) {
+                    widthFactor = 2;
+                } else if (width == 2) {
+                    widthFactor = 4;
+                } else if (width == 3 || width == 4) {
+                    widthFactor = 8;
+                } else {
+                    widthFactor = 1;
+                }
+                // Each base corner lies half the width from the centre. Example: channel 6 at
+                // width factor 2 spans 5..7.
+                float halfWidth = widthFactor * 0.5f;
+                float f4 = 0;
+                arrayList2.add(new w1.c(channel - halfWidth, f4));
+                String str = scanResultEntity.ssid;
+                w1.c chartEntry = new w1.c(f);
+                chartEntry.A = str;
+                chartEntry.B = channel;
+                arrayList2.add(chartEntry);
+                arrayList2.add(new w1.c(channel + halfWidth, f4));
+                String str2 = scanResultEntity.ssid;
+                w1.e_2 chartDataSet = new w1.e_2(arrayList2, str2);
+                chartDataSet.B = 3;
+                chartDataSet.A = true;
+                // Colours cycle through the palette, so entries past the palette length reuse
+                // colours.
+                int lineColor = chartColors[i % chartColors.length];
+                // The colour list is replaced, not extended, so the set has exactly one line
+                // colour.
+                if (chartDataSet.a == null) {
+                    chartDataSet.a = new ArrayList();
+                }
+                chartDataSet.a.clear();
+                chartDataSet.a.add(Integer.valueOf(lineColor));
+                chartDataSet.x = chartColors[i % chartColors.length];
+                chartDataSet.I = false;
+                chartDataSet.z = f_2.c(2.0f);
+                int color = f0().getColor(R.color.chart_labels);
+                ArrayList arrayList3 = chartDataSet.b;
+                arrayList3.clear();
+                arrayList3.add(Integer.valueOf(color));
+                arrayList.add(chartDataSet);
+                i++;
+            }
+        }
+        b_2 chart = getBinding().chart;
+        // Every data set gets the same value formatter before the data is attached.
+        w1.b_2 chartData = new w1.d_2(arrayList);
+        Formatters formatters = Formatters.DATA_SET;
+        ArrayList arrayList4 = chartData.i;
+        int size = arrayList4.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            ((w1.e_2) arrayList4.get(i2)).f = formatters;
+        }
+        chart.setData(chartData);
+        getBinding().chart.invalidate();
+    }
+
+    @Override // app.wifi.ui.ChartStateListener
+    public void applyState(WiFiConnectionEntity wiFiConnectionEntity) {
+        Intrinsics.e(wiFiConnectionEntity, "state");
+        updateChart(wiFiConnectionEntity, this.freqFilter);
+    }
+}

@@ -1,0 +1,111 @@
+package app.wifi.ui;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.valvanix.android.lib.material.field.LabelField;
+import com.valvanix.wifianalyzer.R;
+import com.valvanix.wifianalyzer.widget.RSSIField;
+
+import X5.Function1;
+import Y5.Intrinsics;
+import databinding.FragmentWifiConnectionBinding;
+
+/**
+ * Binds the connection layout. Each required child is looked up in sequence, and i is set just
+ * before each lookup so the error names the missing view.
+ */
+public final class ConnectionBindingFactory extends Y5.g_2 implements Function1 {
+    public static final ConnectionBindingFactory INSTANCE = new ConnectionBindingFactory(1, FragmentWifiConnectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiConnectionBinding;", 0);
+
+    public ConnectionBindingFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // X5.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.e(view, "p0");
+        int i = R.id.btn_connection_open_settings;
+        MaterialButton materialButton = (MaterialButton) r0.a_2.w(view, R.id.btn_connection_open_settings);
+        if (materialButton != null) {
+            i = R.id.connection_divider;
+            View viewW = r0.a_2.w(view, R.id.connection_divider);
+            if (viewW != null) {
+                i = R.id.connection_status_card;
+                MaterialCardView materialCardView = (MaterialCardView) r0.a_2.w(view, R.id.connection_status_card);
+                if (materialCardView != null) {
+                    i = R.id.connection_status_card_container;
+                    // The card container must be present even though it is not kept in the
+                    // binding.
+                    if ((MaterialCardView) r0.a_2.w(view, R.id.connection_status_card_container) != null) {
+                        i = R.id.ld_link_receive;
+                        LabelField labelField = (LabelField) r0.a_2.w(view, R.id.ld_link_receive);
+                        if (labelField != null) {
+                            i = R.id.ld_link_transmit;
+                            LabelField labelField2 = (LabelField) r0.a_2.w(view, R.id.ld_link_transmit);
+                            if (labelField2 != null) {
+                                i = R.id.ld_status_bssid;
+                                LabelField labelField3 = (LabelField) r0.a_2.w(view, R.id.ld_status_bssid);
+                                if (labelField3 != null) {
+                                    i = R.id.ld_status_channel;
+                                    LabelField labelField4 = (LabelField) r0.a_2.w(view, R.id.ld_status_channel);
+                                    if (labelField4 != null) {
+                                        i = R.id.ld_status_ip;
+                                        LabelField labelField5 = (LabelField) r0.a_2.w(view, R.id.ld_status_ip);
+                                        if (labelField5 != null) {
+                                            i = R.id.ld_status_rating;
+                                            LabelField labelField6 = (LabelField) r0.a_2.w(view, R.id.ld_status_rating);
+                                            if (labelField6 != null) {
+                                                i = R.id.ld_status_radio;
+                                                LabelField labelField7 = (LabelField) r0.a_2.w(view, R.id.ld_status_radio);
+                                                if (labelField7 != null) {
+                                                    i = R.id.ld_status_security;
+                                                    LabelField labelField8 = (LabelField) r0.a_2.w(view, R.id.ld_status_security);
+                                                    if (labelField8 != null) {
+                                                        i = R.id.ld_status_speed;
+                                                        LabelField labelField9 = (LabelField) r0.a_2.w(view, R.id.ld_status_speed);
+                                                        if (labelField9 != null) {
+                                                            i = R.id.ld_status_ssid;
+                                                            LabelField labelField10 = (LabelField) r0.a_2.w(view, R.id.ld_status_ssid);
+                                                            if (labelField10 != null) {
+                                                                i = R.id.ld_status_vendor;
+                                                                LabelField labelField11 = (LabelField) r0.a_2.w(view, R.id.ld_status_vendor);
+                                                                if (labelField11 != null) {
+                                                                    i = R.id.lsi_status_rssi;
+                                                                    RSSIField rSSIField = (RSSIField) r0.a_2.w(view, R.id.lsi_status_rssi);
+                                                                    if (rSSIField != null) {
+                                                                        i = R.id.ltv_link_distance;
+                                                                        LabelField labelField12 = (LabelField) r0.a_2.w(view, R.id.ltv_link_distance);
+                                                                        if (labelField12 != null) {
+                                                                            i = R.id.vtv_info_title;
+                                                                            LabelField labelField13 = (LabelField) r0.a_2.w(view, R.id.vtv_info_title);
+                                                                            if (labelField13 != null) {
+                                                                                // The root is cast to NestedScrollView, so the
+                                                                                // layout root must be one.
+                                                                                return new FragmentWifiConnectionBinding((NestedScrollView) view, materialButton, viewW, materialCardView, labelField, labelField2, labelField3, labelField4, labelField5, labelField6, labelField7, labelField8, labelField9, labelField10, labelField11, rSSIField, labelField12, labelField13);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown for the first absent child; the remaining children are not checked.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

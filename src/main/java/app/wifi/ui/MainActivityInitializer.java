@@ -1,0 +1,33 @@
+package app.wifi.ui;
+
+import com.valvanix.wifianalyzer.screens.main.MainActivity;
+
+/**
+ * Lazy factory for MainActivity; kind selects what a() produces.
+ */
+public final class MainActivityInitializer implements X5.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityInitializer(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 builds the parameter holder for MainPresenter; any other kind triggers the
+        // location permission prompt and returns the unit value.
+        switch (this.kind) {
+            case 0: {
+                Object[] params = {this.activity};
+                return new K6.a_2(2, K5.i_2.o0(params));
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+                mainActivity.maybeAskLocationPermission();
+                return J5.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.wifi.ui;
+
+import com.valvanix.wifianalyzer.screens.main.MainActivity;
+
+import analytics.screens.CompositeScreenListener;
+import analytics.screens.ScreenSinks;
+import app.features.FeatureManager;
+import app.prefs.PreferenceStore;
+import app.ui.core.UiManager;
+
+/**
+ * Lazy lookup of MainActivity scoped services from the DI container; kind selects the service
+ * class and any kind above 3 yields UiManager.
+ */
+public final class ServiceProvider implements X5.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ServiceProvider(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
+            case 1:
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(ScreenSinks.class), null, null);
+            case 2:
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(PreferenceStore.class), null, null);
+            case 3:
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FeatureManager.class), null, null);
+            default:
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(UiManager.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.wifi.ui;
+
+import X5.Function0;
+import Y5.Reflection;
+import analytics.screens.CompositeScreenListener;
+import consent.ConsentChecker;
+import v6.b_2;
+
+/**
+ * Id 0 resolves the screen listener; every other id resolves the consent checker.
+ */
+public final class TimelineDependencyProvider implements Function0 {
+    public final int id;
+    public final WifiTimelineFragment fragment;
+
+    public TimelineDependencyProvider(WifiTimelineFragment wifiTimelineFragment, int i) {
+        this.id = i;
+        this.fragment = wifiTimelineFragment;
+    }
+
+    @Override // X5.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
+            default:
+                return b_2.D(this.fragment).a(Reflection.a(ConsentChecker.class), null, null);
+        }
+    }
+}

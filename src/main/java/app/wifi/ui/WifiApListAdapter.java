@@ -1,0 +1,259 @@
+package app.wifi.ui;
+
+import C0.p0_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.log.AppLog;
+import app.support.BaseObservable;
+import app.ui.list.ItemAdapter;
+import app.wifi.EntryComparator;
+import app.wifi.ScanResultEntity;
+
+import com.valvanix.android.lib.kore.ui.widget.TextProgressBar;
+import com.valvanix.wifianalyzer.R;
+
+/**
+ * Recycler adapter that binds ScanResultEntity rows; selection is matched by BSSID even though the
+ * field is named selectedSsid.
+ */
+public final class WifiApListAdapter extends ItemAdapter {
+
+    public String selectedSsid;
+    public ApItemClickListener itemClickListener;
+    public ApItemClickListener itemLongClickListener;
+    public SortType sortType;
+
+    public WifiApListAdapter(Class itemClass, Context context) {
+        super(itemClass, context);
+    }
+
+    /**
+     * Binds one row; every view is null-checked because the layout may lack any of them, and a
+     * null item leaves the recycled row unchanged.
+     */
+    @Override
+    public final void d(p0_2 holder, int position) {
+        ApViewHolder aPViewHolder = (ApViewHolder) holder;
+        TextView ssidText = aPViewHolder.ssidText;
+        TextProgressBar rssiProgressBar = aPViewHolder.rssiProgressBar;
+        TextView channelText = aPViewHolder.channelText;
+        TextView secText = aPViewHolder.secText;
+        ImageView signalImg = aPViewHolder.signalImg;
+        View itemContainer = aPViewHolder.itemContainer;
+        ImageView configuredImg = aPViewHolder.configuredImg;
+        ScanResultEntity scanEntry = (ScanResultEntity) getItem(position);
+        if (scanEntry == null) return;
+        Context context = this.context;
+        // The icon is picked from the discrete level and tinted by the raw RSSI color, so shape
+        // and color are computed independently.
+        int wifiLevel = BaseObservable.calculateWifiLevel(context, scanEntry.level);
+        int colorLevel = BaseObservable.getSignalLevelColor(context, scanEntry.level);
+        if (signalImg != null) {
+            // Substring test on capabilities, so "WPA2" and "WPA3" strings also match "WPA";
+            // anything else counts as an open network.
+            boolean isProtected = (f6.j.W(scanEntry.capabilities, "WPA2")
+                    || f6.j.W(scanEntry.capabilities, "WPA")
+                    || f6.j.W(scanEntry.capabilities, "WEP")
+                    || f6.j.W(scanEntry.capabilities, "OSEN"));
+            int drawableId;
+            // Level 0 and unknown levels share the same icon for both kinds of networks
+            if (isProtected) {
+                // Levels 0 to 4 map to distinct icons; any other value is logged and falls back to
+                // the level-0 icon.
+                switch (wifiLevel) {
+                    case 0: {
+                        drawableId = 2131230911;
+                        break;
+                    }
+                    case 1: {
+                        drawableId = 2131230913;
+                        break;
+                    }
+                    case 2: {
+                        drawableId = 2131230915;
+                        break;
+                    }
+                    case 3: {
+                        drawableId = 2131230918;
+                        break;
+                    }
+                    case 4: {
+                        drawableId = 2131230921;
+                        break;
+                    }
+                    default: {
+                        AppLog.warn("WiFiAPListAdapter", "Unknown level " + wifiLevel, null);
+                        drawableId = 2131230911;
+                        break;
+                    }
+                }
+            } else {
+                switch (wifiLevel) {
+                    case 0: {
+                        drawableId = 2131230911;
+                        break;
+                    }
+                    case 1: {
+                        drawableId = 2131230912;
+                        break;
+                    }
+                    case 2: {
+                        drawableId = 2131230914;
+                        break;
+                    }
+                    case 3: {
+                        drawableId = 2131230917;
+                        break;
+                    }
+                    case 4: {
+                        drawableId = 2131230920;
+                        break;
+                    }
+                    default: {
+                        AppLog.warn("WiFiAPListAdapter", "Unknown level " + wifiLevel, null);
+                        drawableId = 2131230911;
+                        break;
+                    }
+                }
+            }
+            signalImg.setImageResource(drawableId);
+        }
+        if (signalImg != null) {
+            // SRC_IN replaces the icon's pixels with the level color while keeping its alpha.
+            signalImg.setColorFilter(colorLevel, PorterDuff.Mode.SRC_IN);
+        }
+        if (ssidText != null) {
+            // The string is run through Html.fromHtml, so an SSID with markup characters is
+            // interpreted as HTML.
+            String str = context.getString(2131886351, scanEntry.ssid, scanEntry.bssid);
+            ssidText.setText(Html.fromHtml(str, 0));
+        }
+        if (rssiProgressBar != null) {
+            String str = context.getString(2131886352, scanEntry.level);
+            rssiProgressBar.setText(str);
+        }
+        if (rssiProgressBar != null) {
+            rssiProgressBar.setProgress(BaseObservable.toPercent(scanEntry.level));
+        }
+        if (rssiProgressBar != null) {
+            rssiProgressBar.setProgressTintList(ColorStateList.valueOf(BaseObservable.getSignalLevelColor(context, scanEntry.level)));
+        }
+        if (channelText != null) {
+            int frequency = scanEntry.frequency;
+            // Channel number derived from the frequency in MHz
+            int channelNumber;
+            // Worked values: 2437 MHz gives (2437-2407)/5 = 6; 2484 is the special channel 14;
+            // 5180 MHz gives 5180/5-1000 = 36; below 2412 yields -1.
+            if (frequency < 2412) {
+                channelNumber = -1;
+            } else if (frequency == 2484) {
+                channelNumber = 14;
+            } else if (frequency < 2484) {
+                channelNumber = (frequency - 2407) / 5;
+            } else {
+                channelNumber = frequency / 5 - 1000;
+            }
+            String channelWidth;
+            // Width codes 0 to 4 map to MHz labels; unknown codes show "Unknown" instead of
+            // failing.
+            switch (scanEntry.channelWidth) {
+                case 0:
+                    channelWidth = "20";
+                    break;
+                case 1:
+                    channelWidth = "40";
+                    break;
+                case 2:
+                    channelWidth = "80";
+                    break;
+                case 3:
+                    channelWidth = "160";
+                    break;
+                case 4:
+                    channelWidth = "80+80";
+                    break;
+                default:
+                    channelWidth = "Unknown";
+                    break;
+            }
+            String str = context.getString(2131886349, channelNumber, frequency, channelWidth);
+            channelText.setText(Html.fromHtml(str, 0));
+        }
+        if (secText != null) {
+            secText.setText(scanEntry.capabilities);
+        }
+        String currentSelectedSsid = scanEntry.bssid;
+        // bssid must be non-null here, otherwise equals throws; a null selectedSsid simply means
+        // no row is highlighted.
+        boolean isSelectedItem = currentSelectedSsid.equals(this.selectedSsid);
+        if (itemContainer != null) {
+            itemContainer.setBackgroundColor(context.getColor(isSelectedItem ? 2131099720 : 2131100397));
+        }
+        // Listeners are reassigned on every bind because the holder may be recycled; a null
+        // listener leaves any earlier one in place.
+        ApItemClickListener secureClickListener = this.itemClickListener;
+        if (secureClickListener != null && itemContainer != null) {
+            itemContainer.setOnClickListener(secureClickListener);
+        }
+        ApItemClickListener secureLongClickListener = this.itemLongClickListener;
+        if (secureLongClickListener != null && itemContainer != null) {
+            itemContainer.setOnLongClickListener(secureLongClickListener);
+        }
+        if (configuredImg != null) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so the row collapses the icon space for
+            // unconfigured networks.
+            configuredImg.setVisibility(scanEntry.configured ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final p0_2 e(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493025, parent, false);
+        ApViewHolder aPViewHolder = new ApViewHolder(view);
+        aPViewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);
+        aPViewHolder.rssiProgressBar = (TextProgressBar) view.findViewById(R.id.apRssiProgressBar);
+        TextView extraText = (TextView) view.findViewById(2131296878);
+        aPViewHolder.channelText = (TextView) view.findViewById(R.id.apChannelText);
+        aPViewHolder.secText = (TextView) view.findViewById(R.id.apSecText);
+        aPViewHolder.signalImg = (ImageView) view.findViewById(R.id.apSignalImg);
+        aPViewHolder.itemContainer = view.findViewById(R.id.apItem);
+        aPViewHolder.configuredImg = (ImageView) view.findViewById(R.id.apConfiguredImg);
+        return aPViewHolder;
+    }
+
+    @Override
+    public final boolean areItemsEqual(Object first, Object second) {
+        ScanResultEntity item1 = (ScanResultEntity) first;
+        ScanResultEntity item2 = (ScanResultEntity) second;
+        return item1.equalsIdentity(item2);
+    }
+
+    /**
+     * LEVEL sorts by signal; every other sort type, including null, falls back to name order.
+     */
+    public final void setSortType(SortType sortType) {
+        this.sortType = sortType;
+        this.setComparator(sortType == SortType.LEVEL ? EntryComparator.LEVEL_ORDER : EntryComparator.NAME_ORDER);
+    }
+
+    /**
+     * Skips re-sorting when the type is unchanged.
+     */
+    public final void updateSortType(SortType sortType) {
+        AppLog.debug("WiFiAPListAdapter", "sort: " + sortType);
+        if (sortType != this.sortType) {
+            this.setSortType(sortType);
+        } else {
+            AppLog.debug("WiFiAPListAdapter", "Sort type not changed");
+        }
+    }
+}

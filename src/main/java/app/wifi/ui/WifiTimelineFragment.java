@@ -1,0 +1,354 @@
+package app.wifi.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.valvanix.wifianalyzer.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import analytics.screens.CompositeScreenListener;
+import bindings.TimelineChartBinding;
+import app.support.BaseObservable;
+import consent.ConsentChecker;
+import delegates.ViewBindingDelegate;
+import formatting.Formatters;
+import logging.AppLog;
+import app.wifi.WiFiConnectionEntity;
+import screens.ScanScreen;
+
+/**
+ * Fragment that plots signal strength over time for the current network. The timeline maps
+ * elapsed-realtime milliseconds to RSSI and keeps insertion order when built here.
+ */
+public final class WifiTimelineFragment extends j0.y_2 implements ChartStateListener {
+
+    public final Object consentChecker;
+    public WiFiConnectionEntity lastWifiState;
+    public HashMap connectionTimeline;
+    public final ViewBindingDelegate bindingDelegate;
+    public final Object scanController;
+    public static final FragmentCompanion Companion = new FragmentCompanion();
+
+    public static final d6.c[] $$delegatedProperties = {
+            new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
+    };
+    public WifiTimelineFragment() {
+        super();
+        this.bindingDelegate = new ViewBindingDelegate(this, TimelineBindingFactory.FACTORY);
+        this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
+        this.connectionTimeline = new LinkedHashMap(100);
+        this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+    }
+
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        AppLog.info("FragmentWifi_Timeline", "onAttach");
+        // A context that does not implement ActionListener is only rejected when consent has not
+        // been given; with consent the fragment attaches anyway.
+        if (context instanceof ActionListener) {
+            ActionListener actionListener = (ActionListener) context;
+        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).hasConsent()) {
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        AppLog.info("FragmentWifi_Timeline", "onCreate, savedInstanceState: " + savedInstanceState);
+        Bundle arguments = F;
+        if (arguments != null) {
+            // Restoring from arguments is optional: a missing entry keeps the default null state
+            // or the empty timeline.
+            WiFiConnectionEntity connectionEntity = (WiFiConnectionEntity) BaseObservable.getSerializableCompat(arguments, "last_wifi_state", WiFiConnectionEntity.class);
+            if (connectionEntity != null) {
+                this.lastWifiState = connectionEntity;
+            }
+            HashMap hashMap = (HashMap) BaseObservable.getSerializableCompat(arguments, "last_connection_timeline", HashMap.class);
+            if (hashMap != null) {
+                this.connectionTimeline = hashMap;
+            }
+        }
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_wifi_timeline, container, false);
+    }
+
+    @Override
+    public void S() {
+        super.S();
+    }
+
+    @Override
+    public void V() {
+        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
+        super.V();
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void a0(View view, Bundle savedInstanceState) {
+        AppLog.info("FragmentWifi_Timeline", "onViewCreated, savedInstanceState: " + savedInstanceState);
+        LineChart chart = getBinding().chart;
+        int textColor = f0().getColor(R.color.black);
+
+        chart.setTouchEnabled(false);
+        v1.a_2 leftAxis = chart.getAxisLeft();
+        leftAxis.f = Formatters.Y_AXIS;
+        leftAxis.e = textColor;
+
+        v1.a_2 yAxis = chart.getAxisLeft();
+        // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
+        v1.g_2 line1 = new v1.g_2(C(R.string.excellent), 33);
+        line1.h = f0().getColor(R.color.excellent);
+        line1.e = textColor;
+        yAxis.a(line1);
+
+        v1.a_2 yAxis2 = chart.getAxisLeft();
+        v1.g_2 line2 = new v1.g_2(C(R.string.terrible), 20);
+        line2.h = f0().getColor(R.color.terrible);
+        line2.e = textColor;
+        yAxis2.a(line2);
+
+        // The left axis spans 0 to 70, which fits values shifted by +100, so RSSI from -100 to -30
+        // dBm.
+        chart.getAxisLeft().e(70f);
+        chart.getAxisLeft().f(0.0f);
+        chart.getAxisRight().a = false;
+        chart.getXAxis().f = Formatters.X_AXIS;
+        chart.getXAxis().z = 2;
+        chart.getXAxis().e = textColor;
+        v1.c description = new v1.c();
+        description.f = "";
+        chart.setDescription(description);
+        chart.setNoDataText(C(R.string.no_data));
+        chart.getLegend().a = true;
+        chart.getLegend().e = textColor;
+        // The chart data must be set before replaying the timeline, because addToTimeline reads
+        // the first data set of the current chart data.
+        if (lastWifiState != null) {
+            WiFiConnectionEntity state = lastWifiState;
+            updateChart(state, true);
+        }
+
+        if (connectionTimeline != null) {
+            HashMap timeline = connectionTimeline;
+            if (timeline.size() >= 1) {
+                HashMap timelineData = connectionTimeline;
+                AppLog.info("FragmentWifi_Timeline", "setInitialTimeLine, timeline: " + timelineData);
+                // Only samples from the last five minutes are shown
+                float lowerLimit = SystemClock.elapsedRealtime() - 300000;
+                Set keys = timelineData.keySet();
+                // Keys are copied to an array first so removing from the map does not break the
+                // iteration.
+                for (Object key : keys.toArray(new Long[0])) {
+                    if (((Long) key).longValue() < lowerLimit) {
+                        timelineData.remove(key);
+                    }
+                }
+                Set entrySet = timelineData.entrySet();
+                Iterator iterator = entrySet.iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    long millis = ((Number) entry.getKey()).longValue();
+                    int signalLevel = ((Number) entry.getValue()).intValue();
+                    // Replayed without a redraw per sample; one refresh follows after the loop.
+                    addToTimeline(signalLevel, millis, false);
+                }
+                getBinding().chart.d();
+                getBinding().chart.invalidate();
+            }
+        }
+    }
+
+    @Override
+    public void onStateChanged(WiFiConnectionEntity state) {
+        updateChart(state, false);
+    }
+
+    /**
+     * Adds one sample to the first data set, trimming it to fewer than 100 entries and to the last
+     * five minutes. Redraw triggers recalculation and a refresh.
+     */
+    public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
+        AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
+        w1.e_2 ds = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        int removedCount = 0;
+        if (ds != null) {
+            // Keep fewer than 100 entries by dropping the oldest ones
+            while (ds.o.size() >= 100) {
+                // Removes the oldest entry. If nothing is removed the loop repeats without
+                // shrinking, so the data set must hold removable entries.
+                w1.c entry = ds.c(0);
+                boolean removed = false;
+                if (entry != null) {
+                    List values = ds.o;
+                    if (values.size() > 0) {
+                        removed = values.remove(entry);
+                        if (removed) {
+                            ds.a();
+                        }
+                    }
+                }
+                if (removed) {
+                    removedCount++;
+                }
+            }
+
+            float lowerLimit = SystemClock.elapsedRealtime() - 300000;
+            List values = ds.o;
+            // Iterates a copy so entries can be removed from the live list. These removals do not
+            // recalculate bounds until a redraw.
+            for (Object obj : values.toArray(new w1.c[0])) {
+                w1.c entry = (w1.c) obj;
+                if (entry.B < lowerLimit) {
+                    ds.o.remove(entry);
+                    removedCount++;
+                    AppLog.error("FragmentWifi_Timeline", "Removing old value");
+                }
+            }
+            if (removedCount > 0) {
+                AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
+            }
+        }
+        w1.b_2 lineData2 = (w1.d_2) getBinding().chart.getData();
+        float posed = millis;
+        // The RSSI is shifted by 100 so that it is plotted as a positive value
+        w1.c e = new w1.c(posed, signalLevel + 100);
+        ArrayList sets = lineData2.i;
+        if (sets.size() > 0) {
+            A1.b_2 set = (A1.b_2) sets.get(0);
+            w1.e_2 chartDataSet = (w1.e_2) set;
+            List values = chartDataSet.o;
+            if (values == null) {
+                values = new ArrayList();
+            }
+            // Data set bounds are widened by hand before the add, so they may include the new
+            // point even if the add fails.
+            float x = e.B;
+            if (x < chartDataSet.s) {
+                chartDataSet.s = x;
+            }
+            if (x > chartDataSet.r) {
+                chartDataSet.r = x;
+            }
+            float y = e.z;
+            if (y < chartDataSet.q) {
+                chartDataSet.q = y;
+            }
+            if (y > chartDataSet.p) {
+                chartDataSet.p = y;
+            }
+            if (values.add(e)) {
+                int axis = ((w1.e_2) set).d;
+                float yVal = e.z;
+                if (lineData2.a < yVal) {
+                    lineData2.a = yVal;
+                }
+                if (lineData2.b > yVal) {
+                    lineData2.b = yVal;
+                }
+                if (lineData2.c < posed) {
+                    lineData2.c = posed;
+                }
+                if (lineData2.d > posed) {
+                    lineData2.d = posed;
+                }
+                // Axis 1 updates the second pair of bounds; every other value updates the third.
+                if (axis == 1) {
+                    if (lineData2.e < yVal) {
+                        lineData2.e = yVal;
+                    }
+                    if (lineData2.f > yVal) {
+                        lineData2.f = yVal;
+                    }
+                } else {
+                    if (lineData2.g < yVal) {
+                        lineData2.g = yVal;
+                    }
+                    if (lineData2.h > yVal) {
+                        lineData2.h = yVal;
+                    }
+                }
+            }
+        } else {
+            Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
+        }
+
+        if (redraw) {
+            // Bounds are recalculated only when entries were dropped, since otherwise the
+            // incremental updates above are already current.
+            if (ds != null && removedCount > 0) {
+                ds.a();
+                ((w1.d_2) getBinding().chart.getData()).a();
+            }
+            getBinding().chart.d();
+            getBinding().chart.invalidate();
+        }
+    }
+
+    public final TimelineChartBinding getBinding() {
+        return (TimelineChartBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Rebuilds the chart with an empty data set when forced or when the SSID differs; comparison
+     * is case-sensitive and a null previous state counts as different. The state is stored in both
+     * branches.
+     */
+    public final void updateChart(WiFiConnectionEntity state, boolean force) {
+        if (force || !f6.j.Y(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
+            ArrayList sets = new ArrayList();
+            LinkedList values = new LinkedList();
+            w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
+            int color = f0().getColor(R.color.secondary_color);
+            if (set1.a == null) {
+                set1.a = new ArrayList();
+            }
+            set1.a.clear();
+            set1.a.add(Integer.valueOf(color));
+            int color2 = f0().getColor(R.color.black);
+            ArrayList circleColors = set1.b;
+            circleColors.clear();
+            circleColors.add(Integer.valueOf(color2));
+            // The new set starts empty; samples arrive through addToTimeline.
+            set1.I = false;
+            sets.add(set1);
+            w1.b_2 lineData = new w1.d_2(sets);
+            Formatters formatter = Formatters.VALUES;
+            ArrayList setsData = lineData.i;
+            Iterator iterator = setsData.iterator();
+            while (iterator.hasNext()) {
+                ((w1.e_2) (A1.b_2) iterator.next()).f = formatter;
+            }
+            getBinding().chart.setData(lineData);
+            getBinding().chart.invalidate();
+            lastWifiState = state;
+        } else {
+            lastWifiState = state;
+        }
+    }
+}

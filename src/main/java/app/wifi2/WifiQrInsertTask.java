@@ -1,0 +1,66 @@
+package app.wifi2;
+
+import D0.y_2;
+
+import app.startup.SwitchFunction;
+import operations.WifiQrWriteOperation;
+
+import s5.h_2;
+
+/**
+ * Inserts a WifiQr and emits the new row id.
+ */
+public final class WifiQrInsertTask implements h_2 {
+	public final WifiQr entity;
+	public final WifiQrSource repository;
+
+	public WifiQrInsertTask(WifiQrSource wifiQrSource, WifiQr wifiQr) {
+		this.repository = wifiQrSource;
+		this.entity = wifiQr;
+	}
+
+	public void dispose(z5.a_2 emitter) {
+		WifiQrRepository wifiQrRepository = this.repository.repository;
+		y_2 database = wifiQrRepository.database;
+		WifiQrWriteOperation operation = new WifiQrWriteOperation(wifiQrRepository, this.entity);
+		// These two database calls always come before the operation is run.
+		database.a();
+		database.b();
+		H6.b_2.J(new K0.c(database, operation, null));
+		// Completes the emitter once, unless it was already disposed.
+		Object current = emitter.get();
+		w5.a_2 disposed = w5.a_2.DISPOSED;
+		if (current != disposed) {
+			// getAndSet keeps completion to a single call even when two threads race here.
+			t5.b_2 previous = (t5.b_2) emitter.getAndSet(disposed);
+			if (previous != disposed) {
+				try {
+					((s5.a_2) emitter.z).a();
+				} catch (Throwable e) {
+					if (previous != null) {
+						previous.e();
+					}
+					throw e;
+				}
+				if (previous != null) {
+					previous.e();
+					return;
+				}
+			}
+		}
+	}
+
+	@Override // s5.h_2
+	public void a(B5.a_2 emitter) {
+		WifiQrRepository wifiQrRepository = this.repository.repository;
+		WifiQr wifiQr = this.entity;
+		Y5.h_2.e(wifiQr, "entity");
+		y_2 database = wifiQrRepository.database;
+		SwitchFunction switchFunction = new SwitchFunction(2, wifiQrRepository, wifiQr);
+		database.a();
+		database.b();
+		// The returned key is cast to int and written into entity.id before being emitted, so ids
+		// above the int range wrap.
+		emitter.a((long) (wifiQr.id = (int) ((Number) H6.b_2.J(new K0.c(database, switchFunction, null))).longValue()));
+	}
+}

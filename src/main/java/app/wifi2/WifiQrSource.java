@@ -1,0 +1,16 @@
+package app.wifi2;
+
+import schedulers.SchedulerProvider;
+
+/**
+ * Bundles the repository with the scheduler used for its work.
+ */
+public final class WifiQrSource {
+	public final WifiQrRepository repository;
+	public final SchedulerProvider scheduler;
+
+	public WifiQrSource(WifiQrRepository wifiQrRepository, SchedulerProvider schedulerProvider) {
+		this.repository = wifiQrRepository;
+		this.scheduler = schedulerProvider;
+	}
+}

@@ -1,0 +1,73 @@
+package appsetup;
+
+import R4.TaggedField;
+import S4.AppLog;
+import Y5.Intrinsics;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Logs each activity lifecycle step at debug level under one tag, so the sequence of callbacks for
+ * an activity can be followed.
+ */
+public final class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks, TaggedField {
+    @Override
+    public final String getTAG() {
+        // Tag shared by every log line from this callback.
+        return "ActLifecycleList";
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        // Android never passes a null activity here; the check makes a null fail fast instead of
+        // logging "null".
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "CREATED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "DESTROYED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "PAUSED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "RESUMED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+        String str = "SAVE_INSTANCE_STATE: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "STARTED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String str = "STOPPED: " + activity;
+        AppLog.debug(getTAG(), str);
+    }
+}

@@ -1,0 +1,32 @@
+package appsetup;
+
+import X5.Function0;
+import Y5.Reflection;
+import com.valvanix.wifianalyzer.WiFiApp;
+import p4.ConsentStore;
+import v6.KoinHelper;
+
+/**
+ * Lazy lookup from the Koin container; kind picks the type, 0 for ListDependencies, anything else
+ * for ConsentStore.
+ */
+public final class ServiceProvider implements Function0 {
+    public final int kind;
+    public final WiFiApp app;
+
+    public ServiceProvider(WiFiApp wiFiApp, int kind) {
+        this.kind = kind;
+        this.app = wiFiApp;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ListDependencies.class), null, null);
+            // Every kind other than 0 falls through to ConsentStore.
+            default:
+                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ConsentStore.class), null, null);
+        }
+    }
+}

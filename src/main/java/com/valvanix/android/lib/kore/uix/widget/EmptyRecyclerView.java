@@ -1,0 +1,74 @@
+package com.valvanix.android.lib.kore.uix.widget;
+
+import C0.N_2;
+import C0.g0_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that swaps visibility with an empty view according to the adapter's item count.
+ */
+public final class EmptyRecyclerView extends RecyclerView {
+	public View emptyView;
+	public final g0_2 observer;
+
+	public EmptyRecyclerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.observer = new g0_2(this, 1);
+	}
+
+	/**
+	 * Applies the empty state at once, so a view set after the adapter is shown or hidden
+	 * immediately.
+	 */
+	public final void setEmptyView(View emptyView) {
+		this.emptyView = emptyView;
+		this.updateEmptyState();
+	}
+
+	@Override
+	public void setAdapter(N_2 adapt) {
+		N_2 currentAdapter = this.getAdapter();
+		g0_2 dataObserver = this.observer;
+		// The observer leaves the old adapter before joining the new one, so only one adapter ever
+		// notifies it.
+		if (currentAdapter != null) {
+			currentAdapter.a.unregisterObserver(dataObserver);
+		}
+
+		super.setAdapter(adapt);
+		if (adapt != null) {
+			adapt.a.registerObserver(dataObserver);
+		}
+
+		// Runs after the swap so the state reflects the new adapter, including when it is set to
+		// null.
+		this.updateEmptyState();
+	}
+
+	// Shows the empty view instead of the list while the adapter has no items.
+	public final void updateEmptyState() {
+		// Without both an empty view and an adapter, visibility is left untouched.
+		if (this.emptyView != null && this.getAdapter() != null) {
+			N_2 adapter = this.getAdapter();
+			boolean shouldShowEmptyView = adapter.a() == 0;
+			View view = this.emptyView;
+			int visibility;
+			if (shouldShowEmptyView) {
+				visibility = 0;
+			} else {
+				visibility = 8;
+			}
+
+			view.setVisibility(visibility);
+			// The list and the empty view always get opposite visibilities: 0 is VISIBLE, 8 is
+			// GONE.
+			visibility = shouldShowEmptyView?8:0;
+			this.setVisibility(visibility);
+		}
+	}
+}

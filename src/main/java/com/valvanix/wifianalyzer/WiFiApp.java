@@ -1,0 +1,400 @@
+package com.valvanix.wifianalyzer;
+
+import app.module.BaseDatabase;
+import app.module.CloseAction;
+
+import appsetup.ActivityLifecycleLogger;
+import appsetup.ListDependencies;
+import appsetup.ServiceProvider;
+
+import app.ads.AdapterStatusLogger;
+import app.startup.SwitchFunction;
+
+import delegates.ViewBindingDelegate;
+
+import theme.FragmentInteractionListener;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import coroutinecontext.CoroutineContext;
+
+import adsupport.AdsSettingsCallback;
+
+import builders.ConfigBuilder;
+
+import config.ConsentChecker;
+
+import logging.AppLog;
+
+import logregistry.LoggerRegistry;
+
+import buildinfo.BuildInfo;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.client.zzbd;
+import com.google.android.gms.ads.internal.client.zzeo;
+import com.google.android.gms.ads.internal.client.zzep;
+import com.google.android.gms.ads.internal.client.zzer;
+import com.google.android.gms.ads.internal.client.zzes;
+import com.google.android.gms.ads.internal.client.zzey;
+import com.google.android.gms.ads.internal.client.zzfc;
+import com.google.android.gms.ads.internal.util.client.zzb;
+import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.internal.ads.L1;
+import com.google.android.gms.internal.ads.zzbdc;
+import com.google.android.gms.internal.ads.zzbfa;
+import com.google.android.gms.internal.ads.zzbpk;
+import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
+
+import lazy.LazyKt;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+import crash.CrashReportingLogger;
+import crash.CrashlyticsSetupTask;
+
+import dispatch.DispatcherProvider;
+
+import di.DependencyApplication;
+import di.DependencyContainer;
+
+import diglobal.GlobalContext;
+
+import dierror.AlreadyStartedException;
+
+import text.TextFormat;
+
+import appcompat.NightModeDelegate;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import scopes.ContextScope;
+import scopes.MainDispatcherHolder;
+
+import scheduling.DefaultScheduler;
+
+import util.CollectionsKt;
+
+import prefs.PreferenceStore;
+
+import storage.PreferencesHelper;
+
+/**
+ * Application entry point: onCreate enables crash reporting and starts the dependency container,
+ * then initializes AdMob, sets test device ids and applies the stored night mode; onTerminate
+ * releases all of this in reverse.
+ */
+public final class WiFiApp extends Application {
+    /**
+     * Assigned only inside enableCrashlytics, after the dependency container has started.
+     */
+    public static WiFiApp instance;
+    public final ContextScope scope;
+    public final Object crashlyticsLazy;
+    public final Object commonsLazy;
+    public final ActivityLifecycleLogger activityTracker;
+
+    /**
+     * The scope pairs a supervisor job with the main dispatcher, so one failed child coroutine
+     * does not cancel the others; both lazies are synchronized, so concurrent first access builds
+     * one instance.
+     */
+    public WiFiApp() {
+        Job job = BuildersKt.supervisorJob();
+        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        CoroutineContext context = CollectionsKt.plus(job, MainDispatcherHolder.dispatcher);
+        this.scope = new ContextScope(context);
+        this.activityTracker = new ActivityLifecycleLogger();
+        this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
+        this.crashlyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must run first: it calls super.onCreate and starts the container that commonsLazy and
+        // crashlyticsLazy resolve from.
+        enableCrashlytics();
+        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + BuildInfo.debug + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
+        AppLog.i("AdMob.Util", "initializeAdMob");
+        final AdapterStatusLogger adapterLogger = new AdapterStatusLogger();
+        zzey mobileAds = zzey.e();
+        Object initLock = mobileAds.a;
+        // The first lock only claims the initialization, and the second runs it, so a later caller
+        // either queues its listener or gets the finished status instead of starting again.
+        initialization: {
+            synchronized (initLock) {
+                // Already initializing: only queue the listener.
+                if (mobileAds.c) {
+                    mobileAds.b.add(adapterLogger);
+                    break initialization;
+                }
+                // Already initialized: report the status right away.
+                if (mobileAds.d) {
+                    adapterLogger.a(mobileAds.d());
+                    break initialization;
+                }
+                mobileAds.c = true;
+                mobileAds.b.add(adapterLogger);
+            }
+            // Either branch below runs initialization exactly once; on the calling thread
+            // mobileAds.b() runs while this lock is held.
+            synchronized (mobileAds.e) {
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    mobileAds.c(this);
+                    mobileAds.f.E0(new AdsSettingsCallback(0, mobileAds));
+                    mobileAds.f.B0(new zzbpk());
+                    mobileAds.g.getClass();
+                } catch (RemoteException e) {
+                    zzo.h("MobileAdsSettingManager initialization failed", e);
+                }
+                zzbdc.a(this);
+                start: {
+                    if ((Boolean) zzbfa.a.c()) {
+                        L1 backgroundFlag = zzbdc.hb;
+                        if ((Boolean) zzbd.d.c.a(backgroundFlag)) {
+                            zzo.b("Initializing on bg thread");
+                            zzb.a.execute(new zzer(mobileAds));
+                            break start;
+                        }
+                    }
+                    if ((Boolean) zzbfa.b.c()) {
+                        L1 backgroundFlag = zzbdc.hb;
+                        if ((Boolean) zzbd.d.c.a(backgroundFlag)) {
+                            zzb.b.execute(new zzes(mobileAds));
+                        } else {
+                            zzo.b("Initializing on calling thread");
+                            mobileAds.b();
+                        }
+                    } else {
+                        zzo.b("Initializing on calling thread");
+                        mobileAds.b();
+                    }
+                }
+                new zzep(this);
+                new zzfc(this);
+                new zzeo(this);
+            }
+        }
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+        // The list is always non-null, so the null check below never skips adding.
+        List<String> testDeviceIds = Arrays.asList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "E6ED0D9434D8394E30FEF07219BE92D6",
+                getString(2131886085), getString(2131886086), getString(2131886095), getString(2131886097),
+                getString(2131886096), getString(2131886081), getString(2131886090), getString(2131886091),
+                getString(2131886092), getString(2131886093), getString(2131886094), getString(2131886080),
+                getString(2131886087), getString(2131886088), getString(2131886089), getString(2131886082),
+                getString(2131886083)});
+        ArrayList deviceIds = builder.a;
+        // Replaces any ids already on the builder instead of appending to them.
+        deviceIds.clear();
+        if (testDeviceIds != null) {
+            deviceIds.addAll(testDeviceIds);
+        }
+        RequestConfiguration requestConfiguration = new RequestConfiguration(builder.a, builder.b);
+        zzey mobileAdsConfig = zzey.e();
+        Object configLock = mobileAdsConfig.e;
+        // Swaps in the configuration under the same lock that the initialization used.
+        synchronized (configLock) {
+            RequestConfiguration previous = mobileAdsConfig.g;
+            mobileAdsConfig.g = requestConfiguration;
+            if (mobileAdsConfig.f != null) {
+                previous.getClass();
+            }
+        }
+        // Reads preferences through commonsLazy, so it must stay after startCommonsApi.
+        initNightMode();
+    }
+
+
+    /**
+     * Closes the database at most once, then tears down the container and scope.
+     */
+    @Override
+    public final void onTerminate() {
+        BaseDatabase database = WifiAnalDatabase.instance;
+        closing: {
+            if (database != null) {
+                ViewBindingDelegate closeBarrier = database.closeBarrier;
+                synchronized (closeBarrier) {
+                    // Only the caller that flips closed from false to true goes on to close; a
+                    // later call skips straight to the cleanup below.
+                    if (!((AtomicBoolean) closeBarrier.closed).compareAndSet(false, true)) {
+                        break closing;
+                    }
+                }
+                // Waits until no operation holds the database, then closes it once.
+                AtomicInteger activeCount = (AtomicInteger) closeBarrier.activeCount;
+                // Busy-waits on the calling thread until the active count reaches zero, so this
+                // blocks for as long as any operation still holds the database.
+                while (activeCount.get() != 0) {}
+                ((CloseAction) closeBarrier.closeAction).run();
+            }
+        }
+        // Cleared even when the database was already closed or never opened.
+        WifiAnalDatabase.instance = null;
+        releaseResources();
+    }
+
+
+    /**
+     * Starts the global container once per process; a second call throws AlreadyStartedException
+     * without replacing the running container.
+     */
+    public final void startCommonsApi() {
+        try {
+            // super.onCreate is called here, not from onCreate, so it runs exactly when this
+            // method runs.
+            super.onCreate();
+            ConfigBuilder appSetup = new ConfigBuilder(9, (byte) 0);
+            HashMap values = ((ConsentChecker) appSetup.config).values;
+            Boolean disabled = Boolean.FALSE;
+            values.put("is_debug", disabled);
+            ((ConsentChecker) appSetup.config).values.put("is_test_mode", disabled);
+            ((ConsentChecker) appSetup.config).values.put("log_level", 4);
+            ((ConsentChecker) appSetup.config).values.put("app_name", "WiFiApp");
+            SwitchFunction startModules = new SwitchFunction(1, this, appSetup);
+            synchronized (GlobalContext.lock) {
+                DependencyApplication application = new DependencyApplication();
+                // The check and the assignment share GlobalContext.lock, so two callers cannot
+                // both start a container.
+                if (GlobalContext.current != null) {
+                    throw new AlreadyStartedException("A Koin Application has already been started");
+                }
+                GlobalContext.current = application.container;
+                startModules.invoke(application);
+                application.container.createEagerInstances();
+            }
+            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
+            Boolean debug;
+            if (settings.values.containsKey("is_debug")) {
+                // A missing key gives null, which is logged as false.
+                debug = (Boolean) settings.values.get("is_debug");
+            } else {
+                debug = null;
+            }
+            String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
+                    + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
+                    + "\n            ");
+            AppLog.e("AndroidCommonsAPI", message);
+            registerActivityLifecycleCallbacks(activityTracker);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+
+    /**
+     * Undoes startCommonsApi: stops activity tracking, closes and clears the global container,
+     * then cancels every coroutine in the scope.
+     */
+    public final void releaseResources() {
+        unregisterActivityLifecycleCallbacks(activityTracker);
+        ((ListDependencies) ((Lazy) commonsLazy).getValue()).getClass();
+        synchronized (GlobalContext.lock) {
+            DependencyContainer container = GlobalContext.current;
+            if (container != null) {
+                container.close();
+            }
+            // Cleared even when no container was set, so startCommonsApi can run again.
+            GlobalContext.current = null;
+        }
+        BuildersKt.cancel(scope);
+        super.onTerminate();
+    }
+
+
+    /**
+     * Also sets instance and adds the crash-reporting listener; any log call made before this
+     * returns does not reach that listener.
+     */
+    public final void enableCrashlytics() {
+        startCommonsApi();
+        instance = this;
+
+        AppLog.e("FirebaseApplication", "Firebase Crashlytics enabled: true");
+
+        CoroutineDispatcher dispatcher = ((DispatcherProvider) ((Lazy) crashlyticsLazy).getValue()).background;
+        CrashlyticsSetupTask infoProvider = new CrashlyticsSetupTask(2, null);
+        // Runs the setup task on the background dispatcher, so this method returns before the task
+        // finishes.
+        BuildersKt.launch(
+                scope,
+                dispatcher,
+                infoProvider,
+                2
+        );
+
+        LoggerRegistry loggers = AppLog.INSTANCE.loggers;
+        CrashReportingLogger crashListener = new CrashReportingLogger();
+        // The listener list is created only when it is first needed.
+        if (loggers.listeners == null) {
+            loggers.listeners = new ArrayList<>(1);
+        }
+        loggers.listeners.add(crashListener);
+    }
+
+
+    /**
+     * The stored value falls back to the current default mode, given as a string because
+     * preferences hold it as text.
+     */
+    private void initNightMode() {
+        int defaultNightMode = FragmentInteractionListener.defaultNightMode;
+        PreferencesHelper settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).preferences;
+        String s_defaultNightMode = getString(R.string.setting_night_mode);
+        String s_defaultNightModeValue = String.valueOf(FragmentInteractionListener.defaultNightMode);
+        Context context = settings.context;
+        // Prefers the application context, so the preferences are read without tying up a
+        // shorter-lived context.
+        if (context.getApplicationContext() != null) {
+            context = context.getApplicationContext();
+        }
+        String s_nightModeValue = context.getSharedPreferences(PreferenceStore.defaultName(context), 0)
+                .getString(s_defaultNightMode, s_defaultNightModeValue);
+        int nightMode = FragmentInteractionListener.parse(s_nightModeValue);
+        String nightModeText = "";
+        switch (nightMode) {
+            case 2 -> {
+                nightModeText = "NIGHT_YES";
+            }
+            case 1 -> {
+                nightModeText = "NIGHT_NO";
+            }
+            case -1 -> {
+                nightModeText = "FOLLOW_SYSTEM";
+            }
+            case 3 -> {
+                nightModeText = "AUTO_BATTERY";
+            }
+            // Any other mode is applied too, but is logged with an empty label.
+            default -> {
+            }
+        }
+        String message = "setDefaultNightMode to " + nightMode + " (" + nightModeText + ")";
+        System.out.println(message);
+        NightModeDelegate.setDefaultNightMode(nightMode);
+    }
+
+    /**
+     * Uses the unchecked generic cast so any Throwable can be thrown without declaring it; the
+     * return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

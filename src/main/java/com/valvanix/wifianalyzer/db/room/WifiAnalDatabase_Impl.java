@@ -1,0 +1,66 @@
+package com.valvanix.wifianalyzer.db.room;
+
+import initializers.DaoInitializer;
+
+import opening.OpenDelegate;
+
+import app.module.InvalidationTracker;
+
+import app.wifi2.WifiQrRepository;
+
+import lang.LazyValue;
+
+import collections.EmptyList;
+
+import intrinsics.Reflection;
+
+import schema.WifiQrOpenDelegate;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
+    // The DAO is built the first time qrDao is called and the same instance is returned after
+    // that.
+    public final LazyValue daoLazy = new LazyValue(new DaoInitializer(9, this));
+
+    // No migrations or migration specs are supplied, so every schema change must be handled by the
+    // open delegate.
+    @Override
+    public final List createMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final InvalidationTracker createTracker() {
+        // The tracker watches only the wifi_qr table, with no shadow tables and no views.
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "wifi_qr");
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        return new WifiQrOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getConverterClasses() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // WifiQrRepository needs no type converters.
+        linkedHashMap.put(Reflection.classOf(WifiQrRepository.class), EmptyList.INSTANCE);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final WifiQrRepository qrDao() {
+        return (WifiQrRepository) daoLazy.getValue();
+    }
+}

@@ -1,0 +1,175 @@
+package com.valvanix.wifianalyzer.screens;
+
+import app.ui.BaseActivity;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+
+import lazy.LazyKt;
+
+import logging.AppLog;
+
+import intrinsics.ClassReference;
+import intrinsics.Reflection;
+
+import reflect.KotlinClass;
+
+import analytics.screens.CompositeScreenListener;
+import analytics.screens.ScreenName;
+
+import screentracking.TrackedScreen;
+
+import settingsui.SettingsInitializer;
+import settingsui.SummaryChangeListener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.Preference;
+
+import com.valvanix.wifianalyzer.R;
+
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
+
+import prefs.PreferenceFragment;
+import prefs.PreferenceStore;
+
+import appbar.ActionBar;
+
+/**
+ * Tracks its own screen, and reports through its result whether the language setting changed, so
+ * the caller can react.
+ */
+public final class SettingsActivity extends BaseActivity {
+    public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(1, this));
+    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
+    public static final int DEFAULT_VALUE = 0;
+    public boolean localeChanged;
+
+    @Override
+    public final String getTAG() {
+        return "SettingsActivity";
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try  {
+            setContentView(R.layout.activity_settings);
+            attachToolbar((Toolbar) findViewById(R.id.main_tb));
+            ActionBar bar = getCompatActionBar();
+            if (bar != null) {
+                bar.setHomeAsUpEnabled(true);
+            }
+            ActionBar aBar = getCompatActionBar();
+            if (aBar != null) {
+                aBar.setTitleResource(R.string.activity_settings_main_title);
+            }
+            // Adds the fragment only on a fresh start; after recreation the fragment manager
+            // restores the one already there.
+            if (bundle == null) {
+                FragmentManager fragmentManager = getCompatFragmentManager();
+                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                transaction.replace(R.id.activity_settings_fl, new SettingsFragment(), null);
+                transaction.commit();
+            }
+            if (bundle != null) {
+                // Restores the flag on recreation, so a language change made before a rotation is
+                // still reported on finish.
+                localeChanged = bundle.getBoolean("activity_result_was_locale_changed", false);
+            }
+        } catch (Exception e) {
+            String message = e.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            logAndShowError(message, e);
+        }
+    }
+
+    @Override
+    public final void finish() {
+        Intent inte = new Intent();
+        inte.putExtra("activity_result_was_locale_changed", localeChanged);
+        // Always returns RESULT_OK (-1), carrying the flag in the extra.
+        setResult(-1, inte);
+        super.finish();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("activity_result_was_locale_changed", localeChanged);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KotlinClass) settingsScreenKey.second).simpleName());
+
+    }
+
+    @Override
+    public final void onPause() {
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenStop();
+        super.onPause();
+    }
+
+    public static final class SettingsFragment extends PreferenceFragment {
+        public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(0, this));
+        public final SummaryChangeListener summaryChangeListener = new SummaryChangeListener(this);
+
+        @Override
+        public final void onCreatePreferences(Bundle bundle, String rootKey) {
+            addPreferences(R.xml.settings_fragment);
+            // From API 33 the language summary comes from a listener set on field E; older
+            // versions set field D and fill the summary right away from the stored value.
+            if (Build.VERSION.SDK_INT >= 33) {
+                Preference preference = findPreference(getResString(R.string.setting_language));
+                if (preference != null) {
+                    preference.E = new SummaryChangeListener(this);
+                }
+            } else {
+                Preference languagePreference = findPreference(getResString(R.string.setting_language));
+                if (languagePreference != null) {
+                    languagePreference.D = summaryChangeListener;
+                    Context context = languagePreference.z;
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceStore.defaultName(context), DEFAULT_VALUE);
+                    // A missing stored value fills the summary with an empty string.
+                    summaryChangeListener.a(languagePreference, sharedPreferences.getString(languagePreference.K, ""));
+                }
+            }
+            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            if (nightModePreference != null) {
+                nightModePreference.D = summaryChangeListener;
+                Context context = nightModePreference.z;
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceStore.defaultName(context), DEFAULT_VALUE);
+                summaryChangeListener.a(nightModePreference, sharedPreferences.getString(nightModePreference.K, ""));
+            }
+        }
+
+        /**
+         * Detaches the listeners set in onCreatePreferences, so the preferences stop calling back
+         * into this fragment once its view is gone.
+         */
+        @Override
+        public final void onDestroyView() {
+            AppLog.i("SettingsActivity", "onDestroyView");
+            Preference languagePreference = findPreference(getResString(R.string.setting_language));
+            if (languagePreference != null) {
+                languagePreference.D = null;
+            }
+            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            if (nightModePreference != null) {
+                nightModePreference.D = null;
+            }
+            super.onDestroyView();
+        }
+    }
+}

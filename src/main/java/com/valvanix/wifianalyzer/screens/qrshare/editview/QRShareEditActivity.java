@@ -1,0 +1,766 @@
+package com.valvanix.wifianalyzer.screens.qrshare.editview;
+
+import app.module.SsidEntityConsumer;
+
+import base.BaseDrawerActivity;
+import base.DescriptionProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import K5.t_2;
+
+import databinding.ContentBinding;
+import databinding.QRShareEditBinding;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.provider.MediaStore;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.x_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.valvanix.android.lib.material.field.CheckField;
+import com.valvanix.android.lib.material.field.FormPanel;
+import com.valvanix.android.lib.material.field.SpinnerField;
+import com.valvanix.android.lib.material.field.TextField;
+import com.valvanix.wifianalyzer.screens.SettingsActivity;
+
+import app.wifi.ui.InjectedServiceFactory;
+
+import app.qrshare.ActivityValueSupplier;
+import app.qrshare.CollectEntityJob;
+import app.qrshare.DataHolder;
+import app.qrshare.PasswordToggleListener;
+import app.qrshare.PrintShareTask;
+import app.qrshare.QRSharePresenter;
+import app.qrshare.QRShareView;
+import app.qrshare.RequiredFieldValidator;
+import app.qrshare.ServiceSupplier;
+
+import appsetup.JobLauncher;
+
+import analytics.screens.CompositeScreenListener;
+import analytics.model.Screen;
+import analytics.events.AppEvent;
+import analytics.events.AppScreen;
+
+import app.wifi2.WifiEncryption;
+import app.wifi2.WifiQr;
+import app.wifi2.WifiQrBySsidQuery;
+import app.wifi2.WifiQrRepository;
+
+import launcher.AppLauncher;
+
+import prefs.PreferenceStore;
+
+import rx.SchedulerProvider;
+
+import o.a1_2;
+import o.w_2;
+
+import log.AppLog;
+
+import config.AppConfig;
+
+import common.ActionHolder;
+
+import tasks.MainThreadTask;
+
+import handlers.PresenterErrorHandler;
+
+import permissions.PermissionRequest;
+
+import util.UiUtils;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import dac.material.field.BaseField;
+
+import click.ClickListenerCleaner;
+import click.DebouncedClickListener;
+
+/**
+ * Edit screen for a Wi-Fi QR entry: fills the form from an id or from ssid/encryption/hidden
+ * extras, then prints or shares the generated image. Also serves as the view its presenter calls
+ * back into.
+ */
+public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
+    public static final int DEFAULT_FLAGS = 0;
+    public final J5.j scope;
+    public final J5.j logger;
+
+    public AdView adView;
+    public QRShareEditBinding binding;
+    public final Object analytics;
+    public final J5.f_2 screenInfo;
+    public final Object appLauncher;
+    public final t5.a_2 disposables;
+    public final boolean debuggable;
+    public final Object presenter;
+
+    @Override
+    public final boolean isDebuggable() {
+        return debuggable;
+    }
+
+    /**
+     * The analytics, launcher and presenter are created lazily under SYNCHRONIZED mode, so the
+     * first getValue() from any thread builds each of them exactly once.
+     */
+    public QRShareEditActivity() {
+        this.debuggable = AppConfig.DEBUG;
+        this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
+        this.screenInfo = new J5.f_2(AppScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
+        this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
+        this.disposables = new t5.a_2(0);
+        this.scope = new J5.j(new ActionHolder(0, this));
+        this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
+        this.logger = new J5.j(new ActivityValueSupplier(this, 2));
+    }
+
+    @Override
+    public final void onMenuAction(int menuId, MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+    }
+
+    public final void doPrint(Bitmap bitmap, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        AppLog.info("QRShareEdit.View", "doPrint, name: ".concat(name));
+        // The field z is set to 2 and then overwritten with 1 before it is read, so the adapter
+        // always receives 1.
+        final D2.e_2 printHolder = new D2.e_2();
+        printHolder.z = 2;
+        printHolder.A = this;
+        printHolder.z = 1;
+        PrintManager printManager = (PrintManager) getSystemService("print");
+        PrintAttributes printAttributes;
+        final int color = printHolder.z;
+        PrintDocumentAdapter documentAdapter = new t0.b_2(printHolder, name, color, bitmap);
+        // A square bitmap counts as portrait; only a width strictly greater than the height picks
+        // landscape media.
+        if (bitmap.getWidth() <= bitmap.getHeight()) {
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).setColorMode(0x02).build();
+        } else {
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE).setColorMode(0x02).build();
+        }
+        printManager.print(name, documentAdapter, printAttributes);
+    }
+
+    public final void doShare(Bitmap bitmap, String name) throws IOException {
+        Intrinsics.checkNotNullParameter(name, "name");
+        AppLog.info("QRShareEdit.View", "doShare, name: ".concat(name));
+        // From API 29 (Android 10) on, inserting into MediaStore needs no storage permission.
+        // Older releases must first be granted WRITE_EXTERNAL_STORAGE, and only then does the save
+        // run, through the DataHolder callback.
+        if ((Build.VERSION.SDK_INT >= 29)) {
+            saveToGallery(bitmap, name);
+        } else {
+            final PermissionRequest permission = UiUtils.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+            w3.u0_2 permissionResult = i3.b_2.G(permission);
+            DataHolder onGranted = new DataHolder(this, bitmap, name, 0);
+            final y5.c consumer = new y5.c(onGranted);
+            permissionResult.l0(consumer);
+            // The subscription is added to disposables, so onStop and onDestroy release it and a
+            // grant arriving after teardown no longer reaches this activity.
+            disposables.a(consumer);
+            // The consumer is subscribed before request() is called, so a result that comes back
+            // at once is not lost.
+            permission.request();
+        }
+    }
+
+    public final void saveToGallery(Bitmap bitmap, String str) throws IOException {
+        // The content is always written as JPEG, so a ".png" name is renamed to keep the extension
+        // in line with the MIME type. For example, "home.png" becomes "home.jpg". The match is
+        // case-sensitive, so "home.PNG" stays as it is. Any other name is stored unchanged.
+        if ((StringsKt.endsWith(str, ".png", false))) {
+            String substring = str.substring(0, str.length() - 4);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            str = substring.concat(".jpg");
+        }
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", str);
+        contentValues.put("mime_type", "image/jpeg");
+        contentValues.put("_display_name", str);
+
+        // insert() may return null. The check further down then throws NullPointerException, and
+        // nothing is written or shared.
+        Uri insert = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+
+        ContentResolver contentResolver = getContentResolver();
+        Intrinsics.checkNotNull(insert);
+        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+        // If no stream opens, the image is not written, yet the share sheet is still shown with
+        // the empty entry.
+        if ((openOutputStream != null)) {
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+            } catch (Throwable th) {
+                // The stream is closed on the failure path as well, with any close error added to
+                // the original throwable, and the original is then rethrown.
+                H6.b_2.d(openOutputStream, th);
+                throw th;
+            }
+            openOutputStream.close();
+        }
+
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/jpeg");
+        intent.putExtra("android.intent.extra.STREAM", insert);
+        startActivity(Intent.createChooser(intent, getString(2131886545)));
+    }
+
+    public final CompositeScreenListener getAnalytics() {
+        return (CompositeScreenListener) ((Lazy<?>) analytics).getValue();
+    }
+
+    /**
+     * Maps the spinner's integer value back to an encryption by matching its code. A null value,
+     * or a code that matches no constant, gives NONE.
+     */
+    public final WifiEncryption getSelectedEncryption() {
+        QRShareEditBinding qRShareEditBinding = this.binding;
+        if ((qRShareEditBinding == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        Integer num = (Integer) qRShareEditBinding.content.encryptionField.getValue();
+        WifiEncryption wifiEncryption = WifiEncryption.NONE;
+        if ((num != null)) {
+            int intValue = num.intValue();
+            for (WifiEncryption wifiEncryption2 : WifiEncryption.values()) {
+                if (wifiEncryption2.code == intValue) {
+                    return wifiEncryption2;
+                }
+            }
+        }
+        return wifiEncryption;
+    }
+
+    public final QRSharePresenter getPresenter() {
+        return (QRSharePresenter) ((Lazy<?>) presenter).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        H6.b_2.f(this);
+
+        // Inflated with a null parent, so the root carries no parent layout params until
+        // setContentView attaches it.
+        View rootView = getLayoutInflater().inflate(2131492896, null, false);
+        // Views are bound by hand; a missing one is reported by its resource name.
+        int missingId = 2131296432;
+        bindRoot:
+        {
+            if ((CoordinatorLayout) r0.a_2.w(rootView, 2131296432) == null) {
+                break bindRoot;
+            }
+            missingId = 2131296497;
+            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, 2131296497);
+            if (fab == null) {
+                break bindRoot;
+            }
+            missingId = 2131296522;
+            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, 2131296522);
+            if (adContainer == null) {
+                break bindRoot;
+            }
+            missingId = 2131296521;
+            View contentView = r0.a_2.w(rootView, 2131296521);
+            if (contentView == null) {
+                break bindRoot;
+            }
+            int missingContentId = 2131296391;
+            bindContent:
+            {
+                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, 2131296391);
+                if (downloadButton == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296392;
+                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, 2131296392);
+                if (gotItButton == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296401;
+                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, 2131296401);
+                if (scannerInfoCard == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296413;
+                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, 2131296413);
+                if (hiddenField == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296520;
+                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, 2131296520);
+                if (formPanel == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296552;
+                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, 2131296552);
+                if (qrImage == null) {
+                    break bindContent;
+                }
+                // The content root is cast to ScrollView without a check; only its children are
+                // looked up.
+                ScrollView contentRoot = (ScrollView) contentView;
+                missingContentId = 2131296785;
+                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, 2131296785);
+                if (encryptionField == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296884;
+                TextField passwordField = (TextField) r0.a_2.w(contentView, 2131296884);
+                if (passwordField == null) {
+                    break bindContent;
+                }
+                missingContentId = 2131296887;
+                TextField ssidField = (TextField) r0.a_2.w(contentView, 2131296887);
+                if (ssidField == null) {
+                    break bindContent;
+                }
+                ContentBinding content = new ContentBinding(downloadButton, gotItButton, scannerInfoCard, hiddenField,
+                        formPanel, qrImage, encryptionField, passwordField, ssidField);
+                missingId = 2131296722;
+                if ((ProgressBar) r0.a_2.w(rootView, 2131296722) == null) {
+                    break bindRoot;
+                }
+                missingId = 2131296725;
+                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, 2131296725);
+                if (progressLayout == null) {
+                    break bindRoot;
+                }
+                RelativeLayout rootLayout = (RelativeLayout) rootView;
+                QRShareEditBinding inflate = new QRShareEditBinding(rootLayout, fab, adContainer, content, progressLayout);
+                // binding is assigned only after every required view has been found, so the
+                // getters that throw on an uninitialized binding fail only before this point.
+                setContentView(rootLayout);
+                binding = inflate;
+                adContainerId = 2131296522;
+
+                I((Toolbar) findViewById(2131296851));
+                w3.u0_2 supportActionBar = z();
+                if ((supportActionBar != null)) {
+                    supportActionBar.b0(true);
+                }
+                w3.u0_2 supportActionBar2 = z();
+                if ((supportActionBar2 != null)) {
+                    supportActionBar2.i0(2131886517);
+                }
+
+                QRShareEditBinding qRShareEditBinding = this.binding;
+                if ((qRShareEditBinding == null)) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                TextField textField = qRShareEditBinding.content.passwordField;
+                // The password field gets a required-field validator. Its eye icon is added only
+                // when the field exposes an extra-view container.
+                textField.validators.add(new RequiredFieldValidator(this, textField));
+                ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
+                if ((additionalViewContainer != null)) {
+                    final w_2 imageView = new w_2(this, null);
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    // 12 dp is converted using the system density, not this context's. For
+                    // example, at density 2.0 the padding is 24 px.
+                    int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
+                    imageView.setPadding(ccc, ccc, ccc, ccc);
+                    imageView.setImageResource(2131230854);
+                    DescriptionProvider descProvider = new DescriptionProvider(1, this, imageView);
+                    imageView.setContentDescription((CharSequence) descProvider.a());
+                    TypedValue typedValue = new TypedValue();
+                    // A borderless ripple from the current theme is used as the background, so the
+                    // touch feedback follows the theme.
+                    imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
+                    imageView.setBackgroundResource(typedValue.resourceId);
+                    a1_2.a(imageView, getString(2131886546));
+                    imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
+                    additionalViewContainer.addView(imageView);
+                }
+                QRShareEditBinding qRShareEditBinding2 = this.binding;
+                if ((qRShareEditBinding2 == null)) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                qRShareEditBinding2.content.downloadButton.setOnClickListener(this);
+
+                QRShareEditBinding qRShareEditBinding3 = this.binding;
+                if ((qRShareEditBinding3 == null)) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                qRShareEditBinding3.content.gotItButton.setOnClickListener(this);
+
+                Intent intent = getIntent();
+                if ((intent != null)) {
+                    // The id extra drives the load. 0 loads entity 0 and a positive value loads
+                    // that id. A missing or negative extra (default -1) falls back to a lookup by
+                    // ssid, encryption and hidden flag. In that lookup a null ssid becomes "", a
+                    // null encryption becomes NONE, and hidden defaults to false.
+                    long longExtra = intent.getLongExtra("extra_entity_id", -1L);
+                    if ((longExtra == 0L)) {
+                        getPresenter().loadEntity(0L);
+                    } else if ((longExtra > 0L)) {
+                        getPresenter().loadEntity(longExtra);
+                    } else {
+                        String stringExtra = intent.getStringExtra("extra_entity_ssid");
+                        if ((stringExtra == null)) {
+                            stringExtra = "";
+                        }
+
+                        WifiEncryption encryption = (WifiEncryption) intent.getSerializableExtra("extra_entity_encryption");
+                        boolean booleanExtra = intent.getBooleanExtra("extra_entity_hidden", false);
+                        QRSharePresenter presenter = getPresenter();
+                        if ((encryption == null)) {
+                            encryption = WifiEncryption.NONE;
+                        }
+                        t5.a_2 presenterDisposables = presenter.disposables;
+                        WifiQrRepository repository = presenter.interactor.localSource.repository;
+                        H6.b_2 query = i3.b_2.m(repository.database,
+                                new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
+                        SchedulerProvider schedulers = presenter.schedulers;
+                        // The query runs on the io scheduler and delivers on the ui scheduler. Its
+                        // observer joins the presenter's disposables, so the presenter owns
+                        // cancelling it.
+                        H6.b_2 scheduledQuery = query.O(schedulers.io()).A(schedulers.ui());
+                        SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, stringExtra, encryption, booleanExtra);
+                        PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
+                        y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
+                        scheduledQuery.M(observer);
+                        presenterDisposables.a(observer);
+                    }
+                }
+
+                // The collect job runs in this activity's lifecycle scope, so it is cancelled
+                // along with the activity.
+                i6.w_2.p(P_2.e(this), null, new CollectEntityJob(this, null), 3);
+                return;
+            }
+            String resourceName = contentView.getResources().getResourceName(missingContentId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        getMenuInflater().inflate(2131623941, menu);
+        r0.a_2.V(menu, this);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Everything is disposed before super.onDestroy(), so no pending callback reaches a
+        // destroyed view. The ad view is also destroyed when it exists.
+        disposables.e();
+        BaseAdView baseAdView = this.adView;
+        if ((baseAdView != null)) {
+            baseAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        int itemId = menuItem.getItemId();
+        // Print and share both go through validateAndSave, so the form is validated and saved
+        // before the task runs. The event is logged on every tap, even when validation fails.
+        if ((itemId == 2131296329)) {
+            QRSharePresenter presenter = getPresenter();
+            presenter.validateAndSave(new PrintShareTask(presenter, 0));
+            getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
+            return true;
+        } else if ((itemId == 2131296331)) {
+            QRSharePresenter presenter = getPresenter();
+            presenter.validateAndSave(new PrintShareTask(presenter, 1));
+            getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // The ad is paused and the screen-stop event is sent before super.onPause(); onResume
+        // mirrors this after super.onResume().
+        BaseAdView baseAdView = this.adView;
+        if ((baseAdView != null)) {
+            baseAdView.c();
+        }
+        getAnalytics().onScreenStop();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BaseAdView baseAdView = this.adView;
+        if ((baseAdView != null)) {
+            baseAdView.d();
+        }
+
+        CompositeScreenListener analytics = getAnalytics();
+        J5.f_2 pair = this.screenInfo;
+        analytics.onScreenEvent((Screen) pair.z, ((Y5.d_2) pair.A).c());
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        QRShareEditBinding qRShareEditBinding = this.binding;
+        if ((qRShareEditBinding == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        View root = qRShareEditBinding.root;
+        ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
+        x_2 lifecycle = this.z;
+        // The click listener has to be installed once the lifecycle has reached at least CREATED.
+        // Before that state it throws IllegalStateException.
+        if ((lifecycle.d.compareTo(o_2.CREATED) < 0)) {
+            throw new IllegalStateException("For valid lifecycle, debounced click listener should be used during onStart state");
+        }
+        androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
+        ActionHolder clickAction = new ActionHolder(13, action);
+        Y5.p_2 lastClick = new Y5.p_2();
+        JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
+        root.setOnClickListener(new DebouncedClickListener(debouncer, 0));
+        // The lifecycle observer detaches the debounced listener, so a new one installed on each
+        // onStart does not hold a stale scope.
+        lifecycle.a(new ClickListenerCleaner(root, this));
+
+        QRSharePresenter presenter = getPresenter();
+        AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
+        // The card is shown until "Got it" sets the preference flag. After that it stays hidden on
+        // every start.
+        if (((PreferenceStore) ((Lazy<?>) presenter.lock).getValue()).getFlag("hide_scanner_info_card")) {
+            QRShareView qRShareView = (QRShareView) presenter.view;
+            if ((qRShareView != null)) {
+                ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
+            }
+        } else {
+            QRShareView qRShareView = (QRShareView) presenter.view;
+            if ((qRShareView != null)) {
+                ((QRShareEditActivity) qRShareView).showScannerInfoCard(true);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onStop() {
+        // disposables.b() runs here and disposables.e() in onDestroy, so the container is cleared
+        // on stop and finally disposed on destroy.
+        disposables.b();
+        super.onStop();
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean launched = false;
+        if ((view != null)) {
+            int id = view.getId();
+            if ((id == 2131296391)) {
+                QRSharePresenter presenter = getPresenter();
+                AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardDownloadClicked");
+                QRShareView qRShareView = (QRShareView) presenter.view;
+                if ((qRShareView != null)) {
+                    QRShareEditActivity view2 = (QRShareEditActivity) qRShareView;
+                    try {
+                        AppLog.info("QRShareEdit.View", "openScandroidAppPage");
+                        // A launch failure, whether a false return or a thrown error, is logged
+                        // and turned into a toast. It never propagates out of the click.
+                        launched = ((AppLauncher) ((Lazy<?>) view2.appLauncher).getValue()).launchApp(view2, "com.valvanix.scandroid");
+                    } catch (Throwable e) {
+                        String message = e.getMessage();
+                        if ((message == null)) {
+                            message = "";
+                        }
+                        AppLog.error("QRShareEdit.View", message, e);
+                    }
+                }
+                if (!launched) {
+                    QRShareView qRShareView2 = (QRShareView) presenter.view;
+                    if ((qRShareView2 != null)) {
+                        ((QRShareEditActivity) qRShareView2).showToast(2131886240);
+                    }
+                }
+                getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
+
+            } else if ((id == 2131296392)) {
+                QRSharePresenter presenter = getPresenter();
+                AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardGotItClicked");
+                ((PreferenceStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
+                QRShareView qRShareView = (QRShareView) presenter.view;
+                if ((qRShareView != null)) {
+                    ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
+                }
+                getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
+
+            }
+        }
+    }
+
+    public final void showEntity(WifiQr wifiQr) {
+        Intrinsics.checkNotNullParameter(wifiQr, "entity");
+        AppLog.info("QRShareEdit.View", "showEntity, entity: " + wifiQr);
+        QRShareEditBinding qRShareEditBinding = this.binding;
+        if ((qRShareEditBinding == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        qRShareEditBinding.content.ssidField.setValue(wifiQr.ssid);
+        QRShareEditBinding qRShareEditBinding2 = this.binding;
+        if ((qRShareEditBinding2 == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        qRShareEditBinding2.content.passwordField.setValue(wifiQr.pass);
+        QRShareEditBinding qRShareEditBinding3 = this.binding;
+        if ((qRShareEditBinding3 == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        qRShareEditBinding3.content.hiddenField.setValue(wifiQr.hidden);
+        QRShareEditBinding qRShareEditBinding4 = this.binding;
+        if ((qRShareEditBinding4 == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        qRShareEditBinding4.content.encryptionField.setValue(wifiQr.encryption.code);
+        QRShareEditBinding qRShareEditBinding5 = this.binding;
+        if ((qRShareEditBinding5 == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        AppCompatImageView appCompatImageView = qRShareEditBinding5.content.qrImage;
+        // An empty imgPath hides the image view (GONE). Otherwise the file is decoded, and a
+        // failed decode gives null, which leaves the view visible but blank.
+        if (wifiQr.imgPath.length() > 0) {
+            appCompatImageView.setImageBitmap(BitmapFactory.decodeFile(wifiQr.imgPath));
+            appCompatImageView.setVisibility(0);
+        } else {
+            appCompatImageView.setImageBitmap(null);
+            appCompatImageView.setVisibility(8);
+        }
+        QRShareEditBinding qRShareEditBinding6 = this.binding;
+        if ((qRShareEditBinding6 == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        FormPanel formPanel = qRShareEditBinding6.content.formPanel;
+        if ((!formPanel.isInEditMode())) {
+            AppLog.info("FormPanel", "clearValidation");
+        }
+        // After a programmatic fill, validation errors left from an earlier attempt are cleared on
+        // every field.
+        ArrayList fields = formPanel.fields;
+        int size = fields.size();
+        int index = 0;
+        while (index < size) {
+            Object field = fields.get(index);
+            index++;
+            ((BaseField) field).clearValidation();
+        }
+
+    }
+
+    public final void showLoading(boolean visible) {
+        // The task runs only once the lifecycle has reached at least STARTED. Earlier calls only
+        // log a warning and are dropped. The visible argument is not passed to the task.
+        if (this.z.d.compareTo(o_2.STARTED) >= 0) {
+            runOnUiThread(new MainThreadTask(1));
+            return;
+        }
+        AppLog.warn("AbstractV4Activity", "whenStarted, notSafe, this: " + this);
+    }
+
+    @Override
+    public final O6.a_2 c() {
+        return (O6.a_2) scope.getValue();
+    }
+
+    public final void showScannerInfoCard(boolean z) {
+        AppLog.info("QRShareEdit.View", "showScannerInfoCard, visible: ".concat(String.valueOf(z)));
+        QRShareEditBinding qRShareEditBinding = this.binding;
+        if ((qRShareEditBinding == null)) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        MaterialCardView root = qRShareEditBinding.content.scannerInfoCard;
+        if ((z)) {
+            root.setVisibility(0);
+        } else {
+            root.setVisibility(8);
+        }
+    }
+
+    public final void showToast(int i) {
+        UiUtils.toast(this, i, 0, null, 58);
+    }
+
+    @Override
+    public final String getTAG() {
+        return "QRShareEdit.View";
+    }
+
+    @Override
+    public final void finish() {
+        AppLog.info("QRShareEdit.View", "returnResultsOk");
+        // Every exit path reports RESULT_OK (-1) to the caller, including back navigation that
+        // ends here.
+        setResult(-1);
+        super.finish();
+    }
+}

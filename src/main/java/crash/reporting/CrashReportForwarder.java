@@ -1,0 +1,62 @@
+package crash.reporting;
+
+import android.util.Log;
+
+import com.google.android.gms.measurement.internal.zzpf;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Each entry point casts delegate to the type it expects, so only the interface matching the
+ * constructor used may be called; any other throws ClassCastException.
+ */
+public final class CrashReportForwarder implements CrashReportSink, SuccessContinuation, OnTokenCanceledListener {
+	// A zzpf, an access-ordered map or a t3.j, depending on the constructor used.
+	public final Object delegate;
+
+	public CrashReportForwarder( Object delegate ) {
+		super();
+		this.delegate = delegate;
+	}
+
+	public CrashReportForwarder() {
+		super();
+		// Access order (third argument true) makes iteration run from least to most recently used
+		// entry.
+		this.delegate = new LinkedHashMap<>( 0, 0.75f, true );
+	}
+
+	/**
+	 * The string argument is not kept.
+	 */
+	public CrashReportForwarder( t3.j component, String s ) {
+		super();
+		this.delegate = component;
+	}
+
+	@Override
+	public void forward( String sessionId, int reportNo, Throwable exception, byte[] prefix, Map data ) {
+		( ( zzpf ) delegate ).z( sessionId, reportNo, exception, prefix, data );
+	}
+
+	@Override
+	public Task h(Object settings) {
+		B3.c mAppSettings = ( B3.c ) settings;
+		t3.l_2 engine = ( ( t3.j ) delegate ).D;
+		// With no settings nothing is sent; an already completed task lets the caller's chain go
+		// on.
+		if (mAppSettings == null) {
+			Log.w( "FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null );
+			return Tasks.d(null);
+		} else {
+			// The returned task completes only once both inner tasks have.
+			return Tasks.e( Arrays.asList( new Task[] { t3.l_2.a( engine ), engine.m.u( engine.e.a, null ) } ) );
+		}
+	}
+}

@@ -1,0 +1,567 @@
+package dac.material.field;
+
+import res.FieldAttributes;
+
+import binding.FieldViews;
+
+import tagging.TaggedField;
+
+import runtime.Checks;
+
+import validation.ValueFormatter;
+
+import ui.Messages;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.t0_2;
+
+import text.Texts;
+
+import app.HostActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import widget.Tooltips;
+
+import layout.ViewLookup;
+
+import strings.StringBuilders;
+
+import util.TextSupport;
+
+/**
+ * Base for a labelled form field: wraps a caller-supplied widget in an inflated frame holding a
+ * name label, help button, unit label, message label and an extra view container. Subclasses
+ * decide how the widget's value is read and written.
+ */
+public abstract class BaseField extends FrameLayout implements TaggedField, View.OnClickListener {
+    public String baseKey;
+    public Object defaultValue;
+    public final View fieldWidget;
+    public HelpDisplayType helpDisplayType;
+    public String helpText;
+    public String keyPrefix;
+    public String label;
+    public boolean required;
+    public boolean showColon;
+    public String unit;
+    public final ArrayList<ValueFormatter> validators;
+    public final FieldViews views;
+
+    /**
+     * The widget is passed in before this class inflates anything, and it is placed into the
+     * widget container during setupView, so it must not already have a parent.
+     */
+    public BaseField(Context context, AttributeSet attributeSet, int i, View view) {
+        super(context, attributeSet, i);
+        Checks.checkNotNullParameter(context, "context");
+        this.helpText = "";
+        this.helpDisplayType = HelpDisplayType.TOAST;
+        this.unit = "";
+        this.baseKey = "";
+        this.keyPrefix = "";
+        this.label = "";
+        this.validators = new ArrayList<>();
+        // Inflated with attachToRoot false and then added by hand, so the inflated root becomes
+        // the single child of this frame.
+        View inflate = LayoutInflater.from(getContext()).inflate(2131493024, (ViewGroup) this, false);
+        addView(inflate);
+        // Each required child is looked up in turn and id tracks the one being checked, so the
+        // exception below names the first missing view.
+        int id = 2131296499;
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
+        if (linearLayout != null) {
+            id = 2131296500;
+            if (((LinearLayout) ViewLookup.findChildViewById(inflate, id)) != null) {
+                id = 2131296501;
+                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
+                if (textView != null) {
+                    id = 2131296502;
+                    ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, id);
+                    if (imageButton != null) {
+                        id = 2131296503;
+                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                        if (textView2 != null) {
+                            id = 2131296504;
+                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, id);
+                            if (textView3 != null) {
+                                id = 2131296505;
+                                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, id);
+                                if (frameLayout != null) {
+                                    this.views = new FieldViews(linearLayout, textView, imageButton, textView2, textView3, frameLayout);
+                                    this.fieldWidget = view;
+                                    // A widget without an id gets a generated one, so it has an id
+                                    // of its own.
+                                    if (view.getId() == -1) {
+                                        view.setId(View.generateViewId());
+                                    }
+                                    // Order matters: resetState runs before readAttributes so
+                                    // subclass defaults exist before XML values, and setupView
+                                    // runs last so label, help, unit and default value reach the
+                                    // views already built.
+                                    resetState();
+                                    readAttributes(attributeSet);
+                                    setupView();
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the seven lookups returns null; views stays unassigned and
+        // construction fails.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    public void clearMessage() {
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            TextView textView = fieldViews.messageLabel;
+            textView.setText("");
+            textView.setVisibility(8);
+        }
+    }
+
+    public final ViewGroup getAdditionalViewContainer() {
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            return fieldViews.additionalViewContainer;
+        }
+        return null;
+    }
+
+    public final String getBaseKey() {
+        return this.baseKey;
+    }
+
+    public final Object getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    public final View getFieldWidget() {
+        return this.fieldWidget;
+    }
+
+    public final HelpDisplayType getHelpDisplayType() {
+        return this.helpDisplayType;
+    }
+
+    public final String getHelpText() {
+        return this.helpText;
+    }
+
+    /**
+     * The full key is the prefix joined with the base key; with an empty prefix it is just the
+     * base key.
+     */
+    public final String getKey() {
+        return t0_2.i(this.keyPrefix, this.baseKey);
+    }
+
+    public final String getKeyPrefix() {
+        return this.keyPrefix;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override // tagging.TaggedField
+    public abstract String getTAG();
+
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    /**
+     * Always reads live from the widget; nothing is cached here.
+     */
+    public final Object getValue() {
+        return getWidgetValue();
+    }
+
+    public abstract Object getWidgetValue();
+
+    // A visible field is valid only while no message is shown under it.
+    public boolean isValid() {
+        if (getVisibility() == 0) {
+            FieldViews fieldViews = this.views;
+            if (fieldViews != null) {
+                TextView textView = fieldViews.messageLabel;
+                if (textView != null && textView.getVisibility() == 8) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Subclasses with a widget that never yields null must override this for required checks to
+     * work.
+     */
+    public boolean isValueEmpty() {
+        return getValue() == null;
+    }
+
+    /**
+     * Hook for a per-value message; null or blank means no message.
+     */
+    public String getValueMessage(Object obj) {
+        return null;
+    }
+
+    /**
+     * Rebuilds the field UI: the widget container is emptied before the widget is added. Ends by
+     * writing defaultValue into the widget, which is null unless set earlier.
+     */
+    public void setupView() {
+        updateLabel();
+        updateContentDescription();
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            fieldViews.messageLabel.setVisibility(8);
+            fieldViews.helpButton.setOnClickListener(this);
+            ViewGroup viewGroup = fieldViews.widgetContainer;
+            viewGroup.removeAllViews();
+            viewGroup.addView(this.fieldWidget);
+        }
+        clearMessage();
+        setWidgetValue(this.defaultValue);
+    }
+
+    /**
+     * Attributes are matched by index; the index-to-attribute order is fixed by
+     * FieldAttributes.baseField. Missing string attributes become "" because the setters reject
+     * null.
+     */
+    public void readAttributes(AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.baseField);
+        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        int indexCount = obtainStyledAttributes.getIndexCount();
+        for (int i = 0; i < indexCount; i++) {
+            int index = obtainStyledAttributes.getIndex(i);
+            if (index == 1) {
+                String string = obtainStyledAttributes.getString(index);
+                if (string == null) {
+                    string = "";
+                }
+                this.baseKey = string;
+            } else if (index == 2) {
+                String string = obtainStyledAttributes.getString(index);
+                if (string == null) {
+                    string = "";
+                }
+                setLabel(string);
+            } else if (index == 3) {
+                // Written directly, so no view update happens for required.
+                this.required = obtainStyledAttributes.getBoolean(index, false);
+            } else if (index == 0) {
+                String string = obtainStyledAttributes.getString(index);
+                if (string == null) {
+                    string = "";
+                }
+                setHelpText(string);
+            } else if (index == 5) {
+                String string = obtainStyledAttributes.getString(index);
+                if (string == null) {
+                    string = "";
+                }
+                setUnit(string);
+            } else if (index == 4) {
+                setShowColon(obtainStyledAttributes.getBoolean(index, false));
+            }
+        }
+        // Recycled after the loop; the TypedArray must not be used past this point.
+        obtainStyledAttributes.recycle();
+    }
+
+    public abstract void restoreInstanceState(Bundle bundle);
+
+    public abstract void saveInstanceState(Bundle bundle);
+
+    public final void setBaseKey(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.baseKey = str;
+    }
+
+    public final void setDefaultValue(Object obj) {
+        this.defaultValue = obj;
+    }
+
+    /**
+     * Propagates the enabled state to the name label and the wrapped widget as well as this frame.
+     */
+    @Override // android.view.View
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            TextView textView = fieldViews.nameLabel;
+            if (textView != null) {
+                textView.setEnabled(enabled);
+            }
+        }
+        View view = this.fieldWidget;
+        if (view != null) {
+            view.setEnabled(enabled);
+        }
+        isEnabled();
+    }
+
+    public final void setHelpDisplayType(HelpDisplayType helpDisplayType) {
+        Checks.checkNotNullParameter(helpDisplayType, "<set-?>");
+        this.helpDisplayType = helpDisplayType;
+    }
+
+    /**
+     * A blank help text hides the help button; any other text shows it. The text is stored even
+     * when views are not yet set.
+     */
+    public final void setHelpText(String value) {
+        Checks.checkNotNullParameter(value, "value");
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            ImageButton imageButton = fieldViews.helpButton;
+            if (imageButton != null) {
+                imageButton.setVisibility(Texts.isBlank(value) ? 8 : 0);
+            }
+        }
+        this.helpText = value;
+    }
+
+    public final void setKeyPrefix$dac_material_release(String str) {
+        Checks.checkNotNullParameter(str, "<set-?>");
+        this.keyPrefix = str;
+    }
+
+    public final void setLabel(String value) {
+        Checks.checkNotNullParameter(value, "value");
+        this.label = value;
+        updateLabel();
+        updateContentDescription();
+    }
+
+    /**
+     * Width is given in dp and converted with the system display density, e.g. 100 at density 2.0
+     * gives 200 px.
+     */
+    public final void setNameLblMinWidth(int i) {
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            fieldViews.nameLabel.setMinWidth((int) (i * Resources.getSystem().getDisplayMetrics().density));
+        }
+    }
+
+    public final void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public final void setShowColon(boolean showColon) {
+        this.showColon = showColon;
+        updateLabel();
+        updateContentDescription();
+    }
+
+    /**
+     * An empty unit hides the unit label so it takes no space.
+     */
+    public final void setUnit(String value) {
+        Checks.checkNotNullParameter(value, "value");
+        this.unit = value;
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            TextView textView = fieldViews.unitLabel;
+            textView.setText(value);
+            textView.setVisibility(TextSupport.isEmpty(value) ? 8 : 0);
+        }
+    }
+
+    /**
+     * When not important, the unit label and its children are hidden from accessibility services
+     * (mode 4).
+     */
+    public final void setUnitLabelImportantForAccessibility(boolean important) {
+        View view;
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null && (view = fieldViews.unitLabel) != null) {
+            view.setImportantForAccessibility(important ? 1 : 4);
+        }
+    }
+
+    /**
+     * Unlike setWidgetValue, this also re-runs validation, so messages match the new value.
+     */
+    public final void setValue(Object obj) {
+        setWidgetValue(obj);
+        updateMessages();
+    }
+
+    public abstract void setWidgetValue(Object obj);
+
+    public void showMessage(String message) {
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            TextView textView = fieldViews.messageLabel;
+            textView.setText(message);
+            textView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        View view = this.fieldWidget;
+        String className = view != null ? view.getClass().getName() : null;
+        String key = getKey();
+        Object value = getValue();
+        return StringBuilders.builderOf("Field of ", className, "{key: ", key, ", value: ").append(value).append("}").toString();
+    }
+
+    /**
+     * The help button's description and tooltip include the label when one exists, otherwise only
+     * the generic help string.
+     */
+    public final void updateContentDescription() {
+        String string;
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            ImageButton imageButton = fieldViews.helpButton;
+            if (imageButton != null) {
+                if (!Texts.isBlank(this.label)) {
+                    string = getContext().getString(2131886126, getContext().getString(2131886285), this.label);
+                } else {
+                    string = getContext().getString(2131886285);
+                }
+                Checks.checkNotNull(string);
+                imageButton.setContentDescription(string);
+                Tooltips.setTooltipText(imageButton, string);
+            }
+        }
+    }
+
+    /**
+     * A blank label is shown as empty. A colon is added only when showColon is set and the label
+     * does not already end with one.
+     */
+    public final void updateLabel() {
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            TextView textView = fieldViews.nameLabel;
+            String str = this.label;
+            if (Texts.isBlank(str)) {
+                str = "";
+            } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
+                // Wrap label and colon separately so the colon stays in place for RTL text.
+                Context context = getContext();
+                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                String unicodeWrap = TextSupport.bidiFormatter(context).unicodeWrap(this.label);
+                Context context2 = getContext();
+                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                str = t0_2.i(unicodeWrap, TextSupport.bidiFormatter(context2).unicodeWrap(":"));
+            }
+            textView.setText(str);
+        }
+    }
+
+    // Collects the required-field, value and validator messages and shows them one per line.
+    public void updateMessages() {
+        clearMessage();
+        ArrayList arrayList = new ArrayList();
+        // The required message is added only when the value is empty, using the overridable
+        // isValueEmpty.
+        if (this.required && isValueEmpty()) {
+            arrayList.add(getResources().getString(2131886244));
+        }
+        String valueMessage = getValueMessage(getValue());
+        if (valueMessage != null && !Texts.isBlank(valueMessage)) {
+            arrayList.add(valueMessage);
+        }
+        Iterator<ValueFormatter> it = this.validators.iterator();
+        while (it.hasNext()) {
+            Context context = getContext();
+            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            String message = it.next().validate(context, getValue());
+            if (message != null) {
+                arrayList.add(message);
+            }
+        }
+        Object[] array = arrayList.toArray(new String[0]);
+        if (array != null) {
+            String[] strArr = (String[]) array;
+            if (strArr.length < 1) {
+                return;
+            }
+            // Joins with newlines, e.g. ["Required", "Too short"] gives "Required\nToo short".
+            StringBuilder sb = new StringBuilder("");
+            int length = strArr.length;
+            boolean first = true;
+            for (int i = 0; i < length; i++) {
+                if (first) {
+                    first = false;
+                } else {
+                    sb.append('\n');
+                }
+                sb.append(strArr[i]);
+            }
+            String joined = sb.toString();
+            Checks.checkNotNullExpressionValue(joined, "toString(...)");
+            if (TextSupport.isNotEmpty(joined)) {
+                showMessage(joined);
+                return;
+            }
+            return;
+        }
+    }
+
+    /**
+     * Responds only to clicks on the help button, and only when help text is not blank.
+     */
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Integer num;
+        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        FieldViews fieldViews = this.views;
+        if (fieldViews != null) {
+            num = Integer.valueOf(fieldViews.helpButton.getId());
+        } else {
+            num = null;
+        }
+        if (Checks.areEqual(valueOf, num) && !Texts.isBlank(this.helpText)) {
+            // Only SNACKBAR goes through the host activity; everything else is a toast.
+            if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
+                Context context2 = getContext();
+                if (context2 != null) {
+                    Toast.makeText(context2, this.helpText, 1).show();
+                }
+                return;
+            }
+            Context context3 = getContext();
+            if (context3 instanceof HostActivity) {
+                // A snackbar needs a HostActivity; any other context falls back to a toast.
+                Messages.show((HostActivity) context3, this.helpText, android.R.string.ok, null, 8, null);
+            } else if (context3 != null) {
+                Toast.makeText(context3, this.helpText, 1).show();
+            }
+        }
+    }
+
+    public void resetState() {
+    }
+}

@@ -1,0 +1,25 @@
+package diagnostics
+
+import base.BaseComponent
+
+import concurrency.AppDispatchers
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData
+
+/**
+ * Runs the device info collection off the calling thread.
+ */
+class DiagnosticsLauncher(
+    private val collector: BaseComponent,
+) {
+
+    /**
+     * Collection runs on the background dispatcher within the given scope; an exception is
+     * rethrown from await.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): DeviceDiagnosticData =
+        scope.async((collector.dispatchers as AppDispatchers).background) { DeviceInfoCollector(collector)() }.await()
+}

@@ -1,0 +1,52 @@
+package prefs;
+
+import Y5.h_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import s0.PrefsNameProvider;
+
+public final class FlagStore {
+    public final Context context;
+
+    public FlagStore(Context c) {
+        this.context = c;
+    }
+
+    /**
+     * Unset keys read as false. This reads the same file setFlag writes, so both must resolve the
+     * prefs name identically.
+     */
+    public boolean isFlagSet(String key) {
+        Context c = this.context;
+        Context appContext = c;
+        // Falls back to the stored context when no application context is available.
+        if (c.getApplicationContext() != null) {
+            Context applicationContext = c.getApplicationContext();
+            h_2.d(applicationContext, "getApplicationContext(...)");
+            appContext = applicationContext;
+        }
+        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
+        return appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+    }
+
+    /**
+     * Only ever stores true; nothing here clears a flag.
+     */
+    public void setFlag(String key) {
+        Context context = this.context;
+        Context appContext = context;
+        if (context.getApplicationContext() != null) {
+            Context applicationContext = context.getApplicationContext();
+            h_2.d(applicationContext, "getApplicationContext(...)");
+            appContext = applicationContext;
+        }
+        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
+        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+        editor.putBoolean(key, true);
+        // apply() writes to disk asynchronously, yet isFlagSet sees the new value at once.
+        editor.apply();
+    }
+}

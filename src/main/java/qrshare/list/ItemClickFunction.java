@@ -1,0 +1,26 @@
+package qrshare.list;
+
+import X5.Function2;
+import Y5.FunctionReference;
+import Y5.Intrinsics;
+import J5.Unit;
+
+import android.view.View;
+
+/**
+ * Forwards item clicks to the fragment's onItemClick, unboxing the position.
+ */
+public final class ItemClickFunction extends FunctionReference implements Function2 {
+    public ItemClickFunction(int arity, Object obj, Class cls, String str, String str2, int flags, int extra) {
+        super(arity, obj, cls, str, str2, flags, extra);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        View view = (View) obj;
+        int position = ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(view, "p0");
+        ((QRShareListFragment) this.receiver).onItemClick(view, position);
+        return Unit.INSTANCE;
+    }
+}

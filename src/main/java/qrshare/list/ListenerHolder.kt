@@ -1,0 +1,451 @@
+package qrshare.list
+
+import R.N_2
+import R.o_2
+import R.p0_2
+import R.r0_2
+import android.app.ActivityManager
+import android.app.BroadcastOptions
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.gms.measurement.internal.zzib
+import com.google.android.gms.measurement.internal.zzjj
+import com.google.android.gms.measurement.internal.zzob
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.appbar.AppBarLayout
+import i.H
+import i.s_2
+import j0.I_2
+import org.json.JSONException
+import org.json.JSONObject
+import crash.reporting.L_2
+import crash.reporting.b0_2
+import crash.reporting.e_2
+import crash.reporting.z0_2
+import callback.b_2
+import java.util.EnumMap
+import java.util.Objects
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.FutureTask
+import kotlin.coroutines.coroutineContext
+
+// kind selects the role of this instance; target holds the object that role works on
+class ListenerHolder(val kind: Int, val target: Any) :
+    b_2<Any?>, l6.b_2<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
+    /**
+     * kind 1: the target is the block that i() runs.
+     */
+    constructor(executor: suspend l6.c<Any?>.() -> Unit) : this(1, executor)
+    /**
+     * kind 7 starts with an empty consent map. Any other kind gets its own single-thread executor
+     * for submitTask.
+     */
+    constructor(useFreeVersion: Int) : this(useFreeVersion,
+    if (useFreeVersion == 7) EnumMap<zzjj, e_2>(zzjj::class.java) else Executors.newSingleThreadExecutor())
+    /**
+     * The map is copied, so later changes to the passed state do not reach this holder.
+     */
+    constructor(state: EnumMap<zzjj, e_2>) : this(7, EnumMap<zzjj, e_2>(zzjj::class.java).apply { putAll(state) })
+
+    /**
+     * The layout is redrawn only when the kept insets change. When fitsSystemWindows is off, null
+     * is stored. The insets are always returned unchanged.
+     */
+    override fun m(view: View, insets: r0_2): r0_2 {
+        target as AppBarLayout
+        val viewState: WeakHashMap<*, *> = N_2.a
+        val initialInsets = if (target.fitsSystemWindows) insets else null
+
+        // Keep changed insets and lay out again
+        if (!Objects.equals(target.F, initialInsets)) {
+            target.F = initialInsets
+            target.setWillNotDraw(!(target.T != null && target.topInset > 0))
+            target.requestLayout()
+        }
+        return insets
+    }
+
+    /**
+     * kind 4: the item goes first to each toolbar I_2 entry, and the first one whose p returns
+     * true consumes it. Otherwise it goes to the k0 handler. With no c0 or no k0, the item is not
+     * handled.
+     */
+    override fun a(menu: n.l_2?, item: MenuItem): Boolean {
+        when(kind) {
+            4 -> {
+                val mcb = ( target as ActionMenuView).c0
+                return if (mcb != null) {
+                    val toolbar = (mcb as T3.c).A as Toolbar
+                    var res = false
+                    var inItem = false
+
+                    for (inflater in toolbar.i0.B as CopyOnWriteArrayList<I_2>) {
+                        if (inflater.a.p(item)) {
+                            inItem = true
+                            break
+                        }
+                    }
+
+                    if (!inItem) {
+                        res = if (toolbar.k0 != null) {
+                            ((toolbar.k0 as Y0.k_2).A as H).A.onMenuItemSelected(
+                                0,
+                                item
+                            )
+                        } else {
+                            false
+                        }
+                    } else {
+                        res = true
+                    }
+
+                    res
+
+                } else {
+                    false
+                }
+            }
+
+            else -> return false
+        }
+    }
+
+    /**
+     * kind 4 forwards to U. Otherwise t() is called on every toolbar entry unless z.S reports
+     * true, and the menu then goes to q0.
+     */
+    override fun q(menu: n.l_2) {
+        when (kind) {
+            4 -> with(target as ActionMenuView) {
+                U?.q(menu)
+            }
+            else -> with(target as Toolbar) {
+                val funResult = z.S?.i() == true
+                if (!funResult) {
+                    for (menuItem in i0.B as CopyOnWriteArrayList<I_2>) {
+                        menuItem.a.t()
+                    }
+                }
+                q0
+            }?.q(menu)
+        }
+
+    }
+
+    /**
+     * The loading state is shown only while a view is attached. With a null view, only the thread
+     * name is printed.
+     */
+    override fun accept(t: Any?) {
+        println("doOnSubscribe, thread: ${Thread.currentThread().name}")
+        target as ShareListPresenter
+        target.view?.let {
+            (it as ShareListScreen).showLoading(true)
+        }
+    }
+
+    override fun then(accountConfiguration: Any?): Task<Any?> {
+        target as s_2
+
+        // With null settings the controller is never touched. Both paths return an already
+        // completed task.
+        if (accountConfiguration == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
+            return Tasks.d(null)
+        }
+        val controller = target.B as t3.l_2
+        t3.l_2.a(controller)
+        controller.m.u(controller.e.a, null)
+        controller.q.c(null)
+        return Tasks.d(null)
+    }
+
+    override fun onSuccess(result: Any?) {
+        target as z0_2
+        (target.z as TaskCompletionSource<*>).a.o()
+    }
+
+
+    /**
+     * n() runs in finally, so it also runs when the block throws or is cancelled.
+     */
+    override suspend fun i(collector: l6.c<Any?>) {
+        val checkedCollector = m6.k_2(collector, coroutineContext)
+        try {
+            (target as suspend l6.c<Any?>.() -> Unit).invoke(checkedCollector)
+        } finally {
+            checkedCollector.n()
+        }
+    }
+
+    /**
+     * Both 0 and -20 map to API. Any unlisted source becomes UNSET.
+     */
+    fun setConsentSource(consentType: zzjj, consentSource: Int) {
+        val value = when (consentSource) {
+            0 -> e_2.API
+            30 -> e_2.INITIALIZATION
+            -30 -> e_2.TCF
+            -10 -> e_2.MANIFEST
+            -20 -> e_2.API
+            else -> e_2.UNSET
+        }
+
+        target as EnumMap<zzjj, e_2>
+        target[consentType] = value
+    }
+
+    fun setConsentState(consentType: zzjj, state: e_2) {
+        target as EnumMap<zzjj, e_2>
+        target[consentType] = state
+    }
+
+    /**
+     * kind 7: the result is "1" followed by each zzjj value's state z in declaration order, with
+     * missing entries written as UNSET.
+     */
+    override fun toString(): String {
+        return when (kind) {
+            7 -> {
+                val result = StringBuilder("1")
+                var state: e_2
+                for (value in zzjj.values()) {
+                    val q = target as EnumMap<zzjj, e_2>
+                    state = q[value] ?: e_2.UNSET
+                    result.append(state.z)
+                }
+                result.toString()
+            }
+            else -> super.toString()
+        }
+    }
+
+    override fun b(responseCode: Int, error: Throwable?, responseBytes: ByteArray?) {
+        target as zzib
+        val logger = target.E
+        // Only 200, 204 and 304 are treated as success. Every other code is logged and dropped.
+        if (responseCode != 200 && responseCode != 204 && responseCode != 304) {
+            zzib.l(logger)
+            logger.H.c(responseCode, error, "Network Request for Deferred Deep Link failed. response, exception")
+            return
+        }
+        if (error == null) {
+            val store = target.D
+            zzib.j(store)
+            // S is set as soon as an error-free response arrives, even when the body is empty or
+            // unusable.
+            store.S.b(true)
+            if (responseBytes == null || responseBytes.isEmpty()) {
+                zzib.l(logger)
+                logger.L.a("Deferred Deep Link response empty.")
+                return
+            }
+
+            val body = String(responseBytes)
+            try {
+                val json = JSONObject(body)
+                val deepLink = json.optString("deeplink", "")
+                if (TextUtils.isEmpty(deepLink)) {
+                    zzib.l(logger)
+                    logger.L.a("Deferred Deep Link is empty.")
+                    return
+                }
+                val gclid = json.optString("gclid", "")
+                val gbraid = json.optString("gbraid", "")
+                val gadSource = json.optString("gad_source", "")
+                val timestamp = json.optDouble("timestamp", 0.0)
+                val bundle = Bundle()
+                val appHolder = target.H
+                zzib.j(appHolder)
+                val app = (appHolder.z as zzib)
+                if (!TextUtils.isEmpty(deepLink)) {
+                    val applicationContext = app.z
+                    // The link is accepted only if some activity can open it with ACTION_VIEW.
+                    // Otherwise the validation failure is logged below.
+                    val handlers = applicationContext.packageManager.queryIntentActivities(Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0)
+                    if (handlers != null && !handlers.isEmpty()) {
+                        if (!TextUtils.isEmpty(gbraid)) {
+                            bundle.putString("gbraid", gbraid)
+                        }
+                        if (!TextUtils.isEmpty(gadSource)) {
+                            bundle.putString("gad_source", gadSource)
+                        }
+                        bundle.putString("gclid", gclid)
+                        bundle.putString("_cis", "ddp")
+                        // The campaign event is logged before persisting, so it is still recorded
+                        // if the write or broadcast fails.
+                        target.L.t("auto", "_cmp", bundle)
+                        if (deepLink.isEmpty()) {
+                            return
+                        }
+                        try {
+                            val edit = applicationContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            edit.putString("deeplink", deepLink)
+                            // The double timestamp is stored as its raw bit pattern in a long, so
+                            // it must be read back with longBitsToDouble.
+                            edit.putLong("timestamp", java.lang.Double.doubleToRawLongBits(timestamp))
+                            // When the commit fails, no broadcast is sent.
+                            if (!edit.commit()) {
+                                return
+                            }
+                        } catch (e: RuntimeException) {
+                            val prefsLogger = (appHolder.z as zzib).E
+                            zzib.l(prefsLogger)
+                            prefsLogger.E.b(e, "Failed to persist Deferred Deep Link. exception")
+                            return
+                        }
+                        val intent = Intent("android.google.analytics.action.DEEPLINK_ACTION")
+                        // From API 34, the broadcast carries a BroadcastOptions bundle.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            applicationContext.sendBroadcast(intent)
+                            return
+                        }
+                        p0_2.z(applicationContext, intent, p0_2.q(BroadcastOptions.makeBasic()).toBundle())
+                        return
+                    }
+                }
+                zzib.l(logger)
+                logger.H.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink)
+            } catch (e: JSONException) {
+                zzib.l(logger)
+                logger.E.b(e, "Failed to parse the Deferred Deep Link response. exception")
+            }
+        } else {
+            zzib.l(logger)
+            logger.H.c(responseCode, error, "Network Request for Deferred Deep Link failed. response, exception")
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        target as i6.h_2<Any?>
+
+        // The exception is checked first, so a failed task is never passed to p or reported as a
+        // success.
+        val exception = task.g()
+        if (exception == null) {
+            if (task.i()) {
+                target.p(null)
+            } else {
+                target.e(Result.success(task.h()))
+            }
+        } else {
+            target.e(Result.failure(exception))
+        }
+    }
+
+    /**
+     * This requires an executor-backed holder. A single-thread executor runs the tasks one at a
+     * time in submit order. The returned future lets callers wait for a task or cancel it.
+     */
+    fun submitTask(context: Context, urlString: String, listener: ListenerHolder): FutureTask<*> {
+        target as ExecutorService
+        val l = L_2(context, urlString, listener)
+        val future = FutureTask(l)
+        target.execute(future)
+        return future
+    }
+
+    /**
+     * K is set only when w() holds for the current time. A session is started only if the process
+     * importance is 100 (IMPORTANCE_FOREGROUND).
+     */
+    fun checkForegroundSession() {
+        target as zzob
+        target.m()
+        val app = target.z as zzib
+        val store = app.D
+        zzib.j(store)
+        val clock = app.J
+        if (store.w(clock.currentTimeMillis())) {
+            val foregroundStore = app.D
+            zzib.j(foregroundStore)
+            foregroundStore.K.b(true)
+            val processInfo = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(processInfo)
+            if (processInfo.importance == 100) {
+                val logger = app.E
+                zzib.l(logger)
+                logger.M.a("Detected application was in foreground")
+                startSession(clock.currentTimeMillis())
+            }
+        }
+
+    }
+
+    fun startSession(timeMillis: Long) {
+        target as zzob
+        target.m()
+        val app = target.z as zzib
+        // Nothing is recorded while f() is false.
+        if (app.f()) {
+
+            val store = app.D
+            zzib.j(store)
+            store.O.b(timeMillis)
+            val elapsedRealtime = app.J.elapsedRealtime()
+            val logger = app.E
+            zzib.l(logger)
+            logger.M.b(elapsedRealtime, "Session started, time")
+            // The session id is whole seconds, so 12_345_678 ms gives 12_345.
+            val sessionId = timeMillis / 1000
+            val analytics = app.L
+            zzib.k(analytics)
+            analytics.x(timeMillis, sessionId, "auto", "_sid")
+            zzib.j(store)
+            store.P.b(sessionId)
+            // K is cleared only after the new session id is stored.
+            store.K.b(false)
+            val bundle = Bundle()
+            bundle.putLong("_sid", sessionId)
+            zzib.k(analytics)
+            analytics.u(timeMillis, bundle, "auto", "_s")
+            // _ssr is logged only when the stored U value is non-empty.
+            val c = store.U.a()
+            if (!TextUtils.isEmpty(c)) {
+                val bundle2 = Bundle()
+                bundle2.putString("_ffr", c)
+                zzib.k(analytics)
+                analytics.u(timeMillis, bundle2, "auto", "_ssr")
+            }
+        }
+    }
+
+    fun resetSessionIfExpired(timeMillis: Long) {
+        target as zzob
+        target.m()
+        target.q()
+
+        val app = target.z as zzib
+        val store = app.D
+        zzib.j(store)
+        // K is set by expiry here. It may also remain set from earlier, and either way a new
+        // session starts below.
+        if (store.w(timeMillis)) {
+            zzib.j(store)
+            store.K.b(true)
+            app.q().r()
+        }
+        zzib.j(store)
+        store.O.b(timeMillis)
+        if (store.K.a()) {
+            startSession(timeMillis)
+        }
+    }
+}

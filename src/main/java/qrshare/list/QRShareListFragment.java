@@ -1,0 +1,230 @@
+package qrshare.list;
+
+import A.ViewBindingDelegate;
+import A6.FragmentProvider;
+import C0.DividerItemDecoration;
+import F0.RefreshRunnable;
+import J5.Lazy;
+import J5.LazyThreadSafetyMode;
+import J5.Pair;
+import J5.SynchronizedLazyImpl;
+import O6.ViewScope;
+import S4.AppLog;
+import S4.LogLimiter;
+import W4.ScanScreen;
+import Y5.ClassReference;
+import Y5.Intrinsics;
+import Y5.PropertyReference1Impl;
+import Y5.Reflection;
+import a.Plugins;
+import analytics.screens.CompositeScreenListener;
+import app.ui.BaseFragment;
+import app.ui.SwitchRunnable;
+import app.ui.list.ItemAdapter;
+import app.ui.list.RecyclerTouchListener;
+import app.wifi.ui.ActivityResultHandler;
+import app.wifi.ui.InjectedServiceFactory;
+import app.wifi2.WifiQr;
+import c5.PresenterFactory;
+import d6.KClass;
+import d6.KProperty;
+import g.IntentContract;
+import i3.Helpers;
+import j0.ActivityResultLauncher;
+import n4.ScreenKey;
+import z6.ViewScopeProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
+import com.valvanix.wifianalyzer.R;
+import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+
+/**
+ * Lists saved Wi-Fi QR entries; tapping one opens the editor for it, the fab opens it for a new
+ * entry.
+ */
+public final class QRShareListFragment extends BaseFragment implements QRShareView, View.OnClickListener, ViewScopeProvider {
+    public static final KProperty[] $$delegatedProperties;
+    public static final LogLimiter Companion;
+    public QRShareAdapter viewAdapter;
+    public final SynchronizedLazyImpl scope;
+    public final ViewBindingDelegate bindingDelegate;
+    public final Object presenter;
+    public final Pair presenterKey;
+    public final ActivityResultLauncher editLauncher;
+    public final Object presenterLazy;
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
+                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;");
+        $$delegatedProperties = new KProperty[]{bindingProperty};
+        // Shared log limiter for this screen.
+        Companion = new LogLimiter(20);
+    }
+
+    public QRShareListFragment() {
+        this.scope = new SynchronizedLazyImpl(new FragmentProvider(this, 0));
+        this.bindingDelegate = new ViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Screen listener created once, on first use, with synchronized access.
+        this.presenter = Helpers.lazy(mode, new PresenterFactory(4, this));
+        ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
+        this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
+        // Must be registered in the constructor; registering for results after the fragment is
+        // created is not allowed.
+        this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
+        FragmentProvider viewProvider = new FragmentProvider(this, 1);
+        // Presenter gets the fragment as its view, resolved lazily.
+        this.presenterLazy = Helpers.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
+    }
+
+    @Override
+    public final ViewScope getScope() {
+        return (ViewScope) this.scope.getValue();
+    }
+
+    public final void onItemClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AppLog.info("QRShareList.View", "onItemClick, position: " + position);
+        ItemAdapter adapter = this.viewAdapter;
+        if (adapter == null) {
+            // Clicks before onCreateView are treated as a programming error.
+            Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
+            throw null;
+        }
+        WifiQr item = (WifiQr) adapter.getItem(position);
+        // A null item or a detached fragment means the click does nothing.
+        if (item != null) {
+            Context context = getContext();
+            if (context != null) {
+                long id = item.id;
+                Intent intent = new Intent(context, QRShareEditActivity.class);
+                // The editor receives the entry id; 0 is used for a new entry.
+                intent.putExtra("extra_entity_id", id);
+                this.editLauncher.launch(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Plugins.inject(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        AppLog.info("QRShareList.View", "onCreateView");
+        View viewInflate = inflater.inflate(2131492930, container, false);
+        Context context = requireContext();
+        this.viewAdapter = new QRShareAdapter(context, new ItemClickFunction(2, this, QRShareListFragment.class, "onItemClick", "onItemClick(Landroid/view/View;I)V", 0, 0));
+        EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) viewInflate.findViewById(R.id.recycler);
+        emptyRecyclerView.setHasFixedSize(true);
+        emptyRecyclerView.getContext();
+        // Orientation 1 gives a vertical list; dividers use the same orientation.
+        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), 1));
+        // The empty text is shown whenever the adapter has no rows.
+        emptyRecyclerView.setEmptyView(viewInflate.findViewById(R.id.textViewEmpty));
+        QRShareAdapter qRShareAdapter = this.viewAdapter;
+        if (qRShareAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
+            throw null;
+        }
+        emptyRecyclerView.setAdapter(qRShareAdapter);
+        Context recyclerContext = emptyRecyclerView.getContext();
+        Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
+        RecyclerTouchListener touchListener = new RecyclerTouchListener(recyclerContext, emptyRecyclerView, this);
+        emptyRecyclerView.mOnItemTouchListeners.add(touchListener);
+        Activity activity = getActivity();
+        if (activity != null) {
+            FloatingActionButton floatingActionButton = (FloatingActionButton) activity.findViewById(R.id.fab);
+            if (floatingActionButton != null) {
+                // The fab belongs to the activity, so it is shown and rewired each time this view
+                // is created.
+                floatingActionButton.setVisibility(0);
+                floatingActionButton.setOnClickListener(this);
+            }
+        }
+        return viewInflate;
+    }
+
+    @Override
+    public final void onPause() {
+        ((CompositeScreenListener) ((Lazy) this.presenter).getValue()).onScreenStop();
+        this.mCalled = true;
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
+        Pair pair = this.presenterKey;
+        // Reports the screen key with the fragment's simple class name.
+        compositeScreenListener.onScreenEvent((ScreenKey) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
+    }
+
+    @Override
+    public final void onStart() {
+        this.mCalled = true;
+        ((QRSharePresenter) ((Lazy) this.presenterLazy).getValue()).refreshList();
+    }
+
+    public final void refreshOnStart(boolean visible) {
+        // Only touch the UI once the fragment is at least started
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            RefreshRunnable refreshRunnable = new RefreshRunnable(1, this, visible);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new SwitchRunnable(0, refreshRunnable));
+            }
+            return;
+        }
+        String tag = this.mTag;
+        // Falls back to a fixed log tag when the fragment has no tag.
+        Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view != null && view.getId() == R.id.fab) {
+            QRShareView qRShareView = (QRShareView) ((QRSharePresenter) ((Lazy) this.presenterLazy).getValue()).view;
+            if (qRShareView != null) {
+                QRShareListFragment qRShareListFragment = (QRShareListFragment) qRShareView;
+                Context context = qRShareListFragment.getContext();
+                if (context != null) {
+                    ActivityResultLauncher launcher = qRShareListFragment.editLauncher;
+                    Intent intent = new Intent(context, QRShareEditActivity.class);
+                    // An id of 0 asks the editor for a new entry.
+                    intent.putExtra("extra_entity_id", 0L);
+                    launcher.launch(intent);
+                }
+            }
+        }
+    }
+
+    public final void showErrorSnackbar(int messageId) {
+        Boolean dismissable = Boolean.FALSE;
+        // messageId is ignored; the same error string is always shown.
+        String message = getString(2131886240);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        Context context = requireContext();
+        View view = requireView();
+        String okLabel = getString(android.R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
+        Plugins.showSnackbar(context, view, message, okLabel, dismissable, 0, null);
+    }
+}

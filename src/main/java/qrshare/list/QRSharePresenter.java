@@ -1,0 +1,85 @@
+package qrshare.list;
+
+import B5.ActionObserver;
+import B5.OnSubscribeObserver;
+import D0.QueryCallable;
+import H6.Flowable;
+import M4.BasePresenter;
+import O4.SchedulerProvider;
+import S4.AppLog;
+import Y5.Intrinsics;
+import a.Plugins;
+import app.wifi2.WifiQrRepository;
+import app.wifi2.WifiQrSource;
+import i3.Helpers;
+import j1.ListConsumer;
+import v0.StringBuilders;
+import y5.CallbackObserver;
+
+/**
+ * Loads saved QR entries off the main thread and pushes results to the list view.
+ */
+public final class QRSharePresenter extends BasePresenter {
+    public final QRShareModelHolder model;
+    public final SchedulerProvider schedulers;
+
+    public QRSharePresenter(QRShareView qRShareView, QRShareModelHolder qRShareModelHolder, SchedulerProvider schedulerProvider) {
+        Intrinsics.checkNotNullParameter(qRShareView, "view");
+        super(qRShareView);
+        this.model = qRShareModelHolder;
+        this.schedulers = schedulerProvider;
+    }
+
+    /**
+     * Every call adds a new subscription to disposables; they are released together with the
+     * presenter's disposables.
+     */
+    public final void refreshList() {
+        AppLog.info("QRShareList.Presenter", "refreshList");
+        WifiQrSource wifiQrSource = this.model.model;
+        String message = StringBuilders.concat("getAll ", Thread.currentThread().getName());
+        System.out.println((Object) message);
+        WifiQrRepository repository = wifiQrSource.repository;
+        Flowable query = Helpers.createObservable(repository.database, new QueryCallable(repository));
+        SchedulerProvider schedulerProvider = this.schedulers;
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
+        // Query on the IO scheduler, deliver on the main thread
+        Flowable scheduled = query.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
+        // The subscribe callback and the after-terminate action together frame the loading state
+        // of the view.
+        SubscribeCallback onSubscribe = new SubscribeCallback(0, this);
+        DoAfterTerminateAction doAfterTerminateAction = new DoAfterTerminateAction(this, 0);
+        ListConsumer onNext = new ListConsumer(29, this);
+        ErrorConsumer onError = new ErrorConsumer(this, 1);
+        CallbackObserver observer = new CallbackObserver(onNext, onError, 1);
+        try {
+            ActionObserver afterTerminate = new ActionObserver(0, observer, doAfterTerminateAction);
+            try {
+                scheduled.subscribe(new OnSubscribeObserver(afterTerminate, onSubscribe));
+            } catch (NullPointerException e) {
+                // NullPointerExceptions pass through unchanged; any other non-fatal error is
+                // wrapped in one, so callers see a single exception type.
+                throw e;
+            } catch (Throwable e) {
+                Plugins.throwIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Plugins.throwIfFatal(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Registered after subscribing so the query is cancelled when the presenter disposes.
+        this.disposables.add(observer);
+    }
+
+    @Override
+    public final String getTAG() {
+        return "QRShareList.Presenter";
+    }
+}

@@ -1,0 +1,94 @@
+package qrshare.list;
+
+import J5.Lazy;
+import a.Plugins;
+import app.wifi2.WifiQr;
+import app.wifi2.WifiQrInsertTask;
+import app.wifi2.WifiQrSource;
+import B5.SchedulerObserver;
+import O4.SchedulerProvider;
+import i3.Helpers;
+import s5.CompletableObserver;
+import s5.Scheduler;
+import t5.CompositeDisposable;
+import t5.Disposable;
+import t5.SequentialDisposable;
+import w5.DisposableHelper;
+import y5.CallbackObserver;
+import z5.ActionWrapper;
+import z5.ScheduledObservable;
+
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+/**
+ * Waits for the edit screen result and, on success, stores the entry and reloads the list.
+ */
+public final class QRShareResultReceiver extends ResultReceiver {
+    public final QRShareListFragment view;
+    public final WifiQr item;
+
+    public QRShareResultReceiver(QRShareListFragment qRShareListFragment, WifiQr wifiQr) {
+        // A null handler means the result is delivered on whatever thread sends it.
+        super(null);
+        this.view = qRShareListFragment;
+        this.item = wifiQr;
+    }
+
+    @Override
+    public final void onReceiveResult(int resultCode, Bundle bundle) {
+        // Activity.RESULT_OK
+        if (resultCode != -1) {
+            return;
+        }
+        QRSharePresenter qRSharePresenter = (QRSharePresenter) ((Lazy) this.view.presenterLazy).getValue();
+        CompositeDisposable compositeDisposable = qRSharePresenter.disposables;
+        WifiQrSource source = qRSharePresenter.model.model;
+        ActionWrapper action = new ActionWrapper(new WifiQrInsertTask(source, this.item));
+        SchedulerProvider sourceSchedulers = source.scheduler;
+        Scheduler sourceIo = sourceSchedulers.io();
+        // The insert runs on the source's io scheduler and its result moves to the source's main
+        // thread.
+        ScheduledObservable subscribed = new ScheduledObservable(action, sourceIo, 1);
+        Scheduler sourceMain = sourceSchedulers.mainThread();
+        ScheduledObservable observed = new ScheduledObservable(subscribed, sourceMain, 0);
+        SchedulerProvider schedulers = qRSharePresenter.schedulers;
+        Scheduler io = schedulers.io();
+        Scheduler mainThread = schedulers.mainThread();
+        DoAfterTerminateAction refresh = new DoAfterTerminateAction(qRSharePresenter, 1);
+        ErrorConsumer onError = new ErrorConsumer(qRSharePresenter, 0);
+        // Errors go to the delete error handler; completion reloads the list.
+        CallbackObserver observer = new CallbackObserver(onError, refresh, 0);
+        try {
+            CompletableObserver mainObserver = new SchedulerObserver(observer, mainThread);
+            try {
+                SchedulerObserver ioObserver = new SchedulerObserver(mainObserver, observed);
+                // The observer is subscribed before scheduling, so it can be disposed before the
+                // work starts.
+                mainObserver.onSubscribe(ioObserver);
+                Disposable scheduledTask = io.scheduleDirect(ioObserver);
+                SequentialDisposable task = (SequentialDisposable) ioObserver.task;
+                // Storing the scheduled task lets disposing the observer cancel the pending work.
+                DisposableHelper.replace(task, scheduledTask);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                Plugins.throwIfFatal(e);
+                Helpers.onError(e);
+                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Plugins.throwIfFatal(e);
+            Helpers.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Added to the presenter's disposables so pending work stops with the presenter.
+        compositeDisposable.add(observer);
+    }
+}

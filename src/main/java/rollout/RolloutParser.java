@@ -1,0 +1,38 @@
+package rollout;
+
+import I3.SchemaBuilder;
+import app.wifi.ui2.MultiDelegate;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class RolloutParser{
+    public static final MultiDelegate registry;
+
+    static{
+        SchemaBuilder b=new SchemaBuilder();
+        CodecHolder co=CodecHolder.INSTANCE;
+        b.register(RolloutParser.class, co);
+        b.register(RolloutAssignment.class, co);
+        registry=new MultiDelegate(8,b);
+    }
+
+    /**
+     * All five keys are required; a missing key or a non-numeric templateVersion throws
+     * JSONException.
+     */
+    public static RolloutAssignment parse(String s) throws JSONException{
+        JSONObject o=new JSONObject(s);
+        String rolloutId=o.getString("rolloutId");
+        String p=o.getString("parameterKey");
+        String v=o.getString("parameterValue");
+        String var=o.getString("variantId");
+        long ver=o.getLong("templateVersion");
+        // parameter values are capped at 256 characters
+        String tr=v;
+        // A 300-character value keeps its first 256; shorter values pass through unchanged.
+        if(v.length()>256){
+            tr=v.substring(0,256);
+        }
+        return new RolloutAssignment(rolloutId, p, tr, var, ver);
+    }
+}
