@@ -1,0 +1,21 @@
+package app.wifi
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConnectionStateTest {
+    @Test
+    fun labelsResolveThroughThePinnedIds() {
+        val res = RuntimeEnvironment.getApplication().resources
+        assertEquals("Connected", res.getString(ConnectionState.CONNECTED.stringResId))
+        assertEquals("Disabled", res.getString(ConnectionState.DISABLED.stringResId))
+        assertEquals("Enabled", res.getString(ConnectionState.ENABLED.stringResId))
+    }
+}
