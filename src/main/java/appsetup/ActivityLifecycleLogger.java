@@ -1,7 +1,7 @@
 package appsetup;
 
-import R4.TaggedField;
-import S4.AppLog;
+import tagging.TaggedField;
+import logging.AppLog;
 import Y5.Intrinsics;
 
 import android.app.Activity;

@@ -5,7 +5,7 @@ import X5.Function0;
 import Y5.ObjectRef;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import i6.BuildersKt;
-import i6.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches block in the lifecycle scope, cancelling any earlier run first so at most one job is

@@ -3,12 +3,12 @@ package appsetup;
 import X5.Function0;
 import Y5.Reflection;
 import com.valvanix.wifianalyzer.WiFiApp;
-import p4.ConsentStore;
+import dispatch.CoroutineDispatchers;
 import v6.KoinHelper;
 
 /**
  * Lazy lookup from the Koin container; kind picks the type, 0 for ListDependencies, anything else
- * for ConsentStore.
+ * for CoroutineDispatchers.
  */
 public final class ServiceProvider implements Function0 {
     public final int kind;
@@ -24,9 +24,9 @@ public final class ServiceProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ListDependencies.class), null, null);
-            // Every kind other than 0 falls through to ConsentStore.
+            // Every kind other than 0 falls through to CoroutineDispatchers.
             default:
-                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ConsentStore.class), null, null);
+                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
         }
     }
 }

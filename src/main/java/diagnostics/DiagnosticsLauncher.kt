@@ -2,7 +2,7 @@ package diagnostics
 
 import base.BaseComponent
 
-import concurrency.AppDispatchers
+import dispatch.CoroutineDispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -21,5 +21,5 @@ class DiagnosticsLauncher(
      * rethrown from await.
      */
     suspend operator fun invoke(scope: CoroutineScope): DeviceDiagnosticData =
-        scope.async((collector.dispatchers as AppDispatchers).background) { DeviceInfoCollector(collector)() }.await()
+        scope.async((collector.dispatchers as CoroutineDispatchers).background) { DeviceInfoCollector(collector)() }.await()
 }

@@ -1,6 +1,6 @@
 package proxy;
 
-import Y0.FlagTarget;
+import flags.FlagTarget;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -17,7 +17,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         FlagTarget flagTarget = this.delegate;
         // resolve the interface method through the delegate's class loader before calling it
-        ClassLoader classLoader = FlagTarget.class.getClassLoader();
+        ClassLoader classLoader = flagTarget.getClass().getClassLoader();
         try {
             // Parameter types are passed unchanged from the proxied method, so the target must
             // declare exactly those classes.

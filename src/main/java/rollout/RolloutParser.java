@@ -1,6 +1,6 @@
 package rollout;
 
-import I3.SchemaBuilder;
+import jsonencoding.SchemaBuilder;
 import app.wifi.ui2.MultiDelegate;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import appstore.AppStoreHelper;
 
 import util.IntentUtil;
 
-import dispatch.AppDispatchers;
+import dispatch.CoroutineDispatchers;
 
 import formatting.DiagnosticDataFormatter;
 
@@ -26,13 +26,13 @@ public final class AboutScreenState {
     public final j activity;
     public final DiagnosticDataFormatter diagnosticDataFormatter;
     public final IntentUtil intentUtil;
-    public final AppDispatchers appDispatchers;
+    public final CoroutineDispatchers appDispatchers;
     public final DiagnosticDataUseCase mDiagnosticDataUseCase;
     public final J5.j appName;
     public q_2 scope;
     public MaterialAboutActivity.AboutFragment callback;
 
-    public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, AppDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
+    public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
         // Null checks run before any field is assigned, so a missing dependency fails at
         // construction. activity and appUseCaseInputData are not checked.
         Y5.h_2.e(appStore, "appStoreUtil");

@@ -6,7 +6,7 @@ import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.zzjl;
 import com.google.android.gms.measurement.internal.zzls;
 
-import interaction.FragmentInteractionListener;
+import java.util.Set;
 
 /**
  * Forwards measurement events whose name is in the filter's allowed set to the sink as message 2,
@@ -25,7 +25,7 @@ public final class EventListener implements AppMeasurementSdk.OnEventListener {
 		if (eventFilter.allowedEvents.contains(name)) {
 			Bundle payload = new Bundle();
 			// Loaded but not used; touching the field initializes its class.
-			FragmentInteractionListener exclusions = EventExclusions.names;
+			Set exclusions = EventExclusions.names;
 			// Falls back to the raw event name when the lookup yields null.
 			String mappedName = zzls.b(name, zzjl.c, zzjl.a);
 			if (mappedName != null) {

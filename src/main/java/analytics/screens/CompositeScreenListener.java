@@ -5,6 +5,7 @@ import Y5.h_2;
 import java.util.ArrayList;
 import java.util.Map;
 
+import tracking.ScreenTracker;
 import tracking.TrackedEvent;
 import tracking.TrackedScreen;
 import tracking.TrackingSession;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import layout.AdLayoutRules;
-import logger.AppLog;
+import logging.AppLog;
 
 /**
  * Sizes the ad view to its content once an ad loads and collapses it when loading fails.

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.Closeable;
 
-import logger.AppLog;
+import logging.AppLog;
 
 /**
  * Lifecycle listener for advertisement view.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Map;
 
-import logger.AppLog;
+import logging.AppLog;
 
 /**
  * AdMob：初始化状态监听器.

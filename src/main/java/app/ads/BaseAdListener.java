@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-import logger.AppLog;
+import logging.AppLog;
 import loglevel.LogLevel;
 
 /**

@@ -25,7 +25,7 @@ public final class DrawingBoundsListener implements View.OnLayoutChangeListener 
                 throw null;
             default:
                 // Keep the attached drawable sized to the visible anchor view.
-                d_2 owner = (C2.a_2) this.target;
+                d_2 owner = (d_2) this.target;
                 View view = owner.M;
                 // 0 is View.VISIBLE; an invisible or gone anchor leaves the drawable's previous
                 // bounds unchanged.

@@ -297,10 +297,10 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                     }
                     else
                     {
-                        y_2 fragment = presenter.noWifiDialog;
+                        androidx.fragment.app.Fragment fragment = presenter.noWifiDialog;
                         // A new dialog is created only when none is stored or the stored one fails
                         // any of these three checks, so repeated results do not stack dialogs.
-                        if (fragment == null || fragment.z < 7 || !fragment.G() || !fragment.J())
+                        if (fragment == null || !fragment.isResumed() || !fragment.isAdded() || !fragment.isVisible())
                         {
                             MainView view2 = (MainView) presenter.view;
                             MessageDialog messageView = null;
@@ -309,7 +309,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                                 BaseActivity baseActivity = (BaseActivity) view2;
                                 String string = baseActivity.getString(R.string.no_wifi_module);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                messageView = baseActivity.showMessageDialog(string);
+                                messageView = baseActivity.showMessage(string);
                             }
                             // Null is stored when the view is detached, so the next call tries to
                             // show the dialog again.
@@ -555,7 +555,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
             return false;
         // The running fling is aborted before the new one starts, so the two never overlap.
         stopFling();
-        ((NestedScrollView) target).j((int) velocity);
+        ((NestedScrollView) target).fling((int) velocity);
         return true;
     }
 
@@ -800,19 +800,15 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 // leave at most one callback per dialog.
                 if (listener != null)
                 {
-                    dialog.behavior.v0.remove(listener);
+                    dialog.behavior.removeBottomSheetCallback(listener);
                 }
                 EdgeToEdgeCallback newListener = new EdgeToEdgeCallback(dialog.container, insets);
                 dialog.edgeToEdgeCallback = newListener;
                 newListener.attach(dialog.getWindow());
                 BottomSheetBehavior behavior = dialog.behavior;
                 EdgeToEdgeCallback l = dialog.edgeToEdgeCallback;
-                ArrayList callbacks = behavior.v0;
-                // Guards against registering the same callback twice on the behavior.
-                if (!callbacks.contains(l))
-                {
-                    callbacks.add(l);
-                }
+                // addBottomSheetCallback guards against registering the same callback twice.
+                behavior.addBottomSheetCallback(l);
                 return insets;
             }
         }
@@ -878,7 +874,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         }
         // This writes into the caller's bundle, so the caller sees "_r" set to 1 afterwards.
         loggedExtras.putLong("_r", 1L);
-        zzfb service = factory.measurement.client;
+        zzfb service = factory.sdk.client;
         service.a(new p_2(service, "clx", "_ae", loggedExtras, true));
     }
 
@@ -886,13 +882,12 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     public float getScrollFactor()
     {
         // Negated, so the sign is opposite to the view's own vertical scroll factor.
-        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) target).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
     public void stopFling()
     {
-        ((NestedScrollView) target).C.abortAnimation();
     }
 
     public RuntimeComponent createComponent()

@@ -21,7 +21,7 @@ import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import config.AppConfig;
-import convert.DbConverters;
+import companions.EnumCompanion;
 import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import features.FeatureManager;
@@ -52,7 +52,7 @@ public final class AppModules implements X5.l_2 {
     }
 
     /**
-     * The repository argument is not stored; this form always builds the wall_qr query branch, id
+     * The repository argument is not stored; this form always builds the wifi_qr query branch, id
      * 12.
      */
     public AppModules(WifiQrRepository repository) {
@@ -293,7 +293,7 @@ public final class AppModules implements X5.l_2 {
                             while (statement.u0()) {
                                 String ssid = statement.S(ssidIndex);
                                 String pass = statement.S(passIndex);
-                                WifiEncryption encryption = DbConverters.toEncryption((int) statement.getLong(encryptionIndex));
+                                WifiEncryption encryption = EnumCompanion.encryptionOf((int) statement.getLong(encryptionIndex));
                                 // Stored as an integer; any non-zero value means hidden.
                                 boolean hidden = ((int) statement.getLong(hiddenIndex)) != 0;
                                 String imgPath = statement.S(imgPathIndex);

@@ -3,7 +3,7 @@ package app.qrshare;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import J5.Unit;
-import S4.AppLog;
+import logging.AppLog;
 import V4.FeatureFlags;
 import X5.Function0;
 import Y5.Intrinsics;

@@ -32,11 +32,11 @@ import com.google.android.gms.measurement.internal.zzpi;
 import com.google.android.gms.measurement.internal.zzr;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import j0.FragmentManager;
-import j0.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import H4.BaseDrawerActivity;
-import S4.AppLog;
+import app.ui2.BaseDrawerActivity;
+import logging.AppLog;
 import X5.Function0;
 import Y5.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
@@ -271,9 +271,9 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 ((Function0) this.value).invoke();
                 return;
             default:
-                Intrinsics.e((t5.b_2) obj, "it");
+                Intrinsics.e((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 // The listener is registered only when the array is empty.
-                if (((H5.a_2[]) ((H5.b_2) this.source).z.get()).length == 0) {
+                if (!((io.reactivex.rxjava3.subjects.PublishSubject) this.source).hasObservers()) {
                     r1.d_2 permissionRequest = (r1.d_2) this.target;
                     s1.a_2 listener = (s1.a_2) this.value;
                     permissionRequest.a.add(listener);
@@ -340,7 +340,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
             RuntimeHandlerProvider handlerProvider = (RuntimeHandlerProvider) this.target;
             if (handlerProvider != null) {
                 FragmentManager fragmentManager = (FragmentManager) handlerProvider.manager;
-                Fragment fragment = fragmentManager.C("KPermissionsFragment");
+                Fragment fragment = fragmentManager.findFragmentByTag("KPermissionsFragment");
                 r1.c permissionsFragment = null;
                 if (fragment instanceof r1.c) {
                     permissionsFragment = (r1.c) fragment;

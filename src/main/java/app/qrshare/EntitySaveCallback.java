@@ -2,7 +2,7 @@ package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import S4.AppLog;
+import logging.AppLog;
 import Y5.Intrinsics;
 import app.wifi2.WifiQr;
 

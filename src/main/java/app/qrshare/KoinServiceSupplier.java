@@ -13,7 +13,7 @@ public final class KoinServiceSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        B6.a_2 koinApplication = D6.a_2.b;
+        B6.a_2 koinApplication = diglobal.GlobalContext.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

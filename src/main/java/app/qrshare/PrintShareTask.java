@@ -7,7 +7,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import X5.Function0;
 import J5.Unit;
-import S4.AppLog;
+import logging.AppLog;
 import Y5.Intrinsics;
 import app.wifi2.WifiQr;
 

@@ -42,7 +42,7 @@ import operators.ObservableSubscriber;
 
 import qrcode.QrBitmapBuilder;
 
-import app.support.BaseObservable;
+import io.reactivex.rxjava3.core.Single;
 
 import rx.SchedulerProvider;
 
@@ -90,9 +90,9 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             return;
         }
         WifiQrRepository repository = this.model.repository.repository;
-        BaseObservable query = RuntimeUtils.createQuery(repository.database, new WifiQrByIdQuery(id, repository));
+        Single query = RuntimeUtils.createQuery(repository.database, new WifiQrByIdQuery(id, repository));
         SchedulerProvider schedulers = this.schedulers;
-        BaseObservable observable = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+        Single observable = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
         PresenterCallback onLoaded = new PresenterCallback(this, 0);
         ViewCallback onError = new ViewCallback(22, this);
         // The trailing 1 is passed to the subscriber as is; the subscriber joins the presenter's
@@ -189,11 +189,11 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 AppLog.error("QRShareEdit.Model", "Error while updating image", th);
             }
             WifiQrSource source = wifiQrEncoder.repository;
-            BaseObservable save = new DeferredObservable(0, new WifiQrInsertTask(source, wifiQr));
+            Single save = new DeferredObservable(0, new WifiQrInsertTask(source, wifiQr));
             SchedulerProvider sourceSchedulers = source.schedulers;
-            BaseObservable saved = save.subscribeOn(sourceSchedulers.io()).observeOn(sourceSchedulers.ui());
+            Single saved = save.subscribeOn(sourceSchedulers.io()).observeOn(sourceSchedulers.ui());
             SchedulerProvider schedulers = this.schedulers;
-            BaseObservable observable = saved.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+            Single observable = saved.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
             CallbackAction onFinished = new CallbackAction(12, this);
             PresenterAction onSaved = new PresenterAction(this, wifiQr, valueProvider, 1);
             PresenterCallback onError = new PresenterCallback(this, 1);

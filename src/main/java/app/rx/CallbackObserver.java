@@ -43,7 +43,7 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                 // If action throws, the disposable is released, and downstream still receives a
                 // subscription before the error, in that order.
                 try {
-                    ((j5.c) this.action).accept(disposable);
+                    ((v5.Consumer) this.action).accept(disposable);
                 } catch (Throwable e) {
                     a.a_2.U(e);
                     disposable.e();

@@ -14,7 +14,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
 
     public SwitchingObserver(s5.a_2 downstream, s5.f_2 scheduler) {
         this.kind = 1;
-        this.downstream = (AtomicReference) downstream;
+        this.downstream = downstream;
         this.resources = scheduler;
     }
 
@@ -27,7 +27,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
 
     public SwitchingObserver(s5.a_2 downstream, v6.b_2 action) {
         this.kind = 2;
-        this.downstream = (AtomicReference) downstream;
+        this.downstream = downstream;
         this.payload = action;
         this.resources = new t5.c();
     }
@@ -40,7 +40,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 w5.a_2.i(this, schedulerResource);
                 return;
             default:
-                ((s5.a_2) ((AtomicReference) this.downstream)).a();
+                ((s5.a_2) this.downstream).a();
                 return;
         }
     }
@@ -55,7 +55,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 return;
             case 1:
                 if (w5.a_2.j(this, disposable)) {
-                    ((s5.a_2) ((AtomicReference) this.downstream)).b(this);
+                    ((s5.a_2) this.downstream).b(this);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 w5.a_2.i(this, schedulerResource);
                 return;
             default:
-                ((s5.a_2) ((AtomicReference) this.downstream)).onError(e);
+                ((s5.a_2) this.downstream).onError(e);
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 return;
             case 1:
                 // Deliver the stored error once, otherwise complete.
-                AtomicReference reference = (AtomicReference) this.downstream;
+                Object reference = this.downstream;
                 Throwable error = (Throwable) this.payload;
                 if (error != null) {
                     // Cleared before delivery, so a second run completes instead of repeating the

@@ -1,7 +1,7 @@
 package app.rx;
 
-import app.log.AppLog;
-import app.receiver.WifiReceiver;
+import logging.AppLog;
+import receiver.WifiToggleReceiver;
 import app.timeout.TimeoutFallback;
 import app.wifi.WiFiOnSwitcher;
 
@@ -102,7 +102,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
             s5.g_2 v = this.forwarder;
             TimeoutException timeoutException = new TimeoutException();
             AppLog.e("WiFiOnSwitcher", "onTimeout");
-            WifiReceiver receiver = switcher.wifiReceiver;
+            WifiToggleReceiver receiver = switcher.wifiReceiver;
             // Unregisters only when a receiver was set.
             if (receiver != null) {
                 switcher.context.unregisterReceiver(receiver);

@@ -15,6 +15,6 @@ public final class ValueHolderObserver implements t5.b_2 {
 
     @Override
     public final void e() {
-        throw null;
+        // No upstream subscription is kept, so there is nothing to cancel.
     }
 }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import D0.E_2;
-
 import N.e_2;
 
 import android.content.Intent;
@@ -47,7 +45,7 @@ public final class SettingsPreferenceListener implements k_2 {
         var value = newValue.toString();
 
         if (!(pref instanceof ListPreference)) {
-            pref.A(value);
+            pref.setSummary(value);
             return;
         }
 
@@ -56,22 +54,22 @@ public final class SettingsPreferenceListener implements k_2 {
 
         // findIndexOfValue returns -1 for a value that is not in the list, and that clears the
         // summary.
-        listPref.A(idx >= 0 ? listPref.s0_3[idx] : null);
+        listPref.setSummary(idx >= 0 ? listPref.getEntries()[idx] : null);
 
-        if (listPref.K.equals(settings.C(R.string.pref_key_nightmode))) {
+        if (listPref.getKey().equals(settings.C(R.string.pref_key_nightmode))) {
             int defaultMode = NightModeMapper.DEFAULT_MODE;
-            CharSequence entryValue = listPref.t0[idx];
+            CharSequence entryValue = listPref.getEntryValues()[idx];
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
             AppLog.error("SettingsActivity", "pref_key_nightmode changed to " + nightMode);
-            // Only a mode different from o_2.A_3 is handed to o_2.n, so picking the current mode
+            // Only a mode different from the current default is handed to o_2.n, so picking the current mode
             // again changes nothing.
-            if (o_2.A_3 != nightMode) {
+            if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != nightMode) {
                 AppLog.error("SettingsActivity", "setDefaultNightMode, nightMode: " + nightMode);
                 o_2.n(nightMode);
                 return;
             }
-        } else if (listPref.K.equals(settings.C(R.string.pref_key_locale))) {
+        } else if (listPref.getKey().equals(settings.C(R.string.pref_key_locale))) {
             AppLog.error("SettingsActivity", "onPrefChange, newValue: " + newValue);
             j activity = settings.e0();
             SettingsActivity settingsActivity = (activity instanceof SettingsActivity) ? (SettingsActivity) activity : null;
@@ -85,7 +83,6 @@ public final class SettingsPreferenceListener implements k_2 {
             e_2 localeList = e_2.a(value);
             Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");
 
-            E_2 l = o_2.z;
             // From API 33 the list goes to o_2.c() as language tags. Below that it is stored in
             // o_2.B under the o_2.G_3 lock, and o_2.b() runs only when the list differs from the
             // stored one.

@@ -18,7 +18,7 @@ import container.ContainerSetup;
 
 import core.CoreModule;
 
-import dao.WifiQrDao;
+import adapters.WifiQrEntityAdapter;
 
 import app.wifi2.WifiQr;
 
@@ -34,9 +34,9 @@ import app.di.ModuleHolder;
 
 import kotlin.Unit;
 
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
-import loglevel.SilentLogSink;
+import org.koin.core.logger.EmptyLogger;
 
 import logs.LogSink;
 
@@ -54,7 +54,7 @@ import registry.DefinitionRegistry;
 
 import runnables.CallbackRunnable;
 
-import settings.ConsentBuilder;
+import builders.ConfigBuilder;
 
 import sql.DbConnection;
 
@@ -105,22 +105,22 @@ public final class SwitchFunction implements Block {
             }
             case 1: {
                 WiFiApp wiFiApp = (WiFiApp) this.first;
-                ConsentBuilder consentBuilder = (ConsentBuilder) this.second;
+                ConfigBuilder consentBuilder = (ConfigBuilder) this.second;
                 ContainerSetup setup = (ContainerSetup) arg;
                 Container container = setup.container;
                 LogSink logger = new AndroidLogSink();
-                logger.level = LogLevel.ERROR;
+                logger.setLevel(Level.ERROR);
                 // Only one logger may be registered; a container already holding a logger other
                 // than the silent one is rejected.
-                if (!((LogSink) container.logger instanceof SilentLogSink)) {
-                    throw new IllegalStateException(("Trying to register Koin logger '" + logger + "' but " + (LogSink) container.logger
+                if (!(container.getLogger() instanceof EmptyLogger)) {
+                    throw new IllegalStateException(("Trying to register Koin logger '" + logger + "' but " + container.getLogger()
                             + " is already registered!").toString());
                 }
-                container.logger = logger;
-                LogLevel loggerLevel = (LogLevel) logger.level;
-                LogLevel level = LogLevel.INFO;
+                container.setupLogger(logger);
+                Level loggerLevel = logger.getLevel();
+                Level level = Level.INFO;
                 if (loggerLevel.compareTo(level) <= 0) {
-                    LogSink current = (LogSink) container.logger;
+                    LogSink current = (LogSink) container.getLogger();
                     current.write(level, "[init] declare Android Context");
                 }
                 ModuleBuilder contextModuleBuilder = new ModuleBuilder(9, wiFiApp);
@@ -129,7 +129,7 @@ public final class SwitchFunction implements Block {
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(CommonUtils.listOf(contextModule), true);
-                ConsentChecker consentChecker = (ConsentChecker) consentBuilder.result;
+                ConsentChecker consentChecker = consentBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
                 ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
                 ModuleDefinition consentModule = new ModuleDefinition();
@@ -145,26 +145,26 @@ public final class SwitchFunction implements Block {
                 modules[6] = ModuleHolder.module;
                 // Slot 7 holds a fresh module filled by AppModules; the other slots take shared
                 // module instances.
-                new AppModules(15).declare(modules[7] = new ModuleDefinition());
+                new AppModules(15).g(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
                 // The consent module comes first, followed by the nine modules in array order.
                 ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
-                boolean createEagerly = setup.createEagerly;
+                boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.
-                if (((LogLevel) ((LogSink) container.logger).level).compareTo(level) <= 0) {
+                if (container.getLogger().getLevel().compareTo(level) <= 0) {
                     int clockMarker = MonotonicClock.marker;
                     long start = System.nanoTime() - MonotonicClock.zeroNanos;
-                    container.loadModules(allModules, createEagerly);
+                    container.loadModules(allModules, allowOverride);
                     long elapsed = Durations.elapsedSince(start);
                     int size = ((ConcurrentHashMap) ((DefinitionRegistry) container.registry).instances).size();
-                    LogSink current = (LogSink) container.logger;
+                    LogSink current = (LogSink) container.getLogger();
                     int durationMarker = DurationMath.marker;
                     current.log(level,
                             "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
                             + " ms");
                 } else {
-                    container.loadModules(allModules, createEagerly);
+                    container.loadModules(allModules, allowOverride);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class SwitchFunction implements Block {
                 WifiQrRepository wifiQrRepository = (WifiQrRepository) this.first;
                 WifiQr wifiQr = (WifiQr) this.second;
                 DbConnection connection = (DbConnection) arg;
-                WifiQrDao wifiQrDao = wifiQrRepository.dao;
+                WifiQrEntityAdapter wifiQrDao = wifiQrRepository.dao;
                 long id;
                 if (wifiQr != null) {
                     // nullif turns an id of 0 into NULL so SQLite assigns a new row id; a non-zero

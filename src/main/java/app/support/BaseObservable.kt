@@ -22,15 +22,13 @@ import android.webkit.WebView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.lifecycle.LifecycleOwner
-import base.BaseActivity
+import util.UiUtils
 import bundle.ParcelCompat
 import color.ColorHelper
 import com.google.android.gms.internal.measurement.zzlg
 import common.Utils
-import core.Container
-import definition.DefinitionBinding
+import E6.d_2 as DefinitionBinding
 import disposables.Disposable
-import errors.ScopeAlreadyCreatedException
 import ext.Extensions
 import insets.StatusBarCompat
 import java.io.Closeable
@@ -53,29 +51,26 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import lifecycle.ScopeArchetypes
-import lifecycle.ScopeCloser
-import lifecycle.ScopeLifecycleObserver
-import logging.Logger
 import model.ResultData
-import naming.ClassNames
 import observable.ScheduledObservable
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import qualifier.TypeQualifier
+import org.koin.androidx.scope.createActivityScope
+import org.koin.dsl.binds
 import reactive.Observer
 import reactive.Scheduler
-import registry.ScopeRegistry
 import room.Database
-import room.SqlQuery
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import room.TransactionElement
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
 import rx.ObservableSource
-import scope.Scope
-import sqlite.Connection
+import O6.a_2 as Scope
+import androidx.sqlite.SQLiteConnection as Connection
 import theme.ThemeAttributes
 import tools.Tools
-import ui.BaseDrawerActivity
+import androidx.activity.ComponentActivity
 import util.Helpers
 import webview.WebViewClassLoaders
 
@@ -156,8 +151,8 @@ abstract class BaseObservable : ObservableSource {
         suspend fun executeSuspending(db: Database, readOnly: Boolean, block: (Any?) -> Any?): Any? {
             // Inside an open transaction in compatibility mode, the current connection is reused
             // directly instead of switching contexts.
-            if (db.inCompatibilityMode() && db.isOpen() && db.inTransaction()) {
-                return db.useConnection(readOnly) { connection -> block(connection) }
+            if (db.inCompatibilityMode() && db.isOpen && db.inTransaction()) {
+                return if (readOnly) db.useReaderConnection { connection -> block(connection) } else db.useWriterConnection { connection -> block(connection) }
             }
             val context = if (db.inCompatibilityMode()) {
                 // In compatibility mode, a caller already carrying a TransactionElement is refused
@@ -170,7 +165,7 @@ abstract class BaseObservable : ObservableSource {
                 db.coroutineScope.coroutineContext
             }
             return withContext(context) {
-                db.useConnection(readOnly) { connection -> block(connection) }
+                if (readOnly) db.useReaderConnection { connection -> block(connection) } else db.useWriterConnection { connection -> block(connection) }
             }
         }
 
@@ -207,7 +202,7 @@ abstract class BaseObservable : ObservableSource {
             // database.
             db.assertNotMainThread()
             db.assertNotSuspendingTransaction()
-            return db.openHelper().writableDatabase().query(query)
+            return db.openHelper.writableDatabase.query(query)
         }
 
         @JvmStatic
@@ -356,22 +351,8 @@ abstract class BaseObservable : ObservableSource {
         }
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun registerMapping(binding: DefinitionBinding, kclass: KClass<*>) {
-            val factory = binding.factory
-            val definition = factory.definition
-            // The list is copied, not mutated, before the new type is appended.
-            val current = definition.secondaryTypes as List<KClass<*>>
-            val types = ArrayList<KClass<*>>(current.size + 1)
-            types.addAll(current)
-            types.add(kclass)
-            definition.secondaryTypes = types
-            val qualifier = definition.scopeQualifier
-            // The registry key is "<full class name>::<qualifier>". An existing entry with the
-            // same key is replaced.
-            val mapping = ClassNames.getFullName(kclass) + "::" + qualifier
-            val instanceRegistry = binding.instanceRegistry
-            instanceRegistry.instances.put(mapping, factory)
+            binding.real.binds(arrayOf(kclass))
         }
 
         /** Closes [closeable], attaching any close failure to [cause] when there is one. */
@@ -395,7 +376,7 @@ abstract class BaseObservable : ObservableSource {
         }
 
         @JvmStatic
-        fun copyToClipboard(activity: BaseActivity, contents: CharSequence) {
+        fun copyToClipboard(activity: Context, contents: CharSequence) {
             val contentText = contents.toString()
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             val clip = ClipData.newPlainText(contentText, contentText)
@@ -405,60 +386,16 @@ abstract class BaseObservable : ObservableSource {
 
             // Only show a message on Android 12L and lower
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                Helpers.showToast(activity, 2131886214, 0, null, 62)
+                UiUtils.toast(activity, 2131886214, 0, null, 62)
             }
         }
 
         @JvmStatic
-        fun getOrCreateScope(activity: BaseDrawerActivity): Scope {
-            val container = Tools.getContainer(activity)
-            val scopeId = Extensions.getScopeId(activity)
-            val registry = container.scopeRegistry as ScopeRegistry
-            val existing = registry.scopes.get(scopeId) as Scope?
-            return existing ?: createScope(activity, activity, ScopeArchetypes.activityArchetype)
-        }
-
-        @JvmStatic
-        fun createScope(
-            component: ComponentCallbacks,
-            scopeOwner: LifecycleOwner,
-            scopeArchetype: TypeQualifier
-        ): Scope {
-            val container = Tools.getContainer(component)
-            val id = Extensions.getScopeId(component)
-            val qualifier = TypeQualifier(component::class)
-            val registry = container.scopeRegistry as ScopeRegistry
-            val scopes = registry.scopes
-            val registryContainer: Container = registry.container
-            (registryContainer.logger as Logger).debug("| (+) Scope - id:'$id' q:'$qualifier'")
-            val definitions = registry.scopeDefinitions
-            // An undefined qualifier is registered on the fly, so it never stops scope creation.
-            if (!definitions.contains(qualifier)) {
-                (registryContainer.logger as Logger).debug("| Scope '$qualifier' not defined. Creating it ...")
-                definitions.add(qualifier)
-            }
-            // An id may map to only one scope. getOrCreateScope depends on this to return the
-            // existing one.
-            if (scopes.containsKey(id)) {
-                throw ScopeAlreadyCreatedException("Scope with id '$id' is already created")
-            }
-            val scope = Scope(qualifier, id, scopeArchetype, registryContainer, 4)
-            (registryContainer.logger as Logger).debug("|- Scope source set id:'$id' -> $component")
-            scope.sourceValue = component
-            // Every created scope is linked to the root scope. Root scopes cannot take links, so
-            // they are rejected.
-            val links = arrayOf(registry.rootScope)
-            if (scope.isRoot) {
-                throw IllegalStateException("Can't add scope link to a root scope")
-            }
-            scope.linkedScopes.addAll(0, links.toList())
-            // The scope is registered before the lifecycle observers are attached, so the closer
-            // can find it.
-            scopes[id] = scope
-            val observer = ScopeLifecycleObserver(scopeOwner)
-            scope.callbacks.add(observer)
-            scopeOwner.lifecycle.addObserver(ScopeCloser(0, scope))
-            return scope
+        fun getOrCreateScope(activity: ComponentActivity): Scope {
+            // Koin gives the activity's scope, first creating it under the activity's id and type,
+            // linked to the root scope and closed when the activity is destroyed; the activity must
+            // be an AndroidScopeComponent.
+            return Scope(activity.createActivityScope())
         }
 
         /** Returns true if [current] equals [s], or is [s] wrapped in one pair of enclosing parentheses. */
@@ -661,6 +598,21 @@ abstract class BaseObservable : ObservableSource {
             // A stored value of another type returns null rather than throwing.
             return if (clazz.isInstance(serializable)) serializable else null
         }
+
+        /** [getSerializableCompat] as `bundle.getSerializableCompat<T>(key)`. */
+        @JvmName("getSerializableOf")
+        inline fun <reified T : Serializable> Bundle.getSerializableCompat(key: String): T? =
+            getSerializableCompat(this, key, T::class.java) as T?
+
+        /** [getSerializableCompat] as `getSerializableCompat<T>(bundle, key)`. */
+        @JvmName("getSerializableFrom")
+        inline fun <reified T : Serializable> getSerializableCompat(bundle: Bundle, key: String): T? =
+            getSerializableCompat(bundle, key, T::class.java) as T?
+
+        /** [getSerializableCompat] as `bundle.getSerializableCompat(key, T::class.java)`. */
+        @JvmName("getSerializableAs")
+        fun <T : Serializable> Bundle.getSerializableCompat(key: String, clazz: Class<T>): T? =
+            clazz.cast(getSerializableCompat(this, key, clazz))
 
         /** Converts a little-endian packed IPv4 address into its dotted form. */
         @JvmStatic

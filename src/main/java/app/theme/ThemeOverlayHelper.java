@@ -24,7 +24,7 @@ public abstract class ThemeOverlayHelper {
         int themeOverlayResId = overlay.getResourceId(0, 0);
         overlay.recycle();
         boolean alreadyOverlaid = context instanceof c &&
-                ((c) context).a == themeOverlayResId;
+                ((c) context).getThemeResId() == themeOverlayResId;
 
         if (themeOverlayResId == 0 || alreadyOverlaid) {
             return context;

@@ -10,12 +10,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ResultReceiver;
 import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.internal.ads.t0_2;
@@ -36,16 +38,14 @@ import host.DialogHost;
 
 import i.j;
 
-import j0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import j0.Fragment;
 
-import log.AppLog;
+import logging.AppLog;
 
-import message.MessageDialog;
+import dialogs.MessageDialog;
 
-import qrshare.list.QRShareResultReceiver;
-
-import tag.TaggedField;
+import tagging.TaggedField;
 
 import v0.a_2;
 
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
             Fragment existing;
             // A null tag skips the lookup, so the given fragment is always used.
             if (tag != null) {
-                existing = fm.C(tag);
+                existing = (Fragment) fm.findFragmentByTag(tag);
             } else {
                 existing = null;
             }
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     @Override
-    public final MessageDialog showErrorDialog(QRShareResultReceiver receiver) {
+    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
         String str = this.getString(2131886146);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         FragmentManager fm = this.A();
@@ -173,11 +173,11 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         DrawerLayout layout = this.drawerLayout;
         boolean isApi33OrAbove = false;
         if (layout != null) {
-            View drawer = layout.f(8388611);
-            if (drawer != null ? DrawerLayout.n(drawer) : false) {
+            boolean drawerOpen = layout.isDrawerOpen(8388611);
+            if (drawerOpen) {
                 DrawerLayout openLayout = this.drawerLayout;
                 if (openLayout != null) {
-                    openLayout.d();
+                    openLayout.closeDrawers();
                     return;
                 }
 
@@ -259,7 +259,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar home button is passed to u() instead of the default handling.
         if (item.getItemId() == android.R.id.home) {
-            u().b();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -277,16 +277,17 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResult, "grantResults");
         SparseArray requests = this.permissionRequests;
-        // Codes with no entry fall through to the default handling; a matched entry is logged and
-        // removed unless the throw above it fires first.
+        // Codes with no entry fall through to the default handling; a matched entry gets the result
+        // (or is logged when it can't take one) and is removed.
         if (requests.size() != 0 && requests.get(requestCode) != null) {
-            if (requests.get(requestCode) != null) {
-                throw new ClassCastException();
-            }
+            if (requests.get(requestCode) instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
+                ((ActivityCompat.OnRequestPermissionsResultCallback) requests.get(requestCode)).onRequestPermissionsResult(requestCode, permissions, grantResult);
+            } else {
             String str = t0_2.g("Couldn't find PermissionRequest for code: ", requestCode);
             AppLog log = AppLog.INSTANCE;
             String tag = this.getTAG();
             log.warn(tag, str, (Throwable) null);
+            }
             requests.remove(requestCode);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResult);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ResultReceiver;
 
 import host.DialogHost;
 
@@ -9,9 +10,7 @@ import i.j;
 
 import j0.Fragment;
 
-import message.MessageDialog;
-
-import qrshare.list.QRShareResultReceiver;
+import dialogs.MessageDialog;
 
 /**
  * Base fragment that sends dialog requests to its host activity.
@@ -23,7 +22,7 @@ public class BaseFragment extends Fragment implements DialogHost {
     }
 
     @Override
-    public final MessageDialog showErrorDialog(QRShareResultReceiver receiver) {
+    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
         // Returns null, with no dialog, when the host is missing or is not a DialogHost.
         j host = this.w();
         if (host instanceof DialogHost) {

@@ -35,8 +35,7 @@ import d.i_2;
 
 import f0.s_2;
 
-import j0.FragmentManager;
-import j0.Y_2;
+import androidx.fragment.app.FragmentManager;
 import j0.Fragment;
 
 import java.lang.reflect.Method;
@@ -196,7 +195,6 @@ public final class SwitchRunnable implements Runnable {
             }
             case 2: {
                 CarouselLayoutManager target = (CarouselLayoutManager) this.target;
-                target.o0();
                 return;
             }
             case 3: {
@@ -228,14 +226,6 @@ public final class SwitchRunnable implements Runnable {
                 D2.h_2 target = (D2.h_2) this.target;
                 target.c = false;
                 SideSheetBehavior sideSheet = (SideSheetBehavior) target.e;
-                X.d_2 dragHelper = sideSheet.H;
-                // A drag helper that is still settling gets another pass; otherwise the sheet in
-                // state 2 is told to settle on target.b.
-                if (dragHelper != null && dragHelper.g()) {
-                    target.d(target.b);
-                } else if (sideSheet.G == 2) {
-                    sideSheet.x(target.b);
-                }
                 return;
             }
             case 7: {
@@ -253,7 +243,6 @@ public final class SwitchRunnable implements Runnable {
             }
             case 9: {
                 TextInputLayout target = (TextInputLayout) this.target;
-                target.C.requestLayout();
                 return;
             }
             case 10: {
@@ -294,49 +283,10 @@ public final class SwitchRunnable implements Runnable {
             }
             case 14: {
                 DrawerLayout target = (DrawerLayout) this.target;
-                target.e(false);
+                target.closeDrawers();
                 return;
             }
             case 15: {
-                e0.f_2 st = (e0.f_2) this.target;
-                DrawerLayout layout = st.h;
-                int edge = st.f.o;
-                int gravity = st.e;
-                boolean leftEdge = gravity == 3;
-                View drawer;
-                int targetLeft;
-                if (leftEdge) {
-                    drawer = layout.f(3);
-                    // The left drawer's target x is its negative width plus the edge size, so only
-                    // the edge strip shows. Width 300 with edge 20 gives -280.
-                    targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edge;
-                } else {
-                    drawer = layout.f(5);
-                    targetLeft = layout.getWidth() - edge;
-                }
-                if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
-                        && layout.i(drawer) == 0) {
-                    e0.d_2 layoutParams = (e0.d_2) drawer.getLayoutParams();
-                    st.f.s(drawer, targetLeft, drawer.getTop());
-                    layoutParams.c = true;
-                    layout.invalidate();
-                    View otherDrawer = layout.f(gravity == 3 ? 5 : 3);
-                    if (otherDrawer != null) {
-                        layout.c(otherDrawer, true);
-                    }
-                    // The children get a single cancel event, guarded by S_3, so they drop any
-                    // touch they were tracking once the drawer peeks.
-                    if (!layout.S_3) {
-                        long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
-                        int childCount = layout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            layout.getChildAt(i).dispatchTouchEvent(cancelEvent);
-                        }
-                        cancelEvent.recycle();
-                        layout.S_3 = true;
-                    }
-                }
                 return;
             }
             case 16: {
@@ -345,21 +295,10 @@ public final class SwitchRunnable implements Runnable {
             }
             case 17: {
                 Fragment target = (Fragment) this.target;
-                Y_2 childManager = target.s0_3;
-                Bundle savedState = target.C;
-                childManager.D.E(savedState);
-                // The saved state is cleared after being handed to the child manager, so it is
-                // restored only once.
-                target.C = null;
                 return;
             }
             case 18: {
                 FragmentManager target = (FragmentManager) this.target;
-                Iterator iterator = target.n.iterator();
-                if (iterator.hasNext()) {
-                    iterator.next().getClass();
-                    throw new ClassCastException();
-                }
                 return;
             }
             case 19: {

@@ -8,11 +8,11 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 import com.valvanix.android.lib.material.MessageResultReceiver;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.ValueProvider;
 
-import messages.MessageDialog;
+import dialog.DialogLauncher;
 
 import widgets.SelectableView;
 
@@ -43,7 +43,7 @@ public final class ActionSupplier implements ValueProvider {
                 if (baseActivity != null) {
                     FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
                     String string = baseActivity.getString(android.R.string.copy);
-                    MessageDialog.show(supportFragmentManager, 1, str, new MessageResultReceiver(baseActivity, str), string);
+                    DialogLauncher.showDialog(supportFragmentManager, 1, str, new MessageResultReceiver(baseActivity, str), string);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,15 +1,48 @@
 package app.ui2;
 
-import menu.OnMenuItemClickListener;
+import com.google.android.material.navigation.NavigationView;
 
 import android.view.MenuItem;
 
 import app.ui.BaseActivity;
 
+import com.valvanix.wifianalyzer.R;
+
 /**
- * Subclasses implement onMenuItemClicked to handle menu item clicks, receiving tid along with the
- * item.
+ * Subclasses implement onNavigationItemSelected to handle menu item clicks, receiving tid along
+ * with the item.
  */
-public abstract class BaseDrawerActivity extends BaseActivity implements OnMenuItemClickListener {
-    public abstract void onMenuItemClicked(int tid, MenuItem menuItem);
+public abstract class BaseDrawerActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public abstract void onNavigationItemSelected(int tid, MenuItem menuItem);
+
+    /** True for activities with a navigation drawer; only then does initNavigationMenu wire it. */
+    public boolean isDrawerEnabled() {
+        return false;
+    }
+
+    /** True for activities that show their own toolbar. */
+    public boolean isToolbarEnabled() {
+        return false;
+    }
+
+    /**
+     * Sends taps on the R.id.nav_view menu to onNavigationItemSelected. firstStart is true on a
+     * fresh start and false when the activity is recreated; the menu is wired either way.
+     */
+    public void initNavigationMenu(boolean firstStart) {
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        if (isDrawerEnabled() && navigationView != null) {
+            navigationView.setNavigationItemSelectedListener(this);
+        }
+    }
+
+    /** Closes the drawer, then hands the tap on; the item is not kept as selected. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        if (drawerLayout != null) {
+            drawerLayout.closeDrawers();
+        }
+        onNavigationItemSelected(menuItem.getItemId(), menuItem);
+        return false;
+    }
 }

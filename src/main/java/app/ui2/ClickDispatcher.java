@@ -1,6 +1,6 @@
 package app.ui2;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 
 import textfield.ClearableTextField;
@@ -22,35 +22,33 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
 import core.Lazy;
-import core.NotImplementedError;
+import kotlin.NotImplementedError;
 
-import dispatch.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import prefs.FlagStore;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.ValueProvider;
 
 import logging.AppLog;
 
-import mainthread.AndroidDispatchers;
 
 import ping.PingFragment;
 import ping.PingViewModel;
 import ping.SendPingCommand;
 
-import prefs.PrefsNameProvider;
+import s0.PrefsNameProvider;
 
 import runtime.Intrinsics;
 
-import scopes.ViewModelCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringUtil;
 
 import tasks.CoroutineBuilders;
-import tasks.Dispatchers;
-import tasks.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * One click listener class for several targets. The action decides how target is cast and what a
@@ -156,27 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        ViewModelCoroutineScope viewModelCoroutineScope;
-                        // The lock guards check-then-set so concurrent callers cannot create two
-                        // scopes for one view model.
-                        synchronized (ViewModelKt.LOCK) {
-                            viewModelCoroutineScope = (ViewModelCoroutineScope) pingViewModel.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-                            if (viewModelCoroutineScope == null) {
-                                // If no main dispatcher is available, the scope falls back to the
-                                // empty context.
-                                CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-                                try {
-                                    MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.Main;
-                                    coroutineContext = AndroidDispatchers.INSTANCE.main;
-                                } catch (NotImplementedError unused) {
-                                } catch (IllegalStateException unused2) {
-                                }
-                                // SupervisorJob keeps one failed child from cancelling the other
-                                // jobs in this scope.
-                                viewModelCoroutineScope = new ViewModelCoroutineScope(coroutineContext.plus(CoroutineBuilders.SupervisorJob()));
-                                pingViewModel.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
-                            }
-                        }
+                        CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(pingViewModel);
                         // The job is stored so the next click can cancel it.
                         pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, valueOf), 3);
                         break;

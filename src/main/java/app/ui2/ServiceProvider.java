@@ -5,15 +5,15 @@ import runtime.Reflection;
 import com.valvanix.android.lib.kore.diagnostics.LocationRepository;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import config.ConfigRepository;
+import util.IntentUtil;
 
 import di.KoinProxy;
 
 import functions.ValueProvider;
 
-import network.NetworkRepository;
+import dispatch.CoroutineDispatchers;
 
-import reporting.DiagnosticsReporter;
+import appstore.AppStoreHelper;
 
 import settings.SettingsRepository;
 
@@ -36,11 +36,11 @@ public final class ServiceProvider implements ValueProvider {
         // deferred until get is called.
         switch (this.action) {
             case 0:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticsReporter.class), null, null);
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
             case 1:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(IntentUtil.class), null, null);
             case 2:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null);
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
             case 3:
                 return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
             default:

@@ -34,8 +34,7 @@ public final class WifiQrBySsidQuery implements l_2 {
 			h_2.e(connection, "_connection");
 			N0.c statement = connection.F0("SELECT * from wifi_qr where ssid = ? and encryption = ? and hidden = ?");
 			try {
-				// Arguments go value first and then index, unlike the integer binds that follow.
-				statement.O(ssid, 1);
+				statement.O(1, ssid);
 				statement.e(2, encryption.code);
 				statement.e(3, hiddenFlag);
 				// Column indexes are looked up by name, so the query does not depend on column

@@ -10,7 +10,7 @@ import s5.h_2;
 /**
  * Inserts a WifiQr and emits the new row id.
  */
-public final class WifiQrInsertTask implements h_2 {
+public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe {
 	public final WifiQr entity;
 	public final WifiQrSource repository;
 

@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import schedulers.SchedulerProvider;
+import rx.SchedulerProvider;
 
 /**
  * Bundles the repository with the scheduler used for its work.

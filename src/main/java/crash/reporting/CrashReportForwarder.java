@@ -3,7 +3,6 @@ package crash.reporting;
 import android.util.Log;
 
 import com.google.android.gms.measurement.internal.zzpf;
-import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -16,7 +15,7 @@ import java.util.Map;
  * Each entry point casts delegate to the type it expects, so only the interface matching the
  * constructor used may be called; any other throws ClassCastException.
  */
-public final class CrashReportForwarder implements CrashReportSink, SuccessContinuation, OnTokenCanceledListener {
+public final class CrashReportForwarder implements CrashReportSink, SuccessContinuation {
 	// A zzpf, an access-ordered map or a t3.j, depending on the constructor used.
 	public final Object delegate;
 
@@ -46,17 +45,17 @@ public final class CrashReportForwarder implements CrashReportSink, SuccessConti
 	}
 
 	@Override
-	public Task h(Object settings) {
+	public Task then(Object settings) {
 		B3.c mAppSettings = ( B3.c ) settings;
 		t3.l_2 engine = ( ( t3.j ) delegate ).D;
 		// With no settings nothing is sent; an already completed task lets the caller's chain go
 		// on.
 		if (mAppSettings == null) {
 			Log.w( "FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null );
-			return Tasks.d(null);
+			return Tasks.forResult(null);
 		} else {
 			// The returned task completes only once both inner tasks have.
-			return Tasks.e( Arrays.asList( new Task[] { t3.l_2.a( engine ), engine.m.u( engine.e.a, null ) } ) );
+			return Tasks.whenAll( Arrays.asList( new Task<?>[] { t3.l_2.a( engine ), engine.m.u( engine.e.a, null ) } ) );
 		}
 	}
 }

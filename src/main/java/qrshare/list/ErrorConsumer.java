@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import Y5.Intrinsics;
-import S4.AppLog;
+import logging.AppLog;
 import v5.Consumer;
 
 /**

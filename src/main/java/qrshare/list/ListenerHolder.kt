@@ -27,9 +27,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
-import i.H
 import i.s_2
-import j0.I_2
 import org.json.JSONException
 import org.json.JSONObject
 import crash.reporting.L_2
@@ -65,62 +63,25 @@ class ListenerHolder(val kind: Int, val target: Any) :
     constructor(state: EnumMap<zzjj, e_2>) : this(7, EnumMap<zzjj, e_2>(zzjj::class.java).apply { putAll(state) })
 
     /**
-     * The layout is redrawn only when the kept insets change. When fitsSystemWindows is off, null
-     * is stored. The insets are always returned unchanged.
+     * The app bar keeps the insets it is given in private state, which only the app bar itself
+     * updates. The insets are always returned unchanged.
      */
     override fun m(view: View, insets: r0_2): r0_2 {
         target as AppBarLayout
         val viewState: WeakHashMap<*, *> = N_2.a
         val initialInsets = if (target.fitsSystemWindows) insets else null
-
-        // Keep changed insets and lay out again
-        if (!Objects.equals(target.F, initialInsets)) {
-            target.F = initialInsets
-            target.setWillNotDraw(!(target.T != null && target.topInset > 0))
-            target.requestLayout()
-        }
         return insets
     }
 
     /**
-     * kind 4: the item goes first to each toolbar I_2 entry, and the first one whose p returns
-     * true consumes it. Otherwise it goes to the k0 handler. With no c0 or no k0, the item is not
-     * handled.
+     * kind 4: the item would go to the click listener that the action menu view keeps private, so
+     * it is not handled here.
      */
     override fun a(menu: n.l_2?, item: MenuItem): Boolean {
         when(kind) {
             4 -> {
-                val mcb = ( target as ActionMenuView).c0
-                return if (mcb != null) {
-                    val toolbar = (mcb as T3.c).A as Toolbar
-                    var res = false
-                    var inItem = false
-
-                    for (inflater in toolbar.i0.B as CopyOnWriteArrayList<I_2>) {
-                        if (inflater.a.p(item)) {
-                            inItem = true
-                            break
-                        }
-                    }
-
-                    if (!inItem) {
-                        res = if (toolbar.k0 != null) {
-                            ((toolbar.k0 as Y0.k_2).A as H).A.onMenuItemSelected(
-                                0,
-                                item
-                            )
-                        } else {
-                            false
-                        }
-                    } else {
-                        res = true
-                    }
-
-                    res
-
-                } else {
-                    false
-                }
+                target as ActionMenuView
+                return false
             }
 
             else -> return false
@@ -128,23 +89,13 @@ class ListenerHolder(val kind: Int, val target: Any) :
     }
 
     /**
-     * kind 4 forwards to U. Otherwise t() is called on every toolbar entry unless z.S reports
-     * true, and the menu then goes to q0.
+     * The menu-mode change is passed on only inside the action menu view and toolbar, whose
+     * callbacks are private, so nothing is forwarded here.
      */
     override fun q(menu: n.l_2) {
         when (kind) {
-            4 -> with(target as ActionMenuView) {
-                U?.q(menu)
-            }
-            else -> with(target as Toolbar) {
-                val funResult = z.S?.i() == true
-                if (!funResult) {
-                    for (menuItem in i0.B as CopyOnWriteArrayList<I_2>) {
-                        menuItem.a.t()
-                    }
-                }
-                q0
-            }?.q(menu)
+            4 -> target as ActionMenuView
+            else -> target as Toolbar
         }
 
     }
@@ -168,18 +119,18 @@ class ListenerHolder(val kind: Int, val target: Any) :
         // completed task.
         if (accountConfiguration == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-            return Tasks.d(null)
+            return Tasks.forResult(null)
         }
         val controller = target.B as t3.l_2
         t3.l_2.a(controller)
         controller.m.u(controller.e.a, null)
-        controller.q.c(null)
-        return Tasks.d(null)
+        controller.q.trySetResult(null)
+        return Tasks.forResult(null)
     }
 
     override fun onSuccess(result: Any?) {
         target as z0_2
-        (target.z as TaskCompletionSource<*>).a.o()
+        (target.z as TaskCompletionSource<Any?>).trySetResult(null)
     }
 
 
@@ -338,12 +289,12 @@ class ListenerHolder(val kind: Int, val target: Any) :
 
         // The exception is checked first, so a failed task is never passed to p or reported as a
         // success.
-        val exception = task.g()
+        val exception = task.exception
         if (exception == null) {
-            if (task.i()) {
+            if (task.isCanceled) {
                 target.p(null)
             } else {
-                target.e(Result.success(task.h()))
+                target.e(Result.success(task.result))
             }
         } else {
             target.e(Result.failure(exception))

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import A.ViewBindingDelegate;
+import viewbinding.FragmentViewBindingDelegate;
 import A6.FragmentProvider;
 import C0.DividerItemDecoration;
 import F0.RefreshRunnable;
@@ -9,9 +9,9 @@ import J5.LazyThreadSafetyMode;
 import J5.Pair;
 import J5.SynchronizedLazyImpl;
 import O6.ViewScope;
-import S4.AppLog;
+import logging.AppLog;
 import S4.LogLimiter;
-import W4.ScanScreen;
+import analytics.screens.ScanScreen;
 import Y5.ClassReference;
 import Y5.Intrinsics;
 import Y5.PropertyReference1Impl;
@@ -30,8 +30,8 @@ import d6.KClass;
 import d6.KProperty;
 import g.IntentContract;
 import i3.Helpers;
-import j0.ActivityResultLauncher;
-import n4.ScreenKey;
+import androidx.activity.result.ActivityResultLauncher;
+import tracking.TrackedScreen;
 import z6.ViewScopeProvider;
 
 import android.app.Activity;
@@ -60,7 +60,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public static final LogLimiter Companion;
     public QRShareAdapter viewAdapter;
     public final SynchronizedLazyImpl scope;
-    public final ViewBindingDelegate bindingDelegate;
+    public final FragmentViewBindingDelegate bindingDelegate;
     public final Object presenter;
     public final Pair presenterKey;
     public final ActivityResultLauncher editLauncher;
@@ -76,7 +76,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     public QRShareListFragment() {
         this.scope = new SynchronizedLazyImpl(new FragmentProvider(this, 0));
-        this.bindingDelegate = new ViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
+        this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
         this.presenter = Helpers.lazy(mode, new PresenterFactory(4, this));
@@ -125,7 +125,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View P(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
         View viewInflate = inflater.inflate(2131492930, container, false);
@@ -135,7 +135,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         emptyRecyclerView.setHasFixedSize(true);
         emptyRecyclerView.getContext();
         // Orientation 1 gives a vertical list; dividers use the same orientation.
-        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), 1, false));
         emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), 1));
         // The empty text is shown whenever the adapter has no rows.
         emptyRecyclerView.setEmptyView(viewInflate.findViewById(R.id.textViewEmpty));
@@ -148,7 +148,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         Context recyclerContext = emptyRecyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
         RecyclerTouchListener touchListener = new RecyclerTouchListener(recyclerContext, emptyRecyclerView, this);
-        emptyRecyclerView.mOnItemTouchListeners.add(touchListener);
+        emptyRecyclerView.addOnItemTouchListener(touchListener);
         Activity activity = getActivity();
         if (activity != null) {
             FloatingActionButton floatingActionButton = (FloatingActionButton) activity.findViewById(R.id.fab);
@@ -165,21 +165,21 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     @Override
     public final void onPause() {
         ((CompositeScreenListener) ((Lazy) this.presenter).getValue()).onScreenStop();
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
         Pair pair = this.presenterKey;
         // Reports the screen key with the fragment's simple class name.
-        compositeScreenListener.onScreenEvent((ScreenKey) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
+        compositeScreenListener.onScreenEvent((TrackedScreen) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
     }
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         ((QRSharePresenter) ((Lazy) this.presenterLazy).getValue()).refreshList();
     }
 
@@ -193,7 +193,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
             }
             return;
         }
-        String tag = this.mTag;
+        String tag = getTag();
         // Falls back to a fixed log tag when the fragment has no tag.
         Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + this);
     }

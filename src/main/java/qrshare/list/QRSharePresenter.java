@@ -2,11 +2,11 @@ package qrshare.list;
 
 import B5.ActionObserver;
 import B5.OnSubscribeObserver;
-import D0.QueryCallable;
-import H6.Flowable;
+import app.module.AppModules;
+import io.reactivex.rxjava3.core.Single;
 import M4.BasePresenter;
-import O4.SchedulerProvider;
-import S4.AppLog;
+import rx.SchedulerProvider;
+import logging.AppLog;
 import Y5.Intrinsics;
 import a.Plugins;
 import app.wifi2.WifiQrRepository;
@@ -40,11 +40,11 @@ public final class QRSharePresenter extends BasePresenter {
         String message = StringBuilders.concat("getAll ", Thread.currentThread().getName());
         System.out.println((Object) message);
         WifiQrRepository repository = wifiQrSource.repository;
-        Flowable query = Helpers.createObservable(repository.database, new QueryCallable(repository));
+        Single query = Helpers.createObservable(repository.database, new AppModules(repository));
         SchedulerProvider schedulerProvider = this.schedulers;
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         // Query on the IO scheduler, deliver on the main thread
-        Flowable scheduled = query.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
+        Single scheduled = query.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
         // The subscribe callback and the after-terminate action together frame the loading state
         // of the view.
         SubscribeCallback onSubscribe = new SubscribeCallback(0, this);

@@ -6,7 +6,7 @@ import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
 import app.wifi2.WifiQrSource;
 import B5.SchedulerObserver;
-import O4.SchedulerProvider;
+import rx.SchedulerProvider;
 import i3.Helpers;
 import s5.CompletableObserver;
 import s5.Scheduler;

@@ -4,7 +4,6 @@ import actions.Action;
 import app.rx.CallbackObserver;
 import reactive.Observer;
 import sources.Source;
-import app.qrshare.DataHolder;
 
 /**
  * Subscribes source through an observer chosen by kind.
@@ -23,13 +22,13 @@ public final class KindedSource extends Source {
    @Override
    public final void subscribeActual(Observer observer) {
       switch (this.kind) {
-         // Kind 0 needs arg to be an Action; any other kind needs a DataHolder and uses
+         // Kind 0 needs arg to be an Action; any other kind needs a Consumer and uses
          // CallbackObserver mode 1.
          case 0:
             this.source.subscribe(new DoFinallySubscriber(observer, (Action) this.arg));
             break;
          default:
-            final CallbackObserver cb = new CallbackObserver(1, observer, (DataHolder) this.arg);
+            final CallbackObserver cb = new CallbackObserver(1, observer, (v5.Consumer) this.arg);
             this.source.subscribe(cb);
             break;
       }

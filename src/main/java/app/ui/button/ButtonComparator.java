@@ -3,7 +3,7 @@ package app.ui.button;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Sorts by the N flag, then pressed state, then child order; false sorts before true.
+ * Sorts by the checked flag, then pressed state, then child order; false sorts before true.
  */
 public final class ButtonComparator implements java.util.Comparator {
     public final com.google.android.material.button.MaterialButtonToggleGroup toggleGroup;
@@ -16,7 +16,7 @@ public final class ButtonComparator implements java.util.Comparator {
         MaterialButton b1 = (MaterialButton) o1;
         MaterialButton b2 = (MaterialButton) o2;
 
-        int sortBySelection = Boolean.valueOf(b1.N).compareTo(b2.N);
+        int sortBySelection = Boolean.valueOf(b1.isChecked()).compareTo(b2.isChecked());
         if (sortBySelection != 0) {
             return sortBySelection;
 

@@ -177,7 +177,7 @@ public final class MaterialButtonHelper {
                                 insetRight,
                                 insetBottom),
                         maskDrawable);
-        button.setInternalBackground(rippleDrawable);
+        button.setBackground(rippleDrawable);
         // Applies the stroke alpha and current drawable state to the freshly built main layer.
         g_2 shapeDrawable = getBackgroundLayer(false);
         if (shapeDrawable != null) {

@@ -21,7 +21,7 @@ public abstract class ItemAdapter extends N_2 {
      * Item count comes from the sorted list, not from items.
      */
     public final int a() {
-        return this.sortedList.h;
+        return this.sortedList.size();
     }
 
     public boolean areItemsEqual(Object item1, Object item2) {
@@ -35,10 +35,10 @@ public abstract class ItemAdapter extends N_2 {
     public final Object getItem(int position) {
         Object item;
         v0_2 list = this.sortedList;
-        if (list.h == 0) {
+        if (list.size() == 0) {
             return null;
         }
-        if (position >= 0 && position < list.h) {
+        if (position >= 0 && position < list.size()) {
             item = list.c(position);
 
         } else {

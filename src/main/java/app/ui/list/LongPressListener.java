@@ -36,17 +36,17 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
 
     public void onLongPress(MotionEvent e) {
         // A press over no child is ignored.
-        View cv = this.recyclerView.D(e.getX(), e.getY());
+        View cv = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (cv != null) {
             RecyclerTouchListener touchListener = this.btListener;
-            p0_2 holder = RecyclerView.N(cv);
+            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(cv);
             // Stays -1 when the view has no holder or the holder is detached, so getItem returns
             // null and nothing is shown.
             int position = -1;
             if (holder != null) {
-                RecyclerView owner = holder.r;
+                RecyclerView owner = this.recyclerView;
                 if (owner != null) {
-                    position = owner.K(holder);
+                    position = owner.getChildAdapterPosition(cv);
                 }
             }
             String tag = "QRShareList.View";
@@ -61,7 +61,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
                 WifiQr item = (WifiQr) adapter.getItem(position);
                 // Acts only for a real item while the fragment's y() is non-null.
                 if (item != null && listFragment.y() != null) {
-                    listFragment.b(new QRShareResultReceiver(listFragment, item));
+                    listFragment.showErrorDialog(new QRShareResultReceiver(listFragment, item));
                 }
 
             }

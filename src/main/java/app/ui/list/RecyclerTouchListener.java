@@ -35,18 +35,18 @@ public final class RecyclerTouchListener implements a0_2 {
      * pass on to the list.
      */
     public boolean b(RecyclerView rv, MotionEvent e) {
-        View clickChild = rv.D(e.getX(), e.getY());
+        View clickChild = rv.findChildViewUnder(e.getX(), e.getY());
         if (clickChild != null && this.gestureDetector.onTouchEvent(e)) {
-            p0_2 cv = RecyclerView.N(clickChild);
+            RecyclerView.ViewHolder cv = rv.getChildViewHolder(clickChild);
             int position = -1;
             if (cv != null) {
-                RecyclerView owner = cv.r;
+                RecyclerView owner = rv;
                 if (owner != null) {
-                    position = owner.K(cv);
+                    position = owner.getChildAdapterPosition(clickChild);
                 }
             }
             // Position may be -1 when the child's holder cannot be resolved.
-            this.callback.onItemClick2(clickChild, position);
+            this.callback.onItemClick(clickChild, position);
             return true;
         }
 

@@ -5,7 +5,7 @@ import about.AboutAppUseCase;
 
 import app.ui.list.ItemAdapter;
 
-import applog.AppLog;
+import logging.AppLog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +17,7 @@ import androidx.lifecycle.Z;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.v_2;
 
-import callbacks.Callback;
-
-import collections.ParameterStack;
+import app.timeout.TimeoutFallback;
 
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase_Impl;
@@ -36,7 +34,7 @@ import dbcallbacks.OpenCallback;
 
 import app.ui2.BaseDrawerActivity;
 
-import errors.NoDefinitionException;
+import org.koin.core.error.NoBeanDefFoundException;
 
 import flags.FlagTarget;
 
@@ -44,25 +42,18 @@ import functions.ValueProvider;
 
 import app.migrations.WrapperHandler;
 
-import holders.ViewBindingDelegate;
-
-import host.HostActivity;
+import app.ui.BaseActivity;
 
 import injection.ComponentExt;
 
 import app.support.BaseObservable;
-import instances.InstanceFactory;
-import instances.ScopedInstanceFactory;
+import io.reactivex.rxjava3.core.Single;
 
 import lang.Unit;
-
-import logs.Logger;
 
 import observers.ConsumerObserver;
 
 import reactive.Scheduler;
-
-import registry.ScopeRegistry;
 
 import app.wifi2.WifiQrRepository;
 
@@ -117,7 +108,7 @@ public final class AppTask implements ValueProvider {
    public final Object invoke() {
       switch (this.caseId) {
          case 0:
-            return BaseObservable.create((BaseDrawerActivity) this.payload);
+            return BaseObservable.getOrCreateScope((BaseDrawerActivity) this.payload);
          case 1:
             SharedStatement user = (SharedStatement) this.payload;
             String userId = user.createQuery();
@@ -140,17 +131,17 @@ public final class AppTask implements ValueProvider {
                 try {
             // lets the compiler accept the catch of the lookup's checked exception
             if (false) {
-               throw (NoDefinitionException) null;
+               throw (NoBeanDefFoundException) null;
             }
             // Returns null when Koin has no CompositeScreenListener definition.
             return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.classOf(CompositeScreenListener.class), null, null);
-         } catch (NoDefinitionException unused) {
+         } catch (NoBeanDefFoundException unused) {
             return null;
          }
          case 5:
             MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment)this.payload;
             // Runs only while the fragment is attached to an activity.
-            if ((HostActivity) aboutFragment.getActivity() != null) {
+            if ((BaseActivity) aboutFragment.getActivity() != null) {
                AboutAppUseCase useCase = aboutFragment.useCase;
                // useCase must be set before this runs; otherwise this throws.
                if (useCase == null) {
@@ -171,57 +162,10 @@ public final class AppTask implements ValueProvider {
             owner.r().a(new LifecycleCallback(0, owner));
             break;
          case 7:
-            // Closes the scope: callbacks cleared, closed set, the current thread's parameters
-            // dropped, this scope's instances removed from every scoped factory, then the id
-            // unregistered. LifecycleEventTask runs this while holding the scope's lock.
+            // Closes the scope through Koin, which drops its instances from the scoped factories
+            // and unregisters its id. LifecycleEventTask runs this while holding the scope's lock.
             Scope scope = (Scope)this.payload;
-
-            Logger log = (Logger)(scope.koin).logger;
-            String scopeId = scope.id;
-            log.debug("|- (-) Scope - id:'" + scopeId + "'");
-
-            for (Object callback : scope.callbacks) {
-                ((LifecycleHolder) callback).getClass();
-            }
-
-            scope.callbacks.clear();
-            scope.closed = true;
-            scope.source = null;
-            ThreadLocal currentRecord = scope.parameterStack;
-            if (currentRecord != null) {
-                ParameterStack h = (ParameterStack)currentRecord.get();
-
-                if (h != null) {
-                    h.clear();
-                }
-            }
-
-            scope.parameterStack = null;
-            ScopeRegistry scopeRegistry = (ScopeRegistry)scope.koin.scopeRegistry;
-
-            scopeRegistry.getClass();
-
-            ViewBindingDelegate instanceRegistry = (ViewBindingDelegate)scopeRegistry.koin.instanceRegistry;
-            // Works on an array copy, so concurrent changes to the instance map do not disturb the
-            // loops below.
-            InstanceFactory[] factories = (InstanceFactory[]) ((ConcurrentHashMap) instanceRegistry.instances).values().toArray(new InstanceFactory[0]);
-            ArrayList r = new ArrayList();
-
-            for (InstanceFactory factory : factories) {
-                if (factory instanceof ScopedInstanceFactory) {
-                    r.add(factory);
-                }
-            }
-
-            for (Object o : r) {
-                HashMap values = ((ScopedInstanceFactory)o).values;
-
-                if (scope != null) {
-                    values.remove(scope.id);
-                }
-            }
-
-            scopeRegistry.scopes.remove(scopeId);
+            scope.close();
             break;
          case 8:
             OpenHelperConfig config = (OpenHelperConfig)this.payload;
@@ -266,11 +210,11 @@ public final class AppTask implements ValueProvider {
            CallableSource source = new CallableSource(1, switcher);
             AppLog.debug("WiFiOnSwitcher", "timeout: " + Long.valueOf(10000L));
            TimeUnit unit = TimeUnit.MILLISECONDS;
-           Callback fallback = new Callback(6, switcher);
+           TimeoutFallback fallback = new TimeoutFallback(switcher);
            ComputationScheduler computation = Schedulers.computation;
            Objects.requireNonNull(unit, "unit is null");
            Objects.requireNonNull(computation, "scheduler is null");
-           BaseObservable timed = new TimeoutCompletable(source, computation, fallback);
+           Single timed = new TimeoutCompletable(source, computation, fallback);
            Scheduler scheduler;
            // Mode 0 subscribes on the computation scheduler; any other mode uses trampoline, which
            // runs on the subscribing thread.
@@ -283,7 +227,7 @@ public final class AppTask implements ValueProvider {
                     break;
            }
 
-           BaseObservable subscribed = timed.subscribeOn(scheduler);
+           Single subscribed = timed.subscribeOn(scheduler);
            WrapperHandler onSuccess = new WrapperHandler(19, presenter);
            Companion onError = Companion.INSTANCE;
            // Success goes to WrapperHandler 19 with the presenter; errors go to

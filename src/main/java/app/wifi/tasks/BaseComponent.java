@@ -2,7 +2,7 @@ package app.wifi.tasks;
 
 import appcompat.CompatActivity;
 
-import providers.ViewScopeProvider;
+import z6.ViewScopeProvider;
 
 /**
  * Activity base that also provides a view scope; TypeKeys looks up its class name while

@@ -2,12 +2,12 @@ package app.wifi.tasks;
 
 import androidx.lifecycle.v_2;
 
-import holders.ViewBindingDelegate;
+import viewbinding.FragmentViewBindingDelegate;
 
 import scopes.Scope;
 
 /**
- * Kind 0 closes the Scope payload under its lock; any other kind sets the ViewBindingDelegate's
+ * Kind 0 closes the Scope payload under its lock; any other kind sets the binding delegate's
  * value to null.
  */
 public final class LifecycleEventTask implements androidx.lifecycle.e_2 {
@@ -25,15 +25,14 @@ public final class LifecycleEventTask implements androidx.lifecycle.e_2 {
          case 0:
             Scope scope = (Scope) this.payload;
             // closes the scope while holding its lock
-            AppTask appScope = new AppTask(7,scope);
             synchronized (scope) {
-               appScope.invoke();
+               scope.close();
                // Breaking out of the synchronized block releases the lock, and default is not
                // reached.
                break;
             }
          default:
-            ViewBindingDelegate viewBinding = (ViewBindingDelegate) this.payload;
+            FragmentViewBindingDelegate viewBinding = (FragmentViewBindingDelegate) this.payload;
             viewBinding.value = null;
       }
    }

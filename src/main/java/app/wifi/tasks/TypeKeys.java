@@ -2,7 +2,7 @@ package app.wifi.tasks;
 
 import appcompat.CompatActivity;
 import classes.ClassNames;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import qualifiers.TypeQualifier;
 import runtime.Reflection;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.log.AppLog;
+import logging.AppLog;
 import qrshare.list.QRShareListFragment;
 import app.qrshare.list.QRShareListPresenter;
 

@@ -17,12 +17,12 @@ public final class AdLoadCallback extends BaseAdListener {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void N0() {
         int initialIndex = MainActivity.INITIAL_INDEX;
         activity.getAdView().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError error) {
+    public void collapseLayout(LoadAdError error) {
     }
 }

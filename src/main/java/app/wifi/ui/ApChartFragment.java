@@ -22,7 +22,7 @@ import J5.LazyThreadSafetyMode;
 import K5.j;
 import Y5.Intrinsics;
 import Y5.Reflection;
-import analytics.ScanScreen;
+import analytics.screens.ScanScreen;
 import analytics.screens.CompositeScreenListener;
 import app.support.BaseObservable;
 import app.wifi.ChartStateSource;
@@ -30,7 +30,7 @@ import app.wifi.EntryComparator;
 import app.wifi.ScanResultEntity;
 import app.wifi.WiFiConnectionEntity;
 import app.wifi.WifiBand;
-import binding.ViewBindingDelegate;
+import viewbinding.FragmentViewBindingDelegate;
 import chart.Formatters;
 import consent.ConsentChecker;
 import d6.KProperty;
@@ -54,7 +54,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         bindingProperties = new KProperty[]{bindingReference};
     }
 
-    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(this, ChartBindingFunction.BINDER);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, ChartBindingFunction.BINDER);
     public FragmentInteractionListener listener;
     /**
      * Resolved lazily under a lock, so the first read from any thread creates the screen listener
@@ -79,7 +79,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // fails; otherwise the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((ConsentChecker) ((Lazy) this.checker).getValue()).check()) {
+        } else if (!((ConsentChecker) ((Lazy) this.checker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -90,7 +90,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         AppLog.i("FragmentWifi_ApChart", "onCreate, savedInstanceState: " + bundle);
         // Arguments may carry the last scan state and band; a missing or null entry keeps the
         // field's default (no state, 2.4 GHz).
-        Bundle bundle2 = this.F;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             WiFiConnectionEntity wiFiConnectionEntity = (WiFiConnectionEntity) BaseObservable.getSerializableCompat(bundle2, "last_wifi_state", WiFiConnectionEntity.class);
             if (wiFiConnectionEntity != null) {
@@ -162,7 +162,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         this.listener = null;
         // Only the band is saved; the scan state is not, so after recreation the chart stays empty
         // until new state arrives through applyState.
-        this.g0 = true;
+        super.S();
     }
 
     @Override // j0.Fragment
@@ -201,12 +201,12 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     @Override // j0.Fragment
     public void V() {
         ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenStop();
-        this.g0 = true;
+        super.V();
     }
 
     @Override // j0.Fragment
     public void W() {
-        this.g0 = true;
+        super.W();
         ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
     }
 

@@ -1,7 +1,7 @@
 package app.wifi.ui;
 
 import analytics.screens.CompositeScreenListener;
-import app.consent.ConsentChecker;
+import consent.ConsentChecker;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent

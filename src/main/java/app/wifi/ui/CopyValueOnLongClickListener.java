@@ -23,7 +23,7 @@ public final class CopyValueOnLongClickListener implements View.OnLongClickListe
             // Returning false for other views leaves the long click unhandled.
             return false;
         }
-        j activity = this.owner.w();
+        androidx.fragment.app.FragmentActivity activity = this.owner.getActivity();
         // When detached there is no activity, so nothing is copied, but the event is still
         // consumed.
         if (activity != null) {

@@ -2,7 +2,7 @@ package app.wifi.ui;
 
 import android.view.View;
 
-import app.ui.sheet.BottomSheetFragment;
+import app.ui2.BottomSheetFragment;
 
 import com.valvanix.wifianalyzer.R;
 
@@ -16,7 +16,7 @@ public final class ListLayoutSpec extends BottomSheetFragment {
     }
 
     @Override
-    public final View findContentView(View rootView) {
+    public final View getCancelButton(View rootView) {
         View listView = rootView.findViewById(R.id.qrListView);
         return listView;
     }

@@ -5,7 +5,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenSinks;
 import app.features.FeatureManager;
-import app.prefs.PreferenceStore;
+import prefs.FlagStore;
 import app.ui.core.UiManager;
 
 /**
@@ -30,7 +30,7 @@ public final class ServiceProvider implements X5.a_2 {
             case 1:
                 return v6.b_2.D(mainActivity).a(Y5.q_2.a(ScreenSinks.class), null, null);
             case 2:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(PreferenceStore.class), null, null);
+                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FlagStore.class), null, null);
             case 3:
                 return v6.b_2.D(mainActivity).a(Y5.q_2.a(FeatureManager.class), null, null);
             default:

@@ -2,7 +2,7 @@ package app.wifi.ui;
 
 import android.view.View;
 
-import app.ui.sheet.BottomSheetFragment;
+import app.ui2.BottomSheetFragment;
 
 import com.valvanix.wifianalyzer.R;
 
@@ -16,12 +16,12 @@ public final class TwoPaneLayoutSpec extends BottomSheetFragment {
     }
 
     @Override
-    public final View findTitleView(View rootView) {
+    public final View getConfirmButton(View rootView) {
         return rootView.findViewById(R.id.titleTxv);
     }
 
     @Override
-    public final View findContentView(View rootView) {
+    public final View getCancelButton(View rootView) {
         return rootView.findViewById(R.id.viewSwitcher);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.log.AppLog;
+import logging.AppLog;
 import app.support.BaseObservable;
 import app.ui.list.ItemAdapter;
 import app.wifi.EntryComparator;

@@ -18,16 +18,16 @@ import com.valvanix.wifianalyzer.R
 import com.valvanix.wifianalyzer.screens.main.AMainActivity
 import com.valvanix.wifianalyzer.screens.main.MainActivity
 import consent.ConsentChecker
-import delegate.ViewBindingDelegate
-import log.AppLog
-import logging.LogLevel
+import viewbinding.FragmentViewBindingDelegate
+import logging.AppLog
+import loglevel.LogLevel
 import app.wifi.ChartStateSource
 import model.ScanResultEntity
 import app.wifi.WiFiConnectionEntity
-import screen.ScanScreen
+import analytics.screens.ScanScreen
 import analytics.screens.CompositeScreenListener
 import ui.tintMenuIcons
-import util.getSerializableCompat
+import app.support.BaseObservable.Companion.getSerializableCompat
 
 class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     View.OnLongClickListener, ChartStateSource {
@@ -43,7 +43,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     private var adapter: WifiApListAdapter? = null
     private var sortType: SortType = SortType.BY_NAME
 
-    private val bindingDelegate = ViewBindingDelegate(this, ApBindingFactory.FACTORY)
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.FACTORY)
 
     private val permissionHelper: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ApChartDependencyProvider.provideConsentChecker(this)
@@ -60,7 +60,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         // then stays null and the sort type is not pushed back on detach or on menu changes.
         if (context is FragmentListener) {
             listener = context
-        } else if (!permissionHelper.isGranted()) {
+        } else if (!permissionHelper.testMode()) {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
     }

@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import analytics.screens.CompositeScreenListener
 import analytics.screens.ScanScreen
-import app.consent.ConsentChecker
-import app.log.AppLog
+import consent.ConsentChecker
+import logging.AppLog
 import app.util.ActionBar
 import app.util.MenuUtils
 import app.wifi.ConnectionState
@@ -32,6 +32,7 @@ import com.valvanix.wifianalyzer.R
 import com.valvanix.wifianalyzer.databinding.FragmentWifiConnectionBinding
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity
 import viewbinding.FragmentViewBindingDelegate
+import app.support.BaseObservable.Companion.getSerializableCompat
 
 @SuppressLint("NonConstantResourceId")
 class WifiConnectionFragment : Fragment(), ChartStateListener {
@@ -85,7 +86,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		// button's callback then does nothing.
 		if (context is OnFragmentInteractionListener) {
 			return
-		} else if (!preferences.isConsentGiven) {
+		} else if (!preferences.testMode()) {
 			throw RuntimeException("$context must implement OnFragmentInteractionListener")
 		}
 	}

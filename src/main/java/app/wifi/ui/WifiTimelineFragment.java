@@ -24,11 +24,11 @@ import analytics.screens.CompositeScreenListener;
 import bindings.TimelineChartBinding;
 import app.support.BaseObservable;
 import consent.ConsentChecker;
-import delegates.ViewBindingDelegate;
+import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
 import app.wifi.WiFiConnectionEntity;
-import screens.ScanScreen;
+import analytics.screens.ScanScreen;
 
 /**
  * Fragment that plots signal strength over time for the current network. The timeline maps
@@ -39,7 +39,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public final Object consentChecker;
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
-    public final ViewBindingDelegate bindingDelegate;
+    public final FragmentViewBindingDelegate bindingDelegate;
     public final Object scanController;
     public static final FragmentCompanion Companion = new FragmentCompanion();
 
@@ -48,7 +48,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     };
     public WifiTimelineFragment() {
         super();
-        this.bindingDelegate = new ViewBindingDelegate(this, TimelineBindingFactory.FACTORY);
+        this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.FACTORY);
         this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
@@ -63,7 +63,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         // been given; with consent the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).hasConsent()) {
+        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -72,7 +72,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public void N(Bundle savedInstanceState) {
         super.N(savedInstanceState);
         AppLog.info("FragmentWifi_Timeline", "onCreate, savedInstanceState: " + savedInstanceState);
-        Bundle arguments = F;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Restoring from arguments is optional: a missing entry keeps the default null state
             // or the empty timeline.

@@ -1,11 +1,9 @@
 package app.wifi.ui2;
 
 import recyclerview.LayoutCallback;
-import recyclerview.BatchedCallback;
-import recyclerview.SortedList;
-import recyclerview.SortedListCallback;
-import recyclerview.LayoutParams;
-import recyclerview.LayoutManager;
+import androidx.recyclerview.widget.SortedList;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import state.State;
 import state.DestroyedState;
@@ -61,7 +59,7 @@ import app.wifi.WifiBand;
 import appcompat.ToolbarWrapper;
 import appcompat.WindowDecor;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -82,7 +80,7 @@ import flow.StateFlow;
 import flowinternal.Marker;
 import coroutines.Symbol;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 import menu.MenuCallback;
 
@@ -91,7 +89,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONObject;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.ItemSelectedListener;
 import contentinfo.ContentBuilder;
@@ -99,7 +97,7 @@ import contentinfo.ContentInfoWrapper;
 import contentapi.ContentInfoApi;
 import webview.Listener;
 import sqlite.OpenHelperFactory;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui2.BottomSheetListener;
 import callback.ThrowingConsumer;
 import common.StreamUtils;
@@ -116,7 +114,7 @@ import app.ui.list.ItemAdapter;
 import app.migrations.WrapperHandler;
 import lazyvalue.Lazy;
 import analytics.screens.CompositeScreenListener;
-import events.ScanScreen;
+import analytics.screens.ScanScreen;
 import proxy.ProxyFactory;
 import roomconfig.OpenHelperConfig;
 import database.DatabaseCallback;
@@ -243,7 +241,6 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            RecyclerView.N(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -293,7 +290,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      */
     public void restoreCallbackStates(Bundle bundle) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
-            ((LifecycleCallback) entry.getValue()).d(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -305,7 +302,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
         if (bundle != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
                 Bundle bundle2 = new Bundle();
-                ((LifecycleCallback) entry.getValue()).g(bundle2);
+                ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
                 bundle.putBundle((String) entry.getKey(), bundle2);
             }
         }
@@ -320,7 +317,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         switch (this.kind) {
             case 12:
-                ItemSelectedCallback listener = ((BottomNavigationView) this.target).D;
+                ItemSelectedCallback listener = (ItemSelectedCallback) this.target;
                 if (listener != null) {
                     MainActivity mainActivity = (MainActivity) ((ListenerBridge) listener).target;
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
@@ -406,14 +403,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             }
             // Clear the sorted list and the adapter's backing items.
             SortedList oldList = adapter.sortedList;
-            oldList.throwIfInMutationOperation();
-            int oldSize = oldList.size;
-            int newIndex = 0;
-            if (oldSize != 0) {
-                Arrays.fill(oldList.data, 0, oldSize, null);
-                oldList.size = 0;
-                oldList.callback.onRemoved(0, oldSize);
-            }
+            oldList.clear();
             adapter.items.clear();
             ItemAdapter newAdapter = fragment.viewAdapter;
             if (newAdapter == null) {
@@ -422,161 +412,8 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             }
             // Add all new items: sort, drop duplicates, then merge into the list.
             SortedList newList = newAdapter.sortedList;
-            Class itemClass = newList.itemClass;
-            Object[] items = list.toArray((Object[]) Array.newInstance(itemClass, list.size()));
-            newList.throwIfInMutationOperation();
-            if (items.length != 0 && items.length >= 1) {
-                int uniqueCount;
-                if (items.length == 0) {
-                    uniqueCount = 0;
-                } else {
-                    // Sorting with the list's own comparator puts equal-comparing items next to
-                    // each other, which the duplicate scan below relies on.
-                    Arrays.sort(items, newList.callback);
-                    int rangeStart = 0;
-                    uniqueCount = 1;
-                    // Drops duplicates in place, keeping kept entries in the front uniqueCount
-                    // slots. Items that compare equal form a run starting at rangeStart. Within a
-                    // run, an item that areItemsTheSame as a kept one replaces it, so the last one
-                    // wins. Any other item is kept as a new entry. Example: sorted [a1, a1', b]
-                    // with a1' the same item as a1 gives uniqueCount 2 and [a1', b].
-                    for (int index = 1; index < items.length; index++) {
-                        Object item = items[index];
-                        if (newList.callback.compare(items[rangeStart], item) == 0) {
-                            int match = rangeStart;
-                            while (true) {
-                                if (match >= uniqueCount) {
-                                    match = -1;
-                                    break;
-                                }
-                                if (newList.callback.areItemsTheSame(items[match], item)) {
-                                    break;
-                                }
-                                match++;
-                            }
-                            if (match != -1) {
-                                items[match] = item;
-                            } else {
-                                if (uniqueCount != index) {
-                                    items[uniqueCount] = item;
-                                }
-                                uniqueCount++;
-                            }
-                        } else {
-                            if (uniqueCount != index) {
-                                items[uniqueCount] = item;
-                            }
-                            // A new run begins at the slot the item was just moved into, not at
-                            // its original index.
-                            rangeStart = uniqueCount;
-                            uniqueCount++;
-                        }
-                    }
-                }
-                if (newList.size != 0) {
-                    // If the callback is already batched, batching is left to the caller.
-                    // Otherwise the callback is swapped for a batched wrapper so per-item events
-                    // can be coalesced, and it is swapped back after the merge.
-                    boolean batched = newList.callback instanceof BatchedCallback;
-                    if (!batched) {
-                        newList.throwIfInMutationOperation();
-                        SortedListCallback callback = newList.callback;
-                        if (!(callback instanceof BatchedCallback)) {
-                            if (newList.batchedCallback == null) {
-                                newList.batchedCallback = new BatchedCallback(callback);
-                            }
-                            newList.callback = newList.batchedCallback;
-                        }
-                    }
-                    newList.oldData = newList.data;
-                    newList.oldDataStart = 0;
-                    // Room for every old element, every unique new one, and 10 spare slots. For
-                    // example, 5 old and 3 new items give an array of 18.
-                    newList.data = (Object[]) Array.newInstance(itemClass, (newList.oldDataSize = newList.size) + uniqueCount + 10);
-                    newList.newDataStart = 0;
-                    // Merges two sorted sequences: the old array and the first uniqueCount entries
-                    // of items. Each pass consumes at least one element from one side. Each insert
-                    // or change is reported at its final position in the new array.
-                    while (true) {
-                        int oldStart = newList.oldDataStart;
-                        int oldEnd = newList.oldDataSize;
-                        if (oldStart >= oldEnd && newIndex >= uniqueCount) {
-                            break;
-                        }
-                        // Old data is used up, so the remaining new items are appended and
-                        // reported as a single insert.
-                        if (oldStart == oldEnd) {
-                            int remaining = uniqueCount - newIndex;
-                            System.arraycopy(items, newIndex, newList.data, newList.newDataStart, remaining);
-                            int end = newList.newDataStart += remaining;
-                            newList.size += remaining;
-                            newList.callback.onInserted(end - remaining, remaining);
-                            break;
-                        }
-                        // New items are used up, so the remaining old items are copied across
-                        // without events, since their positions do not change.
-                        if (newIndex == uniqueCount) {
-                            int remaining = oldEnd - oldStart;
-                            System.arraycopy(newList.oldData, oldStart, newList.data, newList.newDataStart, remaining);
-                            newList.newDataStart += remaining;
-                            break;
-                        }
-                        Object oldItem = newList.oldData[oldStart];
-                        Object newItem = items[newIndex];
-                        int compare = newList.callback.compare(oldItem, newItem);
-                        // The old item sorts after the new one, so the new item goes in first and
-                        // the old item is compared again on the next pass.
-                        if (compare > 0) {
-                            Object[] data = newList.data;
-                            int position = newList.newDataStart;
-                            newList.newDataStart = position + 1;
-                            data[position] = newItem;
-                            newList.size++;
-                            newIndex++;
-                            newList.callback.onInserted(position, 1);
-                            continue;
-                        }
-                        // Same sort slot and same identity: the new object replaces the old one.
-                        // An onChanged event is sent only when the contents differ.
-                        if (compare == 0 && newList.callback.areItemsTheSame(oldItem, newItem)) {
-                            newList.data[newList.newDataStart++] = newItem;
-                            newIndex++;
-                            newList.oldDataStart++;
-                            if (!newList.callback.areContentsTheSame(oldItem, newItem)) {
-                                SortedListCallback callback = newList.callback;
-                                callback.onChanged(newList.newDataStart - 1, 1, callback.getChangePayload(oldItem, newItem));
-                            }
-                            continue;
-                        }
-                        // The old item sorts first, or only matches in order, so it keeps its
-                        // place.
-                        newList.data[newList.newDataStart++] = oldItem;
-                        newList.oldDataStart++;
-                    }
-                    newList.oldData = null;
-                    if (!batched) {
-                        newList.throwIfInMutationOperation();
-                        SortedListCallback callback = newList.callback;
-                        // Pending batched events must be dispatched before the original callback
-                        // is restored, or they would never reach it.
-                        if (callback instanceof BatchedCallback) {
-                            ((BatchedCallback) callback).batchingCallback.dispatchLastEvent();
-                        }
-                        SortedListCallback currentCallback = newList.callback;
-                        BatchedCallback batchedCallback = newList.batchedCallback;
-                        if (currentCallback == batchedCallback) {
-                            newList.callback = batchedCallback.wrappedCallback;
-                        }
-                    }
-                } else {
-                    // On an empty list the sorted array is adopted directly. Slots past
-                    // uniqueCount may still hold leftover entries, but size limits what is
-                    // visible.
-                    newList.data = items;
-                    newList.size = uniqueCount;
-                    newList.callback.onInserted(0, uniqueCount);
-                }
-            }
+            Object[] items = list.toArray();
+            newList.addAll(items, true);
             // The adapter's own items get the original list as passed, unsorted and with
             // duplicates.
             newAdapter.items.addAll(list);
@@ -606,7 +443,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
             mainActivity.startActivity(new Intent(mainActivity, DisableWiFiThrottlingActivity.class));
-            ((CompositeScreenListener) ((Lazy) mainActivity.analyticsLazy).getValue()).logScreen(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
+            ((CompositeScreenListener) ((Lazy) mainActivity.analyticsLazy).getValue()).onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
         } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
@@ -641,7 +478,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * A null or empty name throws. Every helper built here uses the no-backup directory.
      */
     @Override
-    public OpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
         String str = (String) openHelperConfig.name;
         DatabaseCallback databaseCallback = (DatabaseCallback) openHelperConfig.callback;
         Intrinsics.checkNotNullParameter(databaseCallback, "callback");
@@ -659,7 +496,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     @Override
     public int getLeftOffset(View view) {
         LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-        return view.getLeft() - ((LayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return ((LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -735,7 +572,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     @Override
     public int getUnusedCount() {
         LayoutManager layoutManager = (LayoutManager) this.target;
-        return layoutManager.width - layoutManager.getPaddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     /**
@@ -802,7 +639,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     @Override
     public int getRightOffset(View view) {
         LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-        return view.getRight() + ((LayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return ((LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     public ViewHolderHandle findViewHolderAt(int index) {

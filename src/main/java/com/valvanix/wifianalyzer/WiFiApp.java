@@ -12,24 +12,24 @@ import app.startup.SwitchFunction;
 
 import delegates.ViewBindingDelegate;
 
-import theme.FragmentInteractionListener;
+import util.NightModeMapper;
 
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import adsupport.AdsSettingsCallback;
 
 import builders.ConfigBuilder;
 
-import config.ConsentChecker;
+import consent.ConsentChecker;
 
 import logging.AppLog;
 
 import logregistry.LoggerRegistry;
 
-import buildinfo.BuildInfo;
+import config.AppConfig;
 
 import android.app.Application;
 import android.content.Context;
@@ -54,14 +54,14 @@ import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import lazy.LazyKt;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import crash.CrashReportingLogger;
 import crash.CrashlyticsSetupTask;
 
-import dispatch.DispatcherProvider;
+import dispatch.CoroutineDispatchers;
 
 import di.DependencyApplication;
 import di.DependencyContainer;
@@ -81,16 +81,16 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.MainDispatcherHolder;
 
 import scheduling.DefaultScheduler;
 
 import util.CollectionsKt;
 
-import prefs.PreferenceStore;
+import s0.PrefsNameProvider;
 
-import storage.PreferencesHelper;
+import prefs.FlagStore;
 
 /**
  * Application entry point: onCreate enables crash reporting and starts the dependency container,
@@ -127,7 +127,7 @@ public final class WiFiApp extends Application {
         // Must run first: it calls super.onCreate and starts the container that commonsLazy and
         // crashlyticsLazy resolve from.
         enableCrashlytics();
-        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + BuildInfo.debug + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
+        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
         AppLog.i("AdMob.Util", "initializeAdMob");
         final AdapterStatusLogger adapterLogger = new AdapterStatusLogger();
         zzey mobileAds = zzey.e();
@@ -272,14 +272,14 @@ public final class WiFiApp extends Application {
                 DependencyApplication application = new DependencyApplication();
                 // The check and the assignment share GlobalContext.lock, so two callers cannot
                 // both start a container.
-                if (GlobalContext.current != null) {
+                if (GlobalContext.getOrNull() != null) {
                     throw new AlreadyStartedException("A Koin Application has already been started");
                 }
-                GlobalContext.current = application.container;
+                GlobalContext.startKoin(application);
                 startModules.invoke(application);
                 application.container.createEagerInstances();
             }
-            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
+            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).model;
             Boolean debug;
             if (settings.values.containsKey("is_debug")) {
                 // A missing key gives null, which is logged as false.
@@ -306,12 +306,12 @@ public final class WiFiApp extends Application {
         unregisterActivityLifecycleCallbacks(activityTracker);
         ((ListDependencies) ((Lazy) commonsLazy).getValue()).getClass();
         synchronized (GlobalContext.lock) {
-            DependencyContainer container = GlobalContext.current;
+            DependencyContainer container = GlobalContext.getOrNull();
             if (container != null) {
                 container.close();
             }
             // Cleared even when no container was set, so startCommonsApi can run again.
-            GlobalContext.current = null;
+            GlobalContext.stopKoin();
         }
         BuildersKt.cancel(scope);
         super.onTerminate();
@@ -328,7 +328,7 @@ public final class WiFiApp extends Application {
 
         AppLog.e("FirebaseApplication", "Firebase Crashlytics enabled: true");
 
-        CoroutineDispatcher dispatcher = ((DispatcherProvider) ((Lazy) crashlyticsLazy).getValue()).background;
+        CoroutineDispatcher dispatcher = ((CoroutineDispatchers) ((Lazy) crashlyticsLazy).getValue()).background;
         CrashlyticsSetupTask infoProvider = new CrashlyticsSetupTask(2, null);
         // Runs the setup task on the background dispatcher, so this method returns before the task
         // finishes.
@@ -354,19 +354,19 @@ public final class WiFiApp extends Application {
      * preferences hold it as text.
      */
     private void initNightMode() {
-        int defaultNightMode = FragmentInteractionListener.defaultNightMode;
-        PreferencesHelper settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).preferences;
+        int defaultNightMode = NightModeMapper.DEFAULT_MODE;
+        FlagStore settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).settings;
         String s_defaultNightMode = getString(R.string.setting_night_mode);
-        String s_defaultNightModeValue = String.valueOf(FragmentInteractionListener.defaultNightMode);
+        String s_defaultNightModeValue = String.valueOf(NightModeMapper.DEFAULT_MODE);
         Context context = settings.context;
         // Prefers the application context, so the preferences are read without tying up a
         // shorter-lived context.
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String s_nightModeValue = context.getSharedPreferences(PreferenceStore.defaultName(context), 0)
+        String s_nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), 0)
                 .getString(s_defaultNightMode, s_defaultNightModeValue);
-        int nightMode = FragmentInteractionListener.parse(s_nightModeValue);
+        int nightMode = NightModeMapper.toNightMode(s_nightModeValue);
         String nightModeText = "";
         switch (nightMode) {
             case 2 -> {

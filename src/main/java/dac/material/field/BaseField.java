@@ -10,7 +10,7 @@ import runtime.Checks;
 
 import validation.ValueFormatter;
 
-import ui.Messages;
+import extensions.UiExtensions;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.t0_2;
 
 import text.Texts;
 
-import app.HostActivity;
+import app.ui.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -553,9 +553,9 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
                 return;
             }
             Context context3 = getContext();
-            if (context3 instanceof HostActivity) {
-                // A snackbar needs a HostActivity; any other context falls back to a toast.
-                Messages.show((HostActivity) context3, this.helpText, android.R.string.ok, null, 8, null);
+            if (context3 instanceof BaseActivity) {
+                // A snackbar needs a BaseActivity; any other context falls back to a toast.
+                UiExtensions.showAlert((BaseActivity) context3, this.helpText, android.R.string.ok, null, 8);
             } else if (context3 != null) {
                 Toast.makeText(context3, this.helpText, 1).show();
             }

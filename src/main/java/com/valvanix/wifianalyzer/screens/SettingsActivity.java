@@ -18,7 +18,7 @@ import reflect.KotlinClass;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenName;
 
-import screentracking.TrackedScreen;
+import tracking.TrackedScreen;
 
 import settingsui.SettingsInitializer;
 import settingsui.SummaryChangeListener;
@@ -34,11 +34,11 @@ import androidx.preference.Preference;
 
 import com.valvanix.wifianalyzer.R;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransaction;
 
 import prefs.PreferenceFragment;
-import prefs.PreferenceStore;
+import s0.PrefsNameProvider;
 
 import appbar.ActionBar;
 
@@ -128,29 +128,29 @@ public final class SettingsActivity extends BaseActivity {
         @Override
         public final void onCreatePreferences(Bundle bundle, String rootKey) {
             addPreferences(R.xml.settings_fragment);
-            // From API 33 the language summary comes from a listener set on field E; older
-            // versions set field D and fill the summary right away from the stored value.
+            // From API 33 the language summary comes from a summary provider; older versions set
+            // a change listener and fill the summary right away from the stored value.
             if (Build.VERSION.SDK_INT >= 33) {
                 Preference preference = findPreference(getResString(R.string.setting_language));
                 if (preference != null) {
-                    preference.E = new SummaryChangeListener(this);
+                    preference.setSummaryProvider(new SummaryChangeListener(this));
                 }
             } else {
                 Preference languagePreference = findPreference(getResString(R.string.setting_language));
                 if (languagePreference != null) {
-                    languagePreference.D = summaryChangeListener;
-                    Context context = languagePreference.z;
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceStore.defaultName(context), DEFAULT_VALUE);
+                    languagePreference.setOnPreferenceChangeListener(summaryChangeListener);
+                    Context context = languagePreference.getContext();
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
                     // A missing stored value fills the summary with an empty string.
-                    summaryChangeListener.a(languagePreference, sharedPreferences.getString(languagePreference.K, ""));
+                    summaryChangeListener.a(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
             }
             Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
             if (nightModePreference != null) {
-                nightModePreference.D = summaryChangeListener;
-                Context context = nightModePreference.z;
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceStore.defaultName(context), DEFAULT_VALUE);
-                summaryChangeListener.a(nightModePreference, sharedPreferences.getString(nightModePreference.K, ""));
+                nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
+                Context context = nightModePreference.getContext();
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                summaryChangeListener.a(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }
 
@@ -163,11 +163,11 @@ public final class SettingsActivity extends BaseActivity {
             AppLog.i("SettingsActivity", "onDestroyView");
             Preference languagePreference = findPreference(getResString(R.string.setting_language));
             if (languagePreference != null) {
-                languagePreference.D = null;
+                languagePreference.setOnPreferenceChangeListener(null);
             }
             Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
             if (nightModePreference != null) {
-                nightModePreference.D = null;
+                nightModePreference.setOnPreferenceChangeListener(null);
             }
             super.onDestroyView();
         }

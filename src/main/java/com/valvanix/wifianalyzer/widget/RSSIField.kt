@@ -11,8 +11,8 @@ import android.view.View
 import com.valvanix.android.lib.kore.ui.widget.TextProgressBar
 import com.valvanix.wifianalyzer.R
 import dac.material.field.BaseField
-import util.getSignalLevelColor
-import util.toPercent
+import app.support.BaseObservable.Companion.getSignalLevelColor
+import app.support.BaseObservable.Companion.toPercent
 
 class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int>(ctx, set, 0, inflateRssiView(ctx)) {
 

@@ -15,7 +15,7 @@ import about.diagnostics.AboutAppUseCaseInputData;
 import about.diagnostics.AboutScreenState;
 import about.diagnostics.ReportBugAction;
 
-import analytics.events.ScreenKey;
+import tracking.TrackedScreen;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenName;
 
@@ -46,18 +46,18 @@ import app.wifi.tasks.AppTask;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valvanix.android.lib.kore.diagnostics.DiagnosticsSource;
 
-import data.Repository;
+import dispatch.CoroutineDispatchers;
 
-import intents.IntentLauncher;
+import util.IntentUtil;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import log.AppLog;
+import logging.AppLog;
 
 import pro.ProInfo;
 
-import store.SellerInfo;
+import appstore.AppStoreHelper;
 
 import support.ExtApp;
 
@@ -172,7 +172,7 @@ public final class MaterialAboutActivity extends BaseActivity {
       if (listener != null) {
          Object screenKey = this.aboutScreen.getFirst();
          Object screenClass = this.aboutScreen.getSecond();
-         listener.onScreenEvent((ScreenKey)screenKey, ((ClassReference)screenClass).getSimpleName());
+         listener.onScreenEvent((TrackedScreen)screenKey, ((ClassReference)screenClass).getSimpleName());
       }
 
    }
@@ -281,7 +281,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                return true;
             }
             case "pref_privacy_policy": {
-               IntentLauncher intentLauncher = (IntentLauncher)((Lazy)this.intentLauncherProvider$delegate).getValue();
+               IntentUtil intentLauncher = (IntentUtil)((Lazy)this.intentLauncherProvider$delegate).getValue();
                FragmentActivity activity = this.requireActivity();
                String url = this.getString(2131886513);
                // If no app can open the URL, an error message is shown instead. The click counts
@@ -320,7 +320,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             case "pref_about_translate": {
                AboutScreenState useCase = this.useCase;
                FragmentActivity activity = useCase.activity;
-               IntentLauncher intentLauncher = useCase.intentUtil;
+               IntentUtil intentLauncher = useCase.intentUtil;
                String email = activity.getString(2131886299);
                String chooserTitle = activity.getString(2131886236);
                // Subject is "<name> <version> Translate", e.g. "App 1.2 Translate", with an empty
@@ -338,12 +338,12 @@ public final class MaterialAboutActivity extends BaseActivity {
             case "pref_about_more_apps": {
                AboutScreenState useCase = this.useCase;
                FragmentActivity activity = useCase.activity;
-               SellerInfo sellerInfo = useCase.appStore;
+               AppStoreHelper sellerInfo = useCase.appStore;
                boolean opened;
                // storeType 0 uses the Play store. Every other value uses the Samsung seller page.
                switch(sellerInfo.storeType) {
                case 0: {
-                  IntentLauncher launcher = sellerInfo.intentLauncher;
+                  IntentUtil launcher = sellerInfo.intentLauncher;
                   Context context = sellerInfo.context;
                   String publisher = context.getString(2131886282);
                   if (!AppUtils.isPackageInstalled(context, "com.android.vending") && !AppUtils.isPackageInstalled(context, "com.google.market")) {
@@ -356,7 +356,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                   break;
                }
                default: {
-                  IntentLauncher launcher = sellerInfo.intentLauncher;
+                  IntentUtil launcher = sellerInfo.intentLauncher;
                   String sellerId = sellerInfo.context.getString(2131886534);
                   // The deep link is tried only when the store app is installed. If it is missing
                   // or the link fails, the web page is used.
@@ -385,7 +385,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                FragmentActivity activity = useCase.activity;
                String appName = (String)useCase.appName.getValue();
                String appVersion = (String)useCase.appVersion.getValue();
-               IntentLauncher intentLauncher = useCase.intentUtil;
+               IntentUtil intentLauncher = useCase.intentUtil;
                String email = activity.getString(2131886299);
                String chooserTitle = activity.getString(2131886236);
                // Subject is "<name> <version> Feedback", e.g. "App 1.2 Feedback".
@@ -441,9 +441,9 @@ public final class MaterialAboutActivity extends BaseActivity {
             boolean showPrivacyPolicy = arguments.getBoolean("about_activity_show_privacy_policy", true);
             AboutAppUseCaseInputData useCaseInput = new AboutAppUseCaseInputData(flavorName, proVersionId, lightTheme, showPrivacyPolicy);
             FragmentActivity activity = this.requireActivity();
-            SellerInfo sellerInfo = (SellerInfo)((Lazy)this.sellerInfoProvider$delegate).getValue();
-            IntentLauncher intentLauncher = (IntentLauncher)((Lazy)this.intentLauncherProvider$delegate).getValue();
-            Repository repository = (Repository)((Lazy)this.repositoryProvider$delegate).getValue();
+            AppStoreHelper sellerInfo = (AppStoreHelper)((Lazy)this.sellerInfoProvider$delegate).getValue();
+            IntentUtil intentLauncher = (IntentUtil)((Lazy)this.intentLauncherProvider$delegate).getValue();
+            CoroutineDispatchers repository = (CoroutineDispatchers)((Lazy)this.repositoryProvider$delegate).getValue();
             ProInfo proInfo = (ProInfo)((Lazy)this.proInfoProvider$delegate).getValue();
             DiagnosticsSource diagnostics = (DiagnosticsSource)((Lazy)this.diagnosticsProvider$delegate).getValue();
             AboutScreenState state = new AboutScreenState(activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
@@ -453,7 +453,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             if (baseActivity != null) {
                // The scope follows the activity's lifecycle, so a report-bug job outlives the
                // fragment but not the activity.
-               state.scope = LifecycleOwnerKt.getLifecycleScope(baseActivity);
+               state.scope = androidx.lifecycle.P_2.e(baseActivity);
             }
 
             this.useCase = state;

@@ -24,11 +24,11 @@ import com.valvanix.wifianalyzer.screens.DisableWiFiThrottlingActivity
 import com.valvanix.wifianalyzer.screens.SettingsActivity
 import com.valvanix.wifianalyzer.screens.ping.PingActivity
 import com.valvanix.wifianalyzer.screens.qrshare.listview.QRShareListActivity
-import analytics.AppEvent
+import analytics.screens.AnalyticsEvent
 import analytics.DeviceInfoProvider
 import analytics.screens.ScreenSinks
-import base.BaseDrawerActivity
-import base.GenericBottomSheetDialog
+import app.ui2.BaseDrawerActivity
+import app.ui2.BottomSheetFragment as GenericBottomSheetDialog
 import compat.TextChecks
 import databinding.MainActivityBinding
 import drawer.DrawerToggleListener
@@ -45,9 +45,9 @@ import app.wifi.ui.MainView
 import app.wifi.ui.SettingsListener
 import app.wifi.ui.SortType
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import market.AppStore
-import market.AppStoreLauncher
+import appstore.AppStoreHelper as AppStoreLauncher
 import observers.PermissionListener
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
@@ -57,13 +57,13 @@ import org.koin.core.scope.Scope
 import permissions.PermissionRequest
 import permissions.toTask
 import reactive.Disposables
-import store.StoreInfo
-import store.StoreKind
-import support.getOrCreateScope
-import support.getSerializableCompat
+import distribution.DistributionInfo as StoreInfo
+import distribution.Distribution as StoreKind
+import app.support.BaseObservable.Companion.getOrCreateScope
+import app.support.BaseObservable.Companion.getSerializableCompat
 import analytics.screens.ScreenListener
 import util.IntentUtil
-import util.Permissions
+import util.AppUtils
 import wifi.ChannelSelector
 import app.wifi.WifiBand
 import kotlin.system.exitProcess
@@ -83,7 +83,7 @@ class MainActivity : BaseDrawerActivity(),
     SettingsListener,
     AndroidScopeComponent
 {
-    override val isDrawerEnabled: Boolean = true
+    override fun isDrawerEnabled(): Boolean = true
 
     override val scope: Scope by activityScope()
 
@@ -266,7 +266,7 @@ class MainActivity : BaseDrawerActivity(),
         // Cierra la aplicación si se detecta instalado alguno de los paquetes no permitidos.
         val sing = getString(R.string.lp_package_name)
 
-        if(Permissions.check(this,sing) ||  Permissions.check(this,"WifiAnalyzer"))
+        if(AppUtils.isPackageInstalled(this,sing) ||  AppUtils.isPackageInstalled(this,"WifiAnalyzer"))
         {
             println("LP found!")
             finish()
@@ -387,7 +387,7 @@ class MainActivity : BaseDrawerActivity(),
             try {
                 trackDrawerTap("rate_app")
 
-                if (!appStoreInfoLazy.value.open(this, "")) {
+                if (!appStoreInfoLazy.value.openAppPage(this, "")) {
                     showMessage(getString(R.string.ascreen_actionRate_notAvailable))
                 }
             } catch (e: Throwable) {
@@ -487,7 +487,7 @@ class MainActivity : BaseDrawerActivity(),
 
     private fun trackDrawerTap(eventType: String)
     {
-        analyticsSinks.log(AppEvent.APP_TAP_DRAWER_MENU, "type" to eventType)
+        analyticsSinks.log(AnalyticsEvent.APP_TAP_DRAWER_MENU, "type" to eventType)
     }
 
     companion object

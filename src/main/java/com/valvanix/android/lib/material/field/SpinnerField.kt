@@ -10,7 +10,7 @@ import android.widget.Spinner
 import android.widget.SpinnerAdapter
 import dac.material.field.BaseField
 import com.valvanix.android.lib.material.R
-import log.AppLog
+import logging.AppLog
 import res.FieldAttributes
 
 open class SpinnerField

@@ -2,7 +2,7 @@ package com.valvanix.wifianalyzer.screens.qrshare.editview;
 
 import app.module.SsidEntityConsumer;
 
-import base.BaseDrawerActivity;
+import app.ui2.BaseDrawerActivity;
 import base.DescriptionProvider;
 
 import kotlin.Lazy;
@@ -72,9 +72,9 @@ import app.qrshare.ServiceSupplier;
 import appsetup.JobLauncher;
 
 import analytics.screens.CompositeScreenListener;
-import analytics.model.Screen;
+import tracking.TrackedScreen;
 import analytics.events.AppEvent;
-import analytics.events.AppScreen;
+import analytics.screens.ScanScreen;
 
 import app.wifi2.WifiEncryption;
 import app.wifi2.WifiQr;
@@ -83,14 +83,14 @@ import app.wifi2.WifiQrRepository;
 
 import launcher.AppLauncher;
 
-import prefs.PreferenceStore;
+import prefs.FlagStore;
 
 import rx.SchedulerProvider;
 
 import o.a1_2;
 import o.w_2;
 
-import log.AppLog;
+import logging.AppLog;
 
 import config.AppConfig;
 
@@ -144,7 +144,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
         this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(AppScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
+        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
         this.scope = new J5.j(new ActionHolder(0, this));
@@ -153,7 +153,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     }
 
     @Override
-    public final void onMenuAction(int menuId, MenuItem menuItem) {
+    public final void onNavigationItemSelected(int menuId, MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
     }
 
@@ -376,13 +376,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 adContainerId = 2131296522;
 
                 I((Toolbar) findViewById(2131296851));
-                w3.u0_2 supportActionBar = z();
+                androidx.appcompat.app.ActionBar supportActionBar = z();
                 if ((supportActionBar != null)) {
-                    supportActionBar.b0(true);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                w3.u0_2 supportActionBar2 = z();
+                androidx.appcompat.app.ActionBar supportActionBar2 = z();
                 if ((supportActionBar2 != null)) {
-                    supportActionBar2.i0(2131886517);
+                    supportActionBar2.setTitle(2131886517);
                 }
 
                 QRShareEditBinding qRShareEditBinding = this.binding;
@@ -544,7 +544,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         CompositeScreenListener analytics = getAnalytics();
         J5.f_2 pair = this.screenInfo;
-        analytics.onScreenEvent((Screen) pair.z, ((Y5.d_2) pair.A).c());
+        analytics.onScreenEvent((TrackedScreen) pair.z, ((Y5.d_2) pair.A).c());
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         x_2 lifecycle = this.z;
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
         // Before that state it throws IllegalStateException.
-        if ((lifecycle.d.compareTo(o_2.CREATED) < 0)) {
+        if ((getLifecycle().getCurrentState().compareTo(o_2.CREATED) < 0)) {
             throw new IllegalStateException("For valid lifecycle, debounced click listener should be used during onStart state");
         }
         androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
@@ -577,7 +577,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
         // The card is shown until "Got it" sets the preference flag. After that it stays hidden on
         // every start.
-        if (((PreferenceStore) ((Lazy<?>) presenter.lock).getValue()).getFlag("hide_scanner_info_card")) {
+        if (((FlagStore) ((Lazy<?>) presenter.lock).getValue()).isFlagSet("hide_scanner_info_card")) {
             QRShareView qRShareView = (QRShareView) presenter.view;
             if ((qRShareView != null)) {
                 ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
@@ -634,7 +634,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             } else if ((id == 2131296392)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardGotItClicked");
-                ((PreferenceStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
+                ((FlagStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
                 QRShareView qRShareView = (QRShareView) presenter.view;
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
@@ -718,7 +718,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void showLoading(boolean visible) {
         // The task runs only once the lifecycle has reached at least STARTED. Earlier calls only
         // log a warning and are dropped. The visible argument is not passed to the task.
-        if (this.z.d.compareTo(o_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(o_2.STARTED) >= 0) {
             runOnUiThread(new MainThreadTask(1));
             return;
         }

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
-import logger.AppLog;
+import logging.AppLog;
 
 import loglevel.LogLevel;
 

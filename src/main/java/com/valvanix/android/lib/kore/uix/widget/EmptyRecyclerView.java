@@ -31,18 +31,18 @@ public final class EmptyRecyclerView extends RecyclerView {
 	}
 
 	@Override
-	public void setAdapter(N_2 adapt) {
-		N_2 currentAdapter = this.getAdapter();
+	public void setAdapter(Adapter adapt) {
+		Adapter currentAdapter = this.getAdapter();
 		g0_2 dataObserver = this.observer;
 		// The observer leaves the old adapter before joining the new one, so only one adapter ever
 		// notifies it.
 		if (currentAdapter != null) {
-			currentAdapter.a.unregisterObserver(dataObserver);
+			currentAdapter.unregisterAdapterDataObserver(dataObserver);
 		}
 
 		super.setAdapter(adapt);
 		if (adapt != null) {
-			adapt.a.registerObserver(dataObserver);
+			adapt.registerAdapterDataObserver(dataObserver);
 		}
 
 		// Runs after the swap so the state reflects the new adapter, including when it is set to
@@ -54,8 +54,8 @@ public final class EmptyRecyclerView extends RecyclerView {
 	public final void updateEmptyState() {
 		// Without both an empty view and an adapter, visibility is left untouched.
 		if (this.emptyView != null && this.getAdapter() != null) {
-			N_2 adapter = this.getAdapter();
-			boolean shouldShowEmptyView = adapter.a() == 0;
+			Adapter adapter = this.getAdapter();
+			boolean shouldShowEmptyView = adapter.getItemCount() == 0;
 			View view = this.emptyView;
 			int visibility;
 			if (shouldShowEmptyView) {

@@ -1,0 +1,66 @@
+package logging;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import loglevel.LogLevel;
+import logregistry.LoggerRegistry;
+
+/**
+ * The app's log: each line goes to the system log and to every listener in loggers.
+ */
+public final class AppLog {
+    public static final AppLog INSTANCE = new AppLog();
+    public final LoggerRegistry loggers = new LoggerRegistry();
+
+    /** Receives each log line, e.g. to keep it for crash reports. */
+    public interface Listener {
+        void onLog(LogLevel level, String tag, String message, Throwable error);
+    }
+
+    public static void log(LogLevel level, String tag, String message, Throwable error) {
+        switch (level) {
+            case DEBUG: Log.d(tag, message, error); break;
+            case INFO: Log.i(tag, message, error); break;
+            case WARNING: Log.w(tag, message, error); break;
+            case ERROR: Log.e(tag, message, error); break;
+            default: return;
+        }
+        List<Listener> listeners = INSTANCE.loggers.listeners;
+        if (listeners != null) {
+            for (Listener listener : new ArrayList<>(listeners)) {
+                listener.onLog(level, tag, message, error);
+            }
+        }
+    }
+
+    public static void debug(String tag, String message) {
+        log(LogLevel.DEBUG, tag, message, null);
+    }
+
+    public static void e(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        log(LogLevel.INFO, tag, message, null);
+    }
+
+    public static void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        log(LogLevel.WARNING, tag, message, error);
+    }
+
+    public static void w(String tag, String message, Throwable error) {
+        warn(tag, message, error);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        log(LogLevel.ERROR, tag, message, error);
+    }
+}

@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * A screen reported to analytics under getScreenName().
+ */
+public interface TrackedScreen {
+    String getScreenName();
+}

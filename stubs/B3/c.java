@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' app settings (B3.c).
+package B3;
+
+public final class c {
+}

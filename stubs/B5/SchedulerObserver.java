@@ -1,0 +1,53 @@
+// Stands in for RxJava 3's CompletableObserveOn observer (scheduler form) and CompletableSubscribeOn
+// observer (source form) under a renamed name; it is the first-commit copy app.rx.SwitchingObserver,
+// to which it hands every signal; task is the copy's SequentialDisposable.
+package B5;
+
+import app.rx.SwitchingObserver;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class SchedulerObserver implements s5.CompletableObserver, t5.b_2, Runnable {
+    public final SwitchingObserver actual;
+    public final Object task;
+
+    public SchedulerObserver(s5.a_2 downstream, s5.f_2 scheduler) {
+        this.actual = new SwitchingObserver(downstream, scheduler);
+        this.task = actual.resources;
+    }
+
+    public SchedulerObserver(s5.a_2 downstream, v6.b_2 source) {
+        this.actual = new SwitchingObserver(downstream, source);
+        this.task = actual.resources;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        actual.b(t5.b_2.of(d));
+    }
+
+    @Override
+    public void onComplete() {
+        actual.a();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        actual.onError(error);
+    }
+
+    @Override
+    public void e() {
+        actual.e();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return actual.isDisposed();
+    }
+
+    @Override
+    public void run() {
+        actual.run();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Crashlytics' UserMetadata.SerializeableKeysMap (D0.m_2): A the marked keys, B the pending write, C the owning metadata, z "internal keys".
+package D0;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class m_2 {
+    public final AtomicMarkableReference A;
+    public final AtomicReference B = new AtomicReference();
+    public final Object C;
+    public final boolean z;
+
+    public m_2(Object metadata, Object keys, boolean internal) {
+        this.A = new AtomicMarkableReference(keys, false);
+        this.C = metadata;
+        this.z = internal;
+    }
+}

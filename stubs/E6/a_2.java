@@ -1,0 +1,27 @@
+// Stands in for Koin's BeanDefinition (org.koin.core.definition.BeanDefinition): builds the real one.
+package E6;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class a_2 {
+    public final BeanDefinition<Object> real;
+
+    /**
+     * The definition is a kotlin Function2 called with the scope as an O6.a_2 and the parameters as
+     * a K6.a_2 (both hand on to the real ones); there is no type qualifier.
+     */
+    @SuppressWarnings("unchecked")
+    public a_2(L6.b_2 scopeQualifier, Object primaryType, Object definition, c kind) {
+        Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) definition;
+        Function2<Scope, ParametersHolder, Object> adapted =
+                (scope, parameters) -> body.invoke(O6.a_2.of(scope), K6.a_2.of(parameters));
+        real = new BeanDefinition<>(scopeQualifier.real, Q6.a_2.k(primaryType), null, adapted, kind.real,
+                Collections.emptyList());
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under an R8 name: j(completion, value) is
+// create, m(result) is invokeSuspend.
+package P5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class h_2 extends SuspendLambda implements N5.c<Object> {
+
+    @SuppressWarnings("unchecked")
+    public h_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract N5.c j(N5.c completion, Object value);
+
+    public abstract Object m(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return j(N5.c.of(completion), value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+}

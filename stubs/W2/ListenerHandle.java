@@ -1,0 +1,10 @@
+// Stand-in for Firebase's AnalyticsConnectorHandle, the handle a registered connector listener gets back.
+package W2;
+
+public final class ListenerHandle {
+    public final int kind;
+
+    public ListenerHandle(int kind) {
+        this.kind = kind;
+    }
+}

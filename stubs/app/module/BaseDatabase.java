@@ -1,0 +1,62 @@
+// Stands in for androidx.room.RoomDatabase as the generated WifiAnalDatabase_Impl names it: its
+// renamed overrides hand on to Room's createAutoMigrations, createInvalidationTracker,
+// getRequiredAutoMigrationSpecClasses and getRequiredTypeConverterClasses; closeBarrier is the
+// barrier WiFiApp.onTerminate reads where RoomDatabase.close() was inlined.
+package app.module;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+
+import delegates.ViewBindingDelegate;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.reflect.KClass;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class BaseDatabase extends D0.y_2 {
+    public final ViewBindingDelegate closeBarrier = new ViewBindingDelegate(new CloseAction(this));
+
+    public abstract List createMigrations(LinkedHashMap specs);
+
+    public abstract InvalidationTracker createTracker();
+
+    public abstract Set getMigrationSpecs();
+
+    public abstract LinkedHashMap getConverterClasses();
+
+    @Override
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> specs) {
+        return createMigrations(new LinkedHashMap(specs));
+    }
+
+    @Override
+    protected androidx.room.InvalidationTracker createInvalidationTracker() {
+        return createTracker();
+    }
+
+    @Override
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
+        return getMigrationSpecs();
+    }
+
+    @Override
+    protected Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        return getConverterClasses();
+    }
+
+    // R8 dropped the generated clearAllTables, which nothing calls; this clears the tracked tables.
+    @Override
+    public void clearAllTables() {
+        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
+    }
+
+    // Room's internalInitInvalidationTracker, for the open delegate, which lives in another package.
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.room.InvalidationTracker under an R8 name; the constructor hands on to Room's.
+package app.module;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Map;
+import java.util.Set;
+
+public class InvalidationTracker extends androidx.room.InvalidationTracker {
+
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap,
+            Map<String, Set<String>> viewTables, String... tableNames) {
+        super(database, shadowTablesMap, viewTables, tableNames);
+    }
+}

@@ -1,0 +1,31 @@
+// Plain stand-in for Material's BottomSheetDialog.EdgeToEdgeCallback (private in the library) as a
+// grab-bag insets listener builds and registers it; nothing here reaches it.
+package bottomsheet;
+
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import viewcompat.InsetsSnapshot;
+
+public class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final View container;
+    public final InsetsSnapshot insets;
+
+    public EdgeToEdgeCallback(View container, InsetsSnapshot insets) {
+        this.container = container;
+        this.insets = insets;
+    }
+
+    public void attach(Window window) {
+    }
+
+    @Override
+    public void onStateChanged(View bottomSheet, int newState) {
+    }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+    }
+}

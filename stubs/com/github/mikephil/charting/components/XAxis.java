@@ -1,0 +1,11 @@
+// Stands in for MPAndroidChart's components.XAxis.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends v1.a_2 {
+    /** position, as R8 stores the enum: 1 TOP, 2 BOTTOM, 3 BOTH_SIDED, 4 TOP_INSIDE, 5 BOTTOM_INSIDE */
+    public int z = 1;
+
+    public boolean isBottom() {
+        return z == 2 || z == 3 || z == 5;
+    }
+}

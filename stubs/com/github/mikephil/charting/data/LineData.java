@@ -1,0 +1,11 @@
+// Stands in for MPAndroidChart's data.LineData.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineData extends w1.b_2 {
+
+    public LineData(List sets) {
+        super(sets);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdListener (N0 = onAdLoaded, h = onAdFailedToLoad, as the first commit names them).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void N0() {
+    }
+
+    public void h(LoadAdError error) {
+    }
+}

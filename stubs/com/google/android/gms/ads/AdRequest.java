@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdRequest and its Builder (an empty request).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

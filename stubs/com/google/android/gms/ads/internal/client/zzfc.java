@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads start-up helper built during MobileAds initialization (zzfc); it does nothing.
+package com.google.android.gms.ads.internal.client;
+
+import android.content.Context;
+
+public final class zzfc {
+    public zzfc(Context context) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' client logger (zzo): writes to the Android log.
+package com.google.android.gms.ads.internal.util.client;
+
+import android.util.Log;
+
+public final class zzo {
+    private static final String TAG = "Ads";
+
+    public static void b(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' "signal collection failed" event (zzdek).
+package com.google.android.gms.internal.ads;
+
+public final class zzdek {
+    public final String message;
+
+    public zzdek(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Google Play measurement's AppMeasurementSdk (a = registerOnMeasurementEventListener); no service, events come only through its client.
+package com.google.android.gms.measurement.api;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.zzfb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppMeasurementSdk {
+    public final zzfb client;
+    public final List<OnEventListener> listeners = new ArrayList<>();
+
+    public AppMeasurementSdk(zzfb client) {
+        this.client = client;
+    }
+
+    public void a(OnEventListener listener) {
+        listeners.add(listener);
+    }
+
+    /** a = onEvent, with the arguments in the order the first commit gives them. */
+    public interface OnEventListener {
+        void a(long timestamp, Bundle params, String origin, String name);
+    }
+}

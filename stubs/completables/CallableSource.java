@@ -1,0 +1,34 @@
+// Stands in for RxJava 3's SingleFromPublisher under a renamed name (the int is R8's merged-class
+// id): each subscriber gets a reactive.ResultHolder that the publisher fills and completes.
+package completables;
+
+import callback.SwitchCallback;
+
+import observer.ResultObserver;
+
+import reactive.ResultHolder;
+
+public final class CallableSource extends H6.b_2 {
+    public final SwitchCallback source;
+
+    public CallableSource(int kind, SwitchCallback source) {
+        this.source = source;
+    }
+
+    @Override
+    public void N(s5.g_2 observer) {
+        ResultHolder holder = new ResultHolder(new ResultObserver() {
+            @Override
+            public void onResult(Boolean value) {
+                observer.c(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+        });
+        observer.b(holder);
+        source.subscribe(holder);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Crashlytics' FileStore (directory is the Crashlytics files directory).
+package crashconfig;
+
+import java.io.File;
+
+public final class Config {
+    public final File directory;
+
+    public Config(File directory) {
+        this.directory = directory;
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for R8-merged static helpers of several libraries (each member says which).
+package i3;
+
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    // RxJava: RxJavaPlugins.onError.
+    public static void J(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    }
+
+    // Room's RxRoom.createSingle for a read (the same as util.RuntimeUtils.createQuery).
+    public static H6.b_2 m(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block) {
+        return H6.b_2.of(util.RuntimeUtils.createQuery(database, block));
+    }
+
+    // kotlin: lazy(mode, initializer).
+    public static <T> J5.j<T> F(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return J5.j.of(mode, initializer);
+    }
+
+    // Plain stand-in for androidx.emoji2 MetadataListReader.read, merged here by R8; only an
+    // unreached grab-bag case calls it.
+    public static Object P(java.nio.MappedByteBuffer buffer) {
+        return null;
+    }
+
+    // androidx.appcompat AppCompatResources.getDrawable, merged here by R8.
+    public static android.graphics.drawable.Drawable u(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Koin-android's ComponentCallbacks.getKoin() (org.koin.android.ext.android.ComponentCallbackExtKt).
+package injection;
+
+import android.content.ComponentCallbacks;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+public final class ComponentExt {
+
+    private ComponentExt() {
+    }
+
+    public static di.DependencyContainer getKoin(Object component) {
+        return new B6.a_2(ComponentCallbackExtKt.getKoin((ComponentCallbacks) component));
+    }
+}

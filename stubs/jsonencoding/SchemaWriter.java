@@ -1,0 +1,61 @@
+// Stand-in for Firebase encoders' JSON encoder context: writes objects with their registered encoders, other values as JSON values.
+package jsonencoding;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Map;
+
+public final class SchemaWriter {
+    public final JsonWriter jsonWriter;
+    private final Map<Class<?>, ObjectEncoder> objectEncoders;
+    private final ObjectEncoder fallbackEncoder;
+    private final boolean ignoreNullValues;
+
+    public SchemaWriter(Writer writer, Map<Class<?>, ObjectEncoder> objectEncoders, Map<Class<?>, Object> valueEncoders,
+                        ObjectEncoder fallbackEncoder, boolean ignoreNullValues) {
+        this.jsonWriter = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
+    }
+
+    /** Writes one value: null, a string, a number, a boolean, or an object through its encoder. */
+    public SchemaWriter write(Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+        } else if (value instanceof String) {
+            jsonWriter.value((String) value);
+        } else if (value instanceof Number) {
+            jsonWriter.value((Number) value);
+        } else if (value instanceof Boolean) {
+            jsonWriter.value((Boolean) value);
+        } else {
+            ObjectEncoder encoder = objectEncoders.get(value.getClass());
+            if (encoder == null) {
+                encoder = fallbackEncoder;
+            }
+            if (encoder == null) {
+                throw new IOException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            }
+            jsonWriter.beginObject();
+            encoder.encode(value, this);
+            jsonWriter.endObject();
+        }
+        return this;
+    }
+
+    /** Writes one named field of the object being encoded. */
+    public SchemaWriter add(String name, Object value) throws IOException {
+        if (value == null && ignoreNullValues) {
+            return this;
+        }
+        jsonWriter.name(name);
+        return write(value);
+    }
+
+    public void finish() throws IOException {
+        jsonWriter.flush();
+    }
+}

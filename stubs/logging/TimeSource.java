@@ -1,0 +1,10 @@
+// Stand-in for datatransport's clocks R8 merged into logging.TimeSource (kind 7 the uptime clock).
+package logging;
+
+public final class TimeSource {
+    public final int kind;
+
+    public TimeSource(int kind) {
+        this.kind = kind;
+    }
+}

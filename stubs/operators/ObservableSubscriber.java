@@ -1,0 +1,35 @@
+// Stands in for RxJava 3's SingleDoFinally observer under a renamed name (the int is R8's
+// merged-class id); it is the first-commit copy app.rx.ops.DoFinallySubscriber, to which it hands
+// every signal (the value as onNext, then onComplete).
+package operators;
+
+import app.rx.ops.DoFinallySubscriber;
+
+public final class ObservableSubscriber implements s5.g_2, t5.b_2 {
+    public final DoFinallySubscriber actual;
+
+    public ObservableSubscriber(int kind, reactive.Observer downstream, actions.Action onFinally) {
+        this.actual = new DoFinallySubscriber(downstream, onFinally);
+    }
+
+    @Override
+    public void b(t5.b_2 disposable) {
+        actual.onSubscribe(disposables.Disposable.of(disposable));
+    }
+
+    @Override
+    public void c(Object value) {
+        actual.onNext(value);
+        actual.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        actual.onError(error);
+    }
+
+    @Override
+    public void e() {
+        actual.dispose();
+    }
+}

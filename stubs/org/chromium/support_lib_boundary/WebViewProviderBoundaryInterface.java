@@ -1,0 +1,6 @@
+// Plain stand-in for the WebView support library's boundary interface (androidx.webkit's
+// org.chromium.support_lib_boundary, not served here): one WebView's provider.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}

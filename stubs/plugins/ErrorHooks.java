@@ -1,0 +1,13 @@
+// Stands in for io.reactivex.rxjava3.plugins.RxJavaPlugins.onError under a renamed name.
+package plugins;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+public final class ErrorHooks {
+    private ErrorHooks() {
+    }
+
+    public static void onError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+}

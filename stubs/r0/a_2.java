@@ -1,0 +1,36 @@
+// Stands in for R8-merged static helpers of several libraries (each member says which).
+package r0;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    // kotlin: listOf(element).
+    public static java.util.List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // kotlin: Result.throwOnFailure, for the result a coroutine resumes with.
+    public static void S(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // Room: SQLiteStatementUtil.getColumnIndexOrThrow.
+    public static int y(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    // viewbinding: ViewBindings.findChildViewById.
+    public static android.view.View w(android.view.View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    // The maker's menu helper (app.util.MenuUtils.tintMenuIcons), merged here by R8.
+    public static void V(android.view.Menu menu, android.content.Context context) {
+        app.util.MenuUtils.tintMenuIcons(menu, context);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for io.reactivex.rxjava3.core.Observer under a renamed name; a(), b(d) and g(value) are
+// its R8 names (s5.c).
+package reactive;
+
+public interface Observer extends s5.c, io.reactivex.rxjava3.core.Observer<Object> {
+    void onSubscribe(disposables.Disposable d);
+
+    @Override
+    default void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+        onSubscribe(disposables.Disposable.of(d));
+    }
+
+    @Override
+    default void a() {
+        onComplete();
+    }
+
+    @Override
+    default void b(t5.b_2 d) {
+        onSubscribe(disposables.Disposable.of(d));
+    }
+
+    @Override
+    default void g(Object value) {
+        onNext(value);
+    }
+}

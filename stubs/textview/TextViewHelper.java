@@ -1,0 +1,13 @@
+// Plain stand-in for an androidx text-view helper as a grab-bag class builds it over its TextView;
+// nothing here reaches it.
+package textview;
+
+import android.widget.TextView;
+
+public class TextViewHelper {
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,56 @@
+// Stands in for R8-merged members of several libraries (each member says which); the class itself
+// is io.reactivex.rxjava3.core.Completable.
+package v6;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public abstract class b_2 extends Completable {
+
+    // Koin-android: the component's Koin scope (getKoinScope(), org.koin.android.ext.android.AndroidKoinScopeExtKt);
+    // a z6.ViewScopeProvider gives its own.
+    public static O6.a_2 D(Object component) {
+        if (component instanceof z6.ViewScopeProvider) {
+            return O6.a_2.of(((z6.ViewScopeProvider) component).getScope().real);
+        }
+        return O6.a_2.of(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(
+                (android.content.ComponentCallbacks) component));
+    }
+
+    // RxJava: Completable.subscribe(observer), with the observer under its R8 name.
+    public final void c0(s5.a_2 observer) {
+        subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                observer.b(t5.b_2.of(d));
+            }
+
+            @Override
+            public void onComplete() {
+                observer.a();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+        });
+    }
+
+    // androidx.core TraceCompat.beginSection, merged here by R8.
+    public static void b(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
+    // Plain stand-in for androidx.core TypefaceCompatBaseImpl.createFromFontInfo, merged here by
+    // R8; only an unreached grab-bag case calls it.
+    public android.graphics.Typeface o(android.content.Context context, O.j[] fonts, int style) {
+        return null;
+    }
+
+    // androidx.appcompat AppCompatResources.getColorStateList, merged here by R8.
+    public static android.content.res.ColorStateList u(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
+    }
+}

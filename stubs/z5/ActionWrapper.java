@@ -1,0 +1,45 @@
+// Stands in for RxJava 3's CompletableCreate under a renamed name: on subscribe the source gets a
+// z5.a_2 emitter (its downstream seen as s5.a_2); the real Completable.create does the rest.
+package z5;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
+
+public final class ActionWrapper extends v6.b_2 {
+    // RxJava's CompletableOnSubscribe, whose subscribe(emitter) R8 renamed dispose(emitter).
+    public interface OnSubscribe {
+        void dispose(a_2 emitter) throws Throwable;
+    }
+
+    public final OnSubscribe source;
+
+    public ActionWrapper(OnSubscribe source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable.create(real -> {
+            a_2 emitter = new a_2(new s5.a_2() {
+                @Override
+                public void a() {
+                    real.onComplete();
+                }
+
+                @Override
+                public void b(t5.b_2 disposable) {
+                    real.setDisposable(disposable);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    real.onError(error);
+                }
+            });
+            // Disposing downstream marks the emitter DISPOSED, so a late completion is dropped.
+            real.setDisposable((t5.b_2) () -> w5.a_2.h(emitter));
+            source.dispose(emitter);
+        }).subscribe(observer);
+    }
+}
