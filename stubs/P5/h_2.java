@@ -25,4 +25,10 @@ public abstract class h_2 extends SuspendLambda implements N5.c<Object> {
     protected final Object invokeSuspend(Object result) {
         return m(result);
     }
+
+    // kotlinx may call a suspend lambda straight as a Function2 (withContext on the same dispatcher)
+    // with its own scope and continuation; they reach h under the R8 names the subclasses cast to.
+    public Object invoke(Object receiver, Object completion) {
+        return ((X5.p_2) this).h(i6.u_2.of(receiver), N5.c.of((Continuation) completion));
+    }
 }

@@ -33,4 +33,9 @@ public final class a_2 {
     public static void V(android.view.Menu menu, android.content.Context context) {
         app.util.MenuUtils.tintMenuIcons(menu, context);
     }
+
+    // The maker's fragment helper (util.runOnUi in KoreExtensions.kt), merged here by R8.
+    public static void W(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 block) {
+        util.KoreExtensionsKt.runOnUi(fragment, block);
+    }
 }

@@ -276,7 +276,7 @@ class DeviceInfoCollector(
 
                 // Transport of the active network, checked in a fixed order.
                 val connectivityManager =
-                    this.contextProvider.context.getSystemService(ConnectivityManager::class.java)
+                    this.context.getSystemService(ConnectivityManager::class.java)
                 // No connectivity service, no active network or no capabilities all yield
                 // "UNKNOWN".
                 val transport = connectivityManager?.let { manager ->

@@ -8,18 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData
+import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase
 
 /**
  * Runs the device info collection off the calling thread.
  */
 class DiagnosticsLauncher(
     private val collector: BaseComponent,
-) {
+) : DiagnosticDataUseCase {
 
     /**
      * Collection runs on the background dispatcher within the given scope; an exception is
      * rethrown from await.
      */
-    suspend operator fun invoke(scope: CoroutineScope): DeviceDiagnosticData =
+    override suspend operator fun invoke(scope: CoroutineScope): DeviceDiagnosticData =
         scope.async((collector.dispatchers as CoroutineDispatchers).background) { DeviceInfoCollector(collector)() }.await()
 }

@@ -5,10 +5,15 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
+import permissions.DeniedStatus;
+import permissions.GrantedStatus;
+import permissions.RationaleStatus;
 
 /**
- * Snackbar alerts on an activity's content view.
+ * Snackbar alerts on an activity's content view, and checks on the answer of a permission request.
  */
 public final class UiExtensions {
     private UiExtensions() {
@@ -35,5 +40,35 @@ public final class UiExtensions {
         }
         snackbar.show();
         return snackbar;
+    }
+
+    /** Every status of a permission request's answer is a GrantedStatus. */
+    public static boolean allGranted(List<?> statuses) {
+        for (Object status : statuses) {
+            if (!(status instanceof GrantedStatus)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Every status is a DeniedStatus (denied for good or with a rationale to show). */
+    public static boolean allDenied(List<?> statuses) {
+        for (Object status : statuses) {
+            if (!(status instanceof DeniedStatus)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Every status is denied for good: a DeniedStatus that is no RationaleStatus. */
+    public static boolean allPermanentlyDenied(List<?> statuses) {
+        for (Object status : statuses) {
+            if (!(status instanceof DeniedStatus) || status instanceof RationaleStatus) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -60,6 +60,10 @@ public final class AppLog {
         warn(tag, message, error);
     }
 
+    public static void error(String tag, String message) {
+        error(tag, message, null);
+    }
+
     public static void error(String tag, String message, Throwable error) {
         log(LogLevel.ERROR, tag, message, error);
     }

@@ -39,6 +39,11 @@ public final class IntentUtil {
         return start(this.context, intent);
     }
 
+    /** Starts the intent from the given context; false when no app takes it. */
+    public static boolean launch(Context context, Intent intent) {
+        return start(context, intent);
+    }
+
     private static boolean start(Context context, Intent intent) {
         try {
             context.startActivity(intent);

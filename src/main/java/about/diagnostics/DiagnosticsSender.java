@@ -12,7 +12,7 @@ import i6.u_2;
 import formatting.DiagnosticDataFormatter;
 import formatting.JsonDiagnosticFormatter;
 
-import ui.ShowMessageTask;
+import app.ui2.ActionSupplier;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
@@ -59,7 +59,7 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
             String json = textBuffer.v(textBuffer.A, f6.a_2.a);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
-            r0.a_2.W(aboutFragment, new ShowMessageTask(0, aboutFragment, json));
+            r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));
         }
         return l_2.a;
     }

@@ -12,7 +12,8 @@ public enum ScanScreen implements TrackedScreen {
     TIMELINE("timeline"),
     DISABLE_WIFI_THROTTLING("disable_wifi_throttling"),
     QRSHARE_LIST("qrshare_list"),
-    QRSHARE_EDIT("qrshare_edit");
+    QRSHARE_EDIT("qrshare_edit"),
+    PING("ping");
 
     public final String value;
 

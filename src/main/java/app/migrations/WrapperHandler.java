@@ -86,7 +86,7 @@ import logging.TimeSource;
 import app.wifi.ui.MainActivityInitializer;
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.MainView;
-import mainscreen.WifiEnvironment;
+import app.wifi.ui.MainModelHolder;
 
 import menu.ApChartCompanion;
 import menu.MenuCallback;
@@ -95,7 +95,7 @@ import menu.MenuModel;
 import mvp.BasePresenter;
 
 import permissions.DeniedStatus;
-import permissions.FragmentInteractionListener;
+import permissions.PermissionStatus;
 import permissions.RationaleStatus;
 
 import profiles.ProfileInstallCallback;
@@ -236,7 +236,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     @Override
     public void accept(Object value)
     {
-        FragmentInteractionListener itemNew;
+        PermissionStatus itemNew;
         Iterator simpleItems;
 
         // Kind 18 takes a list of location permission results, kind 19 takes a Boolean, and every
@@ -258,7 +258,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                     simpleItems = deniedLocations.iterator();
                     while (simpleItems.hasNext())
                     {
-                        itemNew = (FragmentInteractionListener) simpleItems.next();
+                        itemNew = (PermissionStatus) simpleItems.next();
                         Intrinsics.checkNotNullParameter(itemNew, "<this>");
                         if (itemNew instanceof DeniedStatus)
                         {
@@ -278,7 +278,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                     MainPresenter presenter = activity.getPresenter();
                     presenter.getClass();
                     AppLog.i("MainPresenter", "onLocationPermissionsGranted");
-                    WifiEnvironment wifiEnvironment = presenter.environment;
+                    MainModelHolder wifiEnvironment = presenter.environment;
                     // Devices without the Wi-Fi hardware feature never get the enable-Wi-Fi
                     // prompt; they get the no-Wi-Fi dialog instead.
                     if (wifiEnvironment.services.context.getPackageManager().hasSystemFeature("android.hardware.wifi"))
@@ -291,7 +291,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                             if (view != null)
                             {
                                 AppTask task = new AppTask(12, presenter);
-                                UiExtensions.showAlert((MainActivity) view, R.string.wifi_required, R.string.no, task, 28);
+                                UiExtensions.showAlert((MainActivity) view, R.string.wifi_required, R.string.turn_on_wifi, task, 28);
                             }
                         }
                     }

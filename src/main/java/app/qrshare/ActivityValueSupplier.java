@@ -4,7 +4,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import J5.Unit;
 import logging.AppLog;
-import V4.FeatureFlags;
+import config.AppConfig;
 import X5.Function0;
 import Y5.Intrinsics;
 
@@ -42,8 +42,8 @@ public final class ActivityValueSupplier implements Function0 {
                 return new K6.a_2(2, K5.i_2.o0(new Object[]{activity}));
             default:
                 minFlags = QRShareEditActivity.DEFAULT_FLAGS;
-                // The label resource depends on the global feature flag, read on every call.
-                String string = activity.getString(FeatureFlags.enabled ? 2131886576 : 2131886133);
+                // The ad unit depends on the build: a debug build gets the test unit.
+                String string = activity.getString(AppConfig.DEBUG ? 2131886576 : 2131886133);
                 Intrinsics.d(string, "getString(...)");
                 return string;
         }

@@ -252,12 +252,12 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 AppLog.debug("QRShareEdit.View", "handlePermissionResult, permissionResult: " + list);
                 // The image is saved only when permissions are granted; a permanent denial shows a
                 // toast, and any other result is passed back for handling.
-                if (a.a_2.c(list)) {
+                if (extensions.UiExtensions.allGranted(list)) {
                     qRShareEditActivity.saveToGallery(bitmap, str);
-                } else if (a.a_2.d(list)) {
+                } else if (extensions.UiExtensions.allPermanentlyDenied(list)) {
                     qRShareEditActivity.showToast(2131886501);
                 } else {
-                    a.a_2.b(list);
+                    extensions.UiExtensions.allDenied(list);
                 }
                 return;
             case 1:

@@ -26,7 +26,7 @@ class EditAdLoader(
         val adView = AdView(activity)
         adView.adUnitId = activity.logger.value as String
         activity.adView = adView
-        activity.binding.d.addView(adView)
+        activity.binding.adContainer.addView(adView)
         adView.adListener = AdViewLayoutListener(adView, 5)
 
         val display = activity.windowManager.defaultDisplay

@@ -3,10 +3,10 @@ package app.qrshare;
 import Y5.Reflection;
 
 import X5.Function0;
-import v4.AppService;
+import prefs.FlagStore;
 
 /**
- * Resolves the app service from the global container. It must run only after the container has
+ * Resolves the flag store from the global container. It must run only after the container has
  * started, or it throws.
  */
 public final class KoinServiceSupplier implements Function0 {
@@ -17,6 +17,6 @@ public final class KoinServiceSupplier implements Function0 {
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return ((M6.a_2) koinApplication.B).d.a(Reflection.a(AppService.class), null, null);
+        return ((M6.a_2) koinApplication.B).d.a(Reflection.a(FlagStore.class), null, null);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import H4.TextSupplier;
-import Y4.QrShareEditBinding;
+import functions.ValueProvider;
+import databinding.QRShareEditBinding;
 import Y5.Intrinsics;
 
 import o.a1_2;
@@ -20,9 +20,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     public final w_2 view;
     public final QRShareEditActivity activity;
-    public final TextSupplier descriptionSource;
+    public final ValueProvider descriptionSource;
 
-    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, TextSupplier descriptionSource) {
+    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, ValueProvider descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -33,7 +33,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
         int flags = QRShareEditActivity.DEFAULT_FLAGS;
         boolean selected = view.isSelected();
         view.setSelected(!selected);
-        QrShareEditBinding binding = activity.binding;
+        QRShareEditBinding binding = activity.binding;
         if (binding != null) {
             EditText editText = (EditText) binding.content.passwordField.getFieldWidget();
             if (editText != null) {

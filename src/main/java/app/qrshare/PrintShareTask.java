@@ -35,7 +35,7 @@ public final class PrintShareTask implements Function0 {
                     if (entity != null) {
                         QRShareView view = (QRShareView) presenter.view;
                         if (view != null) {
-                            Bitmap bmp = BitmapFactory.decodeFile(entity.imagePath);
+                            Bitmap bmp = BitmapFactory.decodeFile(entity.imgPath);
                             // This throws when the file cannot be decoded, and the catch below
                             // turns that into an error toast.
                             Intrinsics.d(bmp, "decodeFile(...)");
@@ -59,7 +59,7 @@ public final class PrintShareTask implements Function0 {
                     if (entity2 != null) {
                         QRShareView view3 = (QRShareView) presenter2.view;
                         if (view3 != null) {
-                            Bitmap bmp = BitmapFactory.decodeFile(entity2.imagePath);
+                            Bitmap bmp = BitmapFactory.decodeFile(entity2.imgPath);
                             // The same null-bitmap check as print; failure reaches the catch
                             // below.
                             Intrinsics.d(bmp, "decodeFile(...)");
@@ -81,7 +81,7 @@ public final class PrintShareTask implements Function0 {
                 QRShareView view5 = (QRShareView) presenter3.view;
                 if (view5 != null) {
                     // Runs even without an entity, but only when a view is attached.
-                    a.a_2.R((QRShareEditActivity) view5, 2131886535, 0, null, 62);
+                    extensions.UiExtensions.showAlert((QRShareEditActivity) view5, 2131886535, 0, null, 62);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import actions.CallbackAction;
 
 import android.graphics.Bitmap;
 
-import callbacks.ViewCallback;
+import handlers.PresenterErrorHandler;
 
 import com.valvanix.android.lib.material.field.FormPanel;
 
@@ -61,7 +61,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencySupplier());
+    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {
@@ -93,8 +93,8 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         Single query = RuntimeUtils.createQuery(repository.database, new WifiQrByIdQuery(id, repository));
         SchedulerProvider schedulers = this.schedulers;
         Single observable = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
-        PresenterCallback onLoaded = new PresenterCallback(this, 0);
-        ViewCallback onError = new ViewCallback(22, this);
+        EntitySaveCallback onLoaded = new EntitySaveCallback(this, 0);
+        PresenterErrorHandler onError = new PresenterErrorHandler(22, this);
         // The trailing 1 is passed to the subscriber as is; the subscriber joins the presenter's
         // disposables so the query can be cleared together with them.
         ActionSubscriber subscriber = new ActionSubscriber(onLoaded, onError, 1);
@@ -117,7 +117,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         // every field shows its own validation state before the form is judged
         int size = fields.size();
         for (int i = 0; i < size; i++) {
-            ((BaseField) fields.get(i)).validate();
+            ((BaseField) fields.get(i)).updateMessages();
         }
         // Validation runs over all fields first and only then stops at the first invalid one, so
         // every field shows its error and not just the first.
@@ -131,7 +131,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         // leaves the view in a busy state.
         QRShareView progressView = (QRShareView) this.view;
         if (progressView != null) {
-            ((QRShareEditActivity) progressView).whenStarted(true);
+            ((QRShareEditActivity) progressView).showLoading(true);
         }
         WifiQr wifiQr = this.entity;
         if (wifiQr != null) {
@@ -140,14 +140,14 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 // read the form back into the entity
                 QRShareEditActivity editActivity = (QRShareEditActivity) formView;
                 AppLog.info("QRShareEdit.View", "updateEntity");
-                String ssid = (String) editActivity.binding.content.ssidInput.getValue();
+                String ssid = (String) editActivity.binding.content.ssidField.getValue();
                 // Empty form values become empty strings, and an unset switch becomes false, so
                 // the entity never holds null in these fields.
                 wifiQr.ssid = ssid == null ? "" : ssid;
-                String pass = (String) editActivity.binding.content.passInput.getValue();
+                String pass = (String) editActivity.binding.content.passwordField.getValue();
                 wifiQr.pass = pass != null ? pass : "";
                 wifiQr.encryption = editActivity.getSelectedEncryption();
-                Boolean hidden = (Boolean) editActivity.binding.content.hiddenSwitch.getValue();
+                Boolean hidden = (Boolean) editActivity.binding.content.hiddenField.getValue();
                 wifiQr.hidden = hidden != null ? hidden.booleanValue() : false;
             }
             WifiQrEncoder wifiQrEncoder = this.model;
@@ -190,13 +190,13 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             }
             WifiQrSource source = wifiQrEncoder.repository;
             Single save = new DeferredObservable(0, new WifiQrInsertTask(source, wifiQr));
-            SchedulerProvider sourceSchedulers = source.schedulers;
+            SchedulerProvider sourceSchedulers = source.scheduler;
             Single saved = save.subscribeOn(sourceSchedulers.io()).observeOn(sourceSchedulers.ui());
             SchedulerProvider schedulers = this.schedulers;
             Single observable = saved.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
             CallbackAction onFinished = new CallbackAction(12, this);
-            PresenterAction onSaved = new PresenterAction(this, wifiQr, valueProvider, 1);
-            PresenterCallback onError = new PresenterCallback(this, 1);
+            DataHolder onSaved = new DataHolder(this, wifiQr, valueProvider, 1);
+            EntitySaveCallback onError = new EntitySaveCallback(this, 1);
             ActionSubscriber subscriber = new ActionSubscriber(onSaved, onError, 1);
             // A NullPointerException is passed on as is; any other non-fatal failure from
             // subscribe is wrapped as a NullPointerException with the first error as its cause.
@@ -218,11 +218,11 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         AppLog.error(getTAG(), "Empty entity", null);
         QRShareView stopView = (QRShareView) this.view;
         if (stopView != null) {
-            ((QRShareEditActivity) stopView).whenStarted(false);
+            ((QRShareEditActivity) stopView).showLoading(false);
         }
         QRShareView errorView = (QRShareView) this.view;
         if (errorView != null) {
-            ((QRShareEditActivity) errorView).showError(2131886240);
+            ((QRShareEditActivity) errorView).showToast(2131886240);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import K4.ValueFormatter;
+import validation.ValueFormatter;
 
 public final class RequiredFieldValidator implements ValueFormatter {
 

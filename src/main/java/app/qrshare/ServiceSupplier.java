@@ -6,11 +6,11 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import X5.Function0;
 import analytics.screens.CompositeScreenListener;
-import y4.ScreenService;
+import appstore.AppStoreHelper;
 
 /**
  * Looks up a service from the activity's DI scope: kind 0 gives the screen listener, any other
- * value gives the screen service.
+ * value gives the store helper (the store page of an app).
  */
 public final class ServiceSupplier implements Function0 {
 
@@ -31,7 +31,7 @@ public final class ServiceSupplier implements Function0 {
                 service = v6.b_2.D(this.activity).a(Reflection.a(CompositeScreenListener.class), null, null);
                 break;
             default:
-                service = v6.b_2.D(this.activity).a(Reflection.a(ScreenService.class), null, null);
+                service = v6.b_2.D(this.activity).a(Reflection.a(AppStoreHelper.class), null, null);
                 break;
         }
         return service;

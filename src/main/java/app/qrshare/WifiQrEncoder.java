@@ -46,9 +46,9 @@ public final class WifiQrEncoder {
             sb.append("T:WEP;");
         }
         // An empty password is left out entirely rather than written as an empty P field.
-        if (wifiQr.password.length() > 0) {
+        if (wifiQr.pass.length() > 0) {
             sb.append("P:");
-            sb.append(escape(wifiQr.password));
+            sb.append(escape(wifiQr.pass));
             sb.append(";");
         }
         if (wifiQr.hidden) {

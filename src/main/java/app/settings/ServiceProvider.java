@@ -11,9 +11,9 @@ import prefs.FlagStore;
 
 import qrshare.list.QRShareListFragment;
 
-import storage.StoreOwner;
+import ping.PingFragment;
 
-import util.ActivityLauncher;
+import util.IntentUtil;
 
 /**
  * kind chooses both the type that target is cast to and the service that is looked up for it. A
@@ -34,7 +34,7 @@ public final class ServiceProvider implements X5.a_2 {
         // treats target as a QRShareListFragment.
         return switch (kind) {
             case 0 -> v6.b_2.D((SettingsActivity.SettingsFragment) target)
-                    .a(Reflection.getOrCreateKotlinClass(ActivityLauncher.class),
+                    .a(Reflection.getOrCreateKotlinClass(IntentUtil.class),
                             null, null);
 
             case 1 -> v6.b_2.D((SettingsActivity) target)
@@ -45,7 +45,7 @@ public final class ServiceProvider implements X5.a_2 {
                     .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
                             null, null);
 
-            case 3 -> v6.b_2.D((StoreOwner) target)
+            case 3 -> v6.b_2.D((PingFragment) target)
                     .a(Reflection.getOrCreateKotlinClass(FlagStore.class),
                             null, null);
 

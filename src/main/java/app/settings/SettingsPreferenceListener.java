@@ -25,14 +25,21 @@ import logging.AppLog;
 import s0.k_2;
 import s0.v_2;
 
-import util.ActivityLauncher;
+import util.IntentUtil;
 import util.NightModeMapper;
 
-public final class SettingsPreferenceListener implements k_2 {
+public final class SettingsPreferenceListener implements k_2, Preference.OnPreferenceChangeListener {
     public final SettingsActivity.SettingsFragment settings;
 
     public SettingsPreferenceListener(SettingsActivity.SettingsFragment fragment) {
         this.settings = fragment;
+    }
+
+    /** Applies the new value (see onPreferenceChanged) and lets the preference store it. */
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        onPreferenceChanged(preference, newValue);
+        return true;
     }
 
     /**
@@ -58,7 +65,7 @@ public final class SettingsPreferenceListener implements k_2 {
 
         if (listPref.getKey().equals(settings.C(R.string.pref_key_nightmode))) {
             int defaultMode = NightModeMapper.DEFAULT_MODE;
-            CharSequence entryValue = listPref.getEntryValues()[idx];
+            CharSequence entryValue = idx >= 0 ? listPref.getEntryValues()[idx] : value;
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
             AppLog.error("SettingsActivity", "pref_key_nightmode changed to " + nightMode);
@@ -120,11 +127,11 @@ public final class SettingsPreferenceListener implements k_2 {
                 editor.putBoolean(key2, true);
                 editor.apply();
             }
-            ActivityLauncher launcher = (ActivityLauncher) ((J5.c) settings.stateLazy).getValue();
+            IntentUtil launcher = (IntentUtil) ((J5.c) settings.stateLazy).getValue();
             launcher.getClass();
             // The "package:" URI points the settings screen at this app's own entry.
             Uri data = Uri.parse("package:" + activity.getPackageName());
-            ActivityLauncher.launch(activity, new Intent("android.settings.APP_LOCALE_SETTINGS", data));
+            IntentUtil.launch(activity, new Intent("android.settings.APP_LOCALE_SETTINGS", data));
         }
         return true;
     }

@@ -8,7 +8,7 @@ import collections.Lists;
 
 import com.valvanix.wifianalyzer.WiFiApp;
 
-import common.CommonUtils;
+import java.util.Collections;
 
 import consent.ConsentChecker;
 
@@ -128,13 +128,13 @@ public final class SwitchFunction implements Block {
                 contextModuleBuilder.declare(contextModule);
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
-                container.loadModules(CommonUtils.listOf(contextModule), true);
+                container.loadModules(Collections.singletonList(contextModule), true);
                 ConsentChecker consentChecker = consentBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
                 ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
                 ModuleDefinition consentModule = new ModuleDefinition();
                 consentModuleBuilder.declare(consentModule);
-                List consentModules = CommonUtils.listOf(consentModule);
+                List consentModules = Collections.singletonList(consentModule);
                 ModuleDefinition[] modules = new ModuleDefinition[9];
                 modules[0] = NetworkModule.module;
                 modules[1] = StorageModule.module;

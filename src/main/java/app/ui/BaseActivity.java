@@ -39,7 +39,7 @@ import host.DialogHost;
 import i.j;
 
 import androidx.fragment.app.FragmentManager;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import logging.AppLog;
 

@@ -141,7 +141,7 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                F0.d_2 target = (F0.d_2) this.target;
+                F0.RefreshRunnable target = (F0.RefreshRunnable) this.target;
                 target.a();
                 return;
             }

@@ -14,8 +14,6 @@ import functions.ValueProvider;
 
 import dialog.DialogLauncher;
 
-import widgets.SelectableView;
-
 /**
  * Action 0 shows a copy dialog for the text from an about fragment. Any other action returns a
  * label that depends on whether the view is selected.
@@ -49,7 +47,7 @@ public final class ActionSupplier implements ValueProvider {
             default:
                 // The casts assume host and text match the action. A mismatched pair throws
                 // ClassCastException.
-                return ((QRShareEditActivity) this.host).getString(((SelectableView) this.text).isSelected() ? 2131886289 : 2131886546);
+                return ((QRShareEditActivity) this.host).getString(((android.view.View) this.text).isSelected() ? 2131886289 : 2131886546);
         }
     }
 }

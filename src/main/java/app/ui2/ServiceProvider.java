@@ -2,7 +2,7 @@ package app.ui2;
 
 import runtime.Reflection;
 
-import com.valvanix.android.lib.kore.diagnostics.LocationRepository;
+import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
 import util.IntentUtil;
@@ -15,11 +15,11 @@ import dispatch.CoroutineDispatchers;
 
 import appstore.AppStoreHelper;
 
-import settings.SettingsRepository;
+import formatting.DiagnosticDataFormatter;
 
 /**
  * Each action resolves one type from the dependency container tied to host. Any action above 3
- * yields SettingsRepository.
+ * yields DiagnosticDataFormatter.
  */
 public final class ServiceProvider implements ValueProvider {
     public final int action;
@@ -42,9 +42,9 @@ public final class ServiceProvider implements ValueProvider {
             case 2:
                 return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
             case 3:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class), null, null);
             default:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
+                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticDataFormatter.class), null, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.wifi;
 
 import java.io.Serializable;
 
-import util.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Scan result whose identity is its BSSID alone: equals, hashCode and compareTo all use only
@@ -53,7 +53,7 @@ public final class ScanResultEntity implements Serializable, Comparable {
         int frequency = this.frequency;
         int channelWidth = this.channelWidth;
         boolean configured = this.configured;
-        StringBuilder builder = StringBuilders.startBuilder("ScanResultEntity(ssid=", ssid, ", bssid=", bssid, ", capabilities=");
+        StringBuilder builder = StringBuilders.newBuilder("ScanResultEntity(ssid=", ssid, ", bssid=", bssid, ", capabilities=");
         builder.append(capabilities);
         builder.append(", rssi=");
         builder.append(rssi);

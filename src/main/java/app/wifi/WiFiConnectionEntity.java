@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import runtime.Intrinsics;
-import util.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Snapshot of the current Wi-Fi connection together with the list of networks seen nearby.

@@ -1,7 +1,11 @@
 package app.wifi;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 
 import java.util.NoSuchElementException;
 
@@ -25,6 +29,25 @@ public final class WiFiOnSwitcher implements SwitchCallback {
     public WiFiOnSwitcher(SwitchStore switchStore, Context context) {
         this.switchStore = switchStore;
         this.context = context;
+    }
+
+    /**
+     * Asks for Wi-Fi to be switched on and waits for the enabled broadcast. In airplane mode Wi-Fi
+     * is left off and the answer is true, given on the main thread where it is shown.
+     */
+    @Override
+    public final void subscribe(ResultHolder subscriber) {
+        this.resultHolder = subscriber;
+        this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
+        this.wifiReceiver = null;
+        if (Settings.Global.getInt(this.context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0) {
+            new Handler(Looper.getMainLooper()).post(() -> handleSwitchResult(Boolean.TRUE));
+            return;
+        }
+        WifiToggleReceiver receiver = new WifiToggleReceiver(this);
+        this.wifiReceiver = receiver;
+        this.context.registerReceiver(receiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        AppLog.info("WiFiOnSwitcher", "setWifiEnabled: " + this.wifiManager.setWifiEnabled(true));
     }
 
     public final void handleSwitchResult(Boolean result) {

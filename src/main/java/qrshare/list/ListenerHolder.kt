@@ -106,9 +106,9 @@ class ListenerHolder(val kind: Int, val target: Any) :
      */
     override fun accept(t: Any?) {
         println("doOnSubscribe, thread: ${Thread.currentThread().name}")
-        target as ShareListPresenter
+        target as QRSharePresenter
         target.view?.let {
-            (it as ShareListScreen).showLoading(true)
+            (it as QRShareListFragment).refreshOnStart(true)
         }
     }
 

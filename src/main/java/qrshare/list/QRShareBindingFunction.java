@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import Y4.QRShareListBinding;
+import databinding.QRShareListBinding;
 import X5.Function1;
 import Y5.FunctionReference;
 import Y5.Intrinsics;

@@ -121,7 +121,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Plugins.inject(this);
+        getScope();
     }
 
     @Override
@@ -225,6 +225,6 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         View view = requireView();
         String okLabel = getString(android.R.string.ok);
         Intrinsics.checkNotNullExpressionValue(okLabel, "getString(...)");
-        Plugins.showSnackbar(context, view, message, okLabel, dismissable, 0, null);
+        extensions.UiExtensions.showAlert(requireActivity(), message, android.R.string.ok, null, 0);
     }
 }

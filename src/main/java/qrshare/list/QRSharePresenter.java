@@ -4,7 +4,7 @@ import B5.ActionObserver;
 import B5.OnSubscribeObserver;
 import app.module.AppModules;
 import io.reactivex.rxjava3.core.Single;
-import M4.BasePresenter;
+import mvp.BasePresenter;
 import rx.SchedulerProvider;
 import logging.AppLog;
 import Y5.Intrinsics;
@@ -24,8 +24,8 @@ public final class QRSharePresenter extends BasePresenter {
     public final SchedulerProvider schedulers;
 
     public QRSharePresenter(QRShareView qRShareView, QRShareModelHolder qRShareModelHolder, SchedulerProvider schedulerProvider) {
-        Intrinsics.checkNotNullParameter(qRShareView, "view");
         super(qRShareView);
+        Intrinsics.checkNotNullParameter(qRShareView, "view");
         this.model = qRShareModelHolder;
         this.schedulers = schedulerProvider;
     }
@@ -47,7 +47,7 @@ public final class QRSharePresenter extends BasePresenter {
         Single scheduled = query.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
         // The subscribe callback and the after-terminate action together frame the loading state
         // of the view.
-        SubscribeCallback onSubscribe = new SubscribeCallback(0, this);
+        ListenerHolder onSubscribe = new ListenerHolder(0, this);
         DoAfterTerminateAction doAfterTerminateAction = new DoAfterTerminateAction(this, 0);
         ListConsumer onNext = new ListConsumer(29, this);
         ErrorConsumer onError = new ErrorConsumer(this, 1);

@@ -22,7 +22,8 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 /**
- * Waits for the edit screen result and, on success, stores the entry and reloads the list.
+ * Gets the answer of the confirmation asked on a long press: on OK the entry is deleted and the
+ * list reloaded.
  */
 public final class QRShareResultReceiver extends ResultReceiver {
     public final QRShareListFragment view;
@@ -42,6 +43,7 @@ public final class QRShareResultReceiver extends ResultReceiver {
             return;
         }
         QRSharePresenter qRSharePresenter = (QRSharePresenter) ((Lazy) this.view.presenterLazy).getValue();
+        logging.AppLog.info("QRShareList.Presenter", "deleting, item: " + this.item);
         CompositeDisposable compositeDisposable = qRSharePresenter.disposables;
         WifiQrSource source = qRSharePresenter.model.model;
         ActionWrapper action = new ActionWrapper(new WifiQrInsertTask(source, this.item));

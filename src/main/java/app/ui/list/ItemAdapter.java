@@ -50,13 +50,27 @@ public abstract class ItemAdapter extends N_2 {
     public ItemAdapter(Class clazz, Context context) {
         this.context = context;
         new Handler(Looper.getMainLooper());
-        new A6.b_2(2, this);
 
         // The callback needs this adapter, so the sorted list is created in the constructor after
         // the fields it uses.
         this.sortedList = new v0_2(clazz, new AdapterUpdateCallback(this));
 
         this.items = new ArrayList();
+    }
+
+    /**
+     * Sorts the list by the given order from now on; the items already shown are sorted again.
+     */
+    public final void setComparator(Comparator comparator) {
+        this.comparator = comparator;
+        v0_2 list = this.sortedList;
+        int size = list.size();
+        Object[] current = new Object[size];
+        for (int i = 0; i < size; i++) {
+            current[i] = list.c(i);
+        }
+        list.clear();
+        list.addAll(current, false);
     }
 
 }

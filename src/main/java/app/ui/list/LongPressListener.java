@@ -50,7 +50,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
                 }
             }
             String tag = "QRShareList.View";
-            S4.a_2.i(tag, "onLongItemClick, position: " + position);
+            logging.AppLog.i(tag, "onLongItemClick, position: " + position);
             QRShareListFragment listFragment = touchListener.callback;
             ItemAdapter adapter = listFragment.viewAdapter;
             // A missing adapter is reported and then fails with a thrown NullPointerException.

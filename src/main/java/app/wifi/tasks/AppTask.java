@@ -1,7 +1,7 @@
 package app.wifi.tasks;
 
 import about.AboutAppJob;
-import about.AboutAppUseCase;
+import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
@@ -80,7 +80,7 @@ import app.wifi.WiFiOnSwitcher;
 
 import app.qrshare.ActivityValueSupplier;
 
-import app.wifi.ui.Companion;
+import app.wifi.ui.WifiConnectionFragment.Companion;
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.WifiConnectionFragment;
 
@@ -127,7 +127,7 @@ public final class AppTask implements ValueProvider {
 
       case 4:
                 MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
-                int i = MaterialAboutActivity.DEFAULT_MODE;
+                int i = MaterialAboutActivity.$stable;
                 try {
             // lets the compiler accept the catch of the lookup's checked exception
             if (false) {
@@ -142,7 +142,7 @@ public final class AppTask implements ValueProvider {
             MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment)this.payload;
             // Runs only while the fragment is attached to an activity.
             if ((BaseActivity) aboutFragment.getActivity() != null) {
-               AboutAppUseCase useCase = aboutFragment.useCase;
+               AboutScreenState useCase = aboutFragment.useCase;
                // useCase must be set before this runs; otherwise this throws.
                if (useCase == null) {
                   Intrinsics.throwUninitializedProperty("useCase");
@@ -229,14 +229,14 @@ public final class AppTask implements ValueProvider {
 
            Single subscribed = timed.subscribeOn(scheduler);
            WrapperHandler onSuccess = new WrapperHandler(19, presenter);
-           Companion onError = Companion.INSTANCE;
-           // Success goes to WrapperHandler 19 with the presenter; errors go to
-           // Companion.INSTANCE.
+           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.e("WiFiOnSwitcher", "onError: " + error);
+           // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
+           // logged.
            subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));
            break;
         case 13:
             ActivityValueSupplier activitySupplier = (ActivityValueSupplier)this.payload;
-            activitySupplier.supply();
+            activitySupplier.invoke();
             break;
         default:
             // The payload is another AppTask; its result is discarded and Unit is returned.

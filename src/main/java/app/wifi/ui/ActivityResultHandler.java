@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import logging.AppLog;
 import qrshare.list.QRShareListFragment;
-import app.qrshare.list.QRShareListPresenter;
+import qrshare.list.QRSharePresenter;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
@@ -65,7 +65,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 }
                 // Refresh the list only once the fragment is at least started
                 if (fragment2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    ((QRShareListPresenter) ((J5.c) fragment2.presenter$delegate).getValue()).refreshList();
+                    ((QRSharePresenter) ((J5.c) fragment2.presenterLazy).getValue()).refreshList();
                 } else {
                     String tag = fragment2.getTag();
                     Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + fragment2);

@@ -31,10 +31,10 @@ import app.wifi.ScanResultEntity;
 import app.wifi.WiFiConnectionEntity;
 import app.wifi.WifiBand;
 import viewbinding.FragmentViewBindingDelegate;
-import chart.Formatters;
+import formatting.Formatters;
 import consent.ConsentChecker;
 import d6.KProperty;
-import databinding.FragmentWifiApChartBinding;
+import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
 import j0.Fragment;
 import logging.AppLog;
 import u1.b_2;
@@ -45,7 +45,6 @@ import u1.b_2;
  */
 public final class ApChartFragment extends Fragment implements ChartStateListener, ChartStateSource {
 
-    public static final ApChartCompanion Companion = new ApChartCompanion();
     public static final KProperty[] bindingProperties;
 
     static {
@@ -100,6 +99,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             if (wifiBand != null) {
                 this.freqFilter = wifiBand;
             }
+        }
+        // The band chosen from the menu outlives recreation through the saved state.
+        WifiBand savedBand = bundle == null ? null : (WifiBand) BaseObservable.getSerializableCompat(bundle, "last_freq_filter", WifiBand.class);
+        if (savedBand != null) {
+            this.freqFilter = savedBand;
         }
         // With no context yet, chartColors stays empty and updateChart would divide by zero in the
         // colour modulo if any access point is in band.
@@ -157,11 +161,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         AppLog.i("FragmentWifi_ApChart", "onDetach");
         FragmentInteractionListener fragmentInteractionListener = this.listener;
         if (fragmentInteractionListener != null) {
-            ((MainActivity) fragmentInteractionListener).sortType = this.freqFilter;
+            ((MainActivity) fragmentInteractionListener).frequencyFilter = this.freqFilter;
         }
         this.listener = null;
         // Only the band is saved; the scan state is not, so after recreation the chart stays empty
-        // until new state arrives through applyState.
+        // until new state arrives through onStateChanged.
         super.S();
     }
 
@@ -174,7 +178,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 this.freqFilter = WifiBand._24GHZ;
                 FragmentInteractionListener fragmentInteractionListener = this.listener;
                 if (fragmentInteractionListener != null) {
-                    ((MainActivity) fragmentInteractionListener).sortType = this.freqFilter;
+                    ((MainActivity) fragmentInteractionListener).frequencyFilter = this.freqFilter;
                 }
                 WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
                 if (wiFiConnectionEntity != null) {
@@ -186,7 +190,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 this.freqFilter = WifiBand._5GHZ;
                 FragmentInteractionListener fragmentInteractionListener2 = this.listener;
                 if (fragmentInteractionListener2 != null) {
-                    ((MainActivity) fragmentInteractionListener2).sortType = this.freqFilter;
+                    ((MainActivity) fragmentInteractionListener2).frequencyFilter = this.freqFilter;
                 }
                 WiFiConnectionEntity wiFiConnectionEntity2 = this.lastWifiState;
                 if (wiFiConnectionEntity2 != null) {
@@ -251,7 +255,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // State delivered before the view existed is drawn now.
         WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
         if (wiFiConnectionEntity != null) {
-            applyState(wiFiConnectionEntity);
+            onStateChanged(wiFiConnectionEntity);
         }
     }
 
@@ -271,10 +275,10 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             getBinding().chart.getXAxis().e(14.0f);
         }
         ArrayList arrayList = new ArrayList();
-        if (wifiEntity.scanResults.size() >= 1) {
+        if (wifiEntity.listAvailableWifi.size() >= 1) {
             // keep only the access points inside the selected band
             ArrayList inBand = new ArrayList();
-            for (Object item : wifiEntity.scanResults) {
+            for (Object item : wifiEntity.listAvailableWifi) {
                 int frequency = ((ScanResultEntity) item).frequency;
                 if (fiveGhz) {
                     // Band windows are half-open: 4901..5899 MHz and 2401..2499 MHz.
@@ -375,7 +379,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     }
 
     @Override // app.wifi.ui.ChartStateListener
-    public void applyState(WiFiConnectionEntity wiFiConnectionEntity) {
+    public void onStateChanged(WiFiConnectionEntity wiFiConnectionEntity) {
         Intrinsics.e(wiFiConnectionEntity, "state");
         updateChart(wiFiConnectionEntity, this.freqFilter);
     }

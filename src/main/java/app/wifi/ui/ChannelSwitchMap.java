@@ -1,14 +1,16 @@
 package app.wifi.ui;
 
+import app.wifi.WifiBand;
+
 /**
- * Maps ChannelMode ordinals for switch statements; a NoSuchFieldError from a changed enum is
+ * Maps WifiBand ordinals for switch statements; a NoSuchFieldError from a changed enum is
  * ignored, leaving the slot 0.
  */
 public abstract class ChannelSwitchMap {
     public static final int[] $SwitchMap$app$wifi$ui$ChannelMode;
 
     static {
-        int[] iArr = new int[ChannelMode.values().length];
+        int[] iArr = new int[WifiBand.values().length];
         try {
             iArr[1] = 1;
         } catch (NoSuchFieldError e) {

@@ -1,10 +1,9 @@
 package app.wifi.ui;
 
-import app.common.FragmentParameters;
-import app.qrshare.edit.QRShareEditParameters;
-import app.qrshare.edit.QRShareEditPresenter;
+import A6.FragmentProvider;
+import app.qrshare.ActivityValueSupplier;
+import app.qrshare.QRSharePresenter;
 import qrshare.list.QRShareListFragment;
-import app.qrshare.list.QRShareListPresenter;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
@@ -27,8 +26,8 @@ public final class InjectedServiceFactory implements X5.a_2 {
     @Override
     public final Object a() {
         // Casts depend on kind: 0 needs a MainActivity with a MainActivityInitializer, 1 a
-        // QRShareEditActivity with QRShareEditParameters, others a QRShareListFragment with
-        // FragmentParameters; a mismatch throws ClassCastException.
+        // QRShareEditActivity with an ActivityValueSupplier, others a QRShareListFragment with a
+        // FragmentProvider; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
@@ -37,13 +36,13 @@ public final class InjectedServiceFactory implements X5.a_2 {
             }
             case 1: {
                 QRShareEditActivity activity2 = (QRShareEditActivity) this.owner;
-                QRShareEditParameters factory2 = (QRShareEditParameters) this.parameterFactory;
-                return v6.b_2.D(activity2).a(Y5.q_2.a(QRShareEditPresenter.class), null, factory2);
+                ActivityValueSupplier factory2 = (ActivityValueSupplier) this.parameterFactory;
+                return v6.b_2.D(activity2).a(Y5.q_2.a(QRSharePresenter.class), null, factory2);
             }
             default: {
                 QRShareListFragment fragment = (QRShareListFragment) this.owner;
-                FragmentParameters factory3 = (FragmentParameters) this.parameterFactory;
-                return v6.b_2.D(fragment).a(Y5.q_2.a(QRShareListPresenter.class), null, factory3);
+                FragmentProvider factory3 = (FragmentProvider) this.parameterFactory;
+                return v6.b_2.D(fragment).a(Y5.q_2.a(qrshare.list.QRSharePresenter.class), null, factory3);
             }
         }
     }

@@ -7,7 +7,8 @@ import app.ui2.BottomSheetFragment;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Bottom sheet whose content is the qrListView list in its own layout.
+ * Bottom sheet about the Android 9 scan limit (the main screen's Api28RestrictionsDialog): its one
+ * button (qrListView) answers it.
  */
 public final class ListLayoutSpec extends BottomSheetFragment {
     @Override

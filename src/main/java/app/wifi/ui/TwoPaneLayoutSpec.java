@@ -7,7 +7,8 @@ import app.ui2.BottomSheetFragment;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Bottom sheet with a title view and a ViewSwitcher as its content.
+ * Bottom sheet about the Android 10 scan limit (the main screen's Api29RestrictionsDialog): confirm
+ * (titleTxv) leads to how to turn it off, cancel (viewSwitcher) only answers it.
  */
 public final class TwoPaneLayoutSpec extends BottomSheetFragment {
     @Override

@@ -55,8 +55,8 @@ public final class WifiApListAdapter extends ItemAdapter {
         Context context = this.context;
         // The icon is picked from the discrete level and tinted by the raw RSSI color, so shape
         // and color are computed independently.
-        int wifiLevel = BaseObservable.calculateWifiLevel(context, scanEntry.level);
-        int colorLevel = BaseObservable.getSignalLevelColor(context, scanEntry.level);
+        int wifiLevel = BaseObservable.calculateWifiLevel(context, scanEntry.rssi);
+        int colorLevel = BaseObservable.getSignalLevelColor(context, scanEntry.rssi);
         if (signalImg != null) {
             // Substring test on capabilities, so "WPA2" and "WPA3" strings also match "WPA";
             // anything else counts as an open network.
@@ -134,18 +134,18 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (ssidText != null) {
             // The string is run through Html.fromHtml, so an SSID with markup characters is
             // interpreted as HTML.
-            String str = context.getString(2131886351, scanEntry.ssid, scanEntry.bssid);
+            String str = context.getString(2131886351, scanEntry.ssid.isEmpty() ? context.getString(R.string.item_ap_hidden_ssid) : scanEntry.ssid, scanEntry.bssid);
             ssidText.setText(Html.fromHtml(str, 0));
         }
         if (rssiProgressBar != null) {
-            String str = context.getString(2131886352, scanEntry.level);
+            String str = context.getString(2131886352, scanEntry.rssi);
             rssiProgressBar.setText(str);
         }
         if (rssiProgressBar != null) {
-            rssiProgressBar.setProgress(BaseObservable.toPercent(scanEntry.level));
+            rssiProgressBar.setProgress(BaseObservable.toPercent(scanEntry.rssi));
         }
         if (rssiProgressBar != null) {
-            rssiProgressBar.setProgressTintList(ColorStateList.valueOf(BaseObservable.getSignalLevelColor(context, scanEntry.level)));
+            rssiProgressBar.setProgressTintList(ColorStateList.valueOf(BaseObservable.getSignalLevelColor(context, scanEntry.rssi)));
         }
         if (channelText != null) {
             int frequency = scanEntry.frequency;
@@ -238,11 +238,11 @@ public final class WifiApListAdapter extends ItemAdapter {
     }
 
     /**
-     * LEVEL sorts by signal; every other sort type, including null, falls back to name order.
+     * BY_SIGNAL sorts by signal; every other sort type, including null, falls back to name order.
      */
     public final void setSortType(SortType sortType) {
         this.sortType = sortType;
-        this.setComparator(sortType == SortType.LEVEL ? EntryComparator.LEVEL_ORDER : EntryComparator.NAME_ORDER);
+        this.setComparator(sortType == SortType.BY_SIGNAL ? EntryComparator.LEVEL_ORDER : EntryComparator.NAME_ORDER);
     }
 
     /**

@@ -15,41 +15,46 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvanix.wifianalyzer.R
-import com.valvanix.wifianalyzer.screens.main.AMainActivity
 import com.valvanix.wifianalyzer.screens.main.MainActivity
 import consent.ConsentChecker
 import viewbinding.FragmentViewBindingDelegate
+import databinding.FragmentWifiApBinding
 import logging.AppLog
 import loglevel.LogLevel
 import app.wifi.ChartStateSource
-import model.ScanResultEntity
+import app.wifi.ScanResultEntity
 import app.wifi.WiFiConnectionEntity
+import app.wifi.WifiBand
 import analytics.screens.ScanScreen
 import analytics.screens.CompositeScreenListener
-import ui.tintMenuIcons
+import app.util.MenuUtils
 import app.support.BaseObservable.Companion.getSerializableCompat
 
 class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
-    View.OnLongClickListener, ChartStateSource {
+    View.OnLongClickListener, ApItemClickListener, ChartStateSource {
 
     companion object {
         private const val TAG = "FragmentWifi_ApList"
         private const val ARGUMENT_STATE = "last_wifi_state"
         private const val ARGUMENT_SORT_TYPE = "sort_type"
+        private const val ARGUMENT_FREQ_FILTER = "last_freq_filter"
     }
 
     private var listener: FragmentListener? = null
     private var lastState: WiFiConnectionEntity? = null
     private var adapter: WifiApListAdapter? = null
     private var sortType: SortType = SortType.BY_NAME
+    // The band chosen on the main screen; without one, both bands are listed.
+    private var freqFilter: WifiBand? = null
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.FACTORY)
+    @Suppress("UNCHECKED_CAST")
+    private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
 
     private val permissionHelper: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApChartDependencyProvider.provideConsentChecker(this)
+        ApChartDependencyProvider(this, 1).invoke() as ConsentChecker
     }
     private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApChartDependencyProvider.provideChartViewModel(this)
+        ApChartDependencyProvider(this, 0).invoke() as CompositeScreenListener
     }
 
     override fun onAttach(context: Context) {
@@ -87,12 +92,16 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
             if (type != null) {
                 sortType = type
             }
+
+            freqFilter = bundle.getSerializableCompat(ARGUMENT_FREQ_FILTER, WifiBand::class.java)
         }
+        // The order chosen from the menu outlives recreation through the saved state.
+        savedInstanceState?.getSerializableCompat(ARGUMENT_SORT_TYPE, SortType::class.java)?.also { sortType = it }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_aplist, menu)
-        menu.tintMenuIcons(requireContext())
+        MenuUtils.tintMenuIcons(menu, requireContext())
 
         // Any sort type other than BY_SIGNAL checks the by-name item.
         when (sortType) {
@@ -123,7 +132,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
             // Non-null listener is assumed to be MainActivity; any other FragmentListener throws
             // ClassCastException here.
             val mainActivity = activity as MainActivity
-            mainActivity.setSortType(sortType)
+            mainActivity.sortType = sortType
         }
         listener = null
         super.onDetach()
@@ -134,22 +143,22 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
             R.id.sort_by_name -> {
                 item.setChecked(true)
                 sortType = SortType.BY_NAME
-                adapter?.changeSortType(sortType)
+                adapter?.updateSortType(sortType)
                 val activity = listener
                 if (activity != null) {
                     val mainActivity = activity as MainActivity
-                    mainActivity.setSortType(sortType)
+                    mainActivity.sortType = sortType
                 }
                 return true
             }
             R.id.sort_by_signal -> {
                 item.setChecked(true)
                 sortType = SortType.BY_SIGNAL
-                adapter?.changeSortType(sortType)
+                adapter?.updateSortType(sortType)
                 val activity = listener
                 if (activity != null) {
                     val mainActivity = activity as MainActivity
-                    mainActivity.setSortType(sortType)
+                    mainActivity.sortType = sortType
                 }
                 return true
             }
@@ -196,12 +205,12 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         val ctx = requireContext()
         adapter = WifiApListAdapter(ScanResultEntity::class.java, ctx)
         adapter?.selectedSsid = ""
-        // BY_SIGNAL is set directly first, then applySortType switches to the fragment's chosen
+        // BY_SIGNAL is set directly first, then setSortType switches to the fragment's chosen
         // order.
         adapter?.sortType = SortType.BY_SIGNAL
         adapter?.itemClickListener = this
         adapter?.itemLongClickListener = this
-        adapter?.applySortType(sortType)
+        adapter?.setSortType(sortType)
         binding.recyclerView.adapter = adapter
 
         // Show the empty view while the list has no items.
@@ -224,7 +233,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
 
         // Update view-holder functionality.
         // To associate current Connection state with existing visible Connections
-        adapterInstance.selectedSsid = state.wifiBssid
+        adapterInstance.selectedSsid = state.wifiBSSID
 
         /**
          * Update display list.
@@ -235,7 +244,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
          * 3. If new state contain a non-exists item, it will be added.
          */
 
-        val newList = state.scanResults
+        val newList = state.listAvailableWifi.filter { isInBand(it as ScanResultEntity) }
 
         // Case 1:
         // If new state does not contain a visible item, it will be removed.
@@ -284,6 +293,13 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         AppLog.e("WiFiAPListAdapter", "size: ${sl.size()}")
     }
 
+    // Same band windows as the channel chart: 2401..2499 MHz and 4901..5899 MHz.
+    private fun isInBand(item: ScanResultEntity): Boolean = when (freqFilter) {
+        WifiBand._24GHZ -> item.frequency in 2401..2499
+        WifiBand._5GHZ -> item.frequency in 4901..5899
+        null -> true
+    }
+
     override fun onClick(view: View) {}
 
     override fun onLongClick(v: View): Boolean {
@@ -294,11 +310,10 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         val adapter = adapter
         // Casting a null adapter result fails here, so the long click assumes the adapter exists.
         val item = adapter?.getItem(position) as ScanResultEntity
-        // Throws if the host activity is not an AMainActivity.
-        val mainActivity = activity as AMainActivity
+        // Throws if the fragment is no longer attached to an activity.
+        val mainActivity = requireActivity()
 
-        val wifiHelper = mainActivity.getWifiHelper()
-        (wifiHelper.listener as MainActivity?)?.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        mainActivity.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
 
         return true
     }

@@ -21,12 +21,13 @@ import java.util.Map;
 import java.util.Set;
 
 import analytics.screens.CompositeScreenListener;
-import bindings.TimelineChartBinding;
+import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
 import consent.ConsentChecker;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
+import app.wifi.ConnectionState;
 import app.wifi.WiFiConnectionEntity;
 import analytics.screens.ScanScreen;
 
@@ -41,14 +42,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
     public final Object scanController;
-    public static final FragmentCompanion Companion = new FragmentCompanion();
 
     public static final d6.c[] $$delegatedProperties = {
             new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
     };
     public WifiTimelineFragment() {
         super();
-        this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.FACTORY);
+        this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
         this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
@@ -187,6 +187,9 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     @Override
     public void onStateChanged(WiFiConnectionEntity state) {
         updateChart(state, false);
+        if (state.status == ConnectionState.CONNECTED) {
+            addToTimeline(state.rssi, SystemClock.elapsedRealtime(), true);
+        }
     }
 
     /**
@@ -310,8 +313,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         }
     }
 
-    public final TimelineChartBinding getBinding() {
-        return (TimelineChartBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentWifiTimelineBinding getBinding() {
+        return (FragmentWifiTimelineBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**

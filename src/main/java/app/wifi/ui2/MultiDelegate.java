@@ -103,8 +103,6 @@ import callback.ThrowingConsumer;
 import common.StreamUtils;
 import kotlinutil.Intrinsics;
 import errors.UnmatchedBranchException;
-import navigation.ItemSelectedCallback;
-import bridges.ListenerBridge;
 import logging.AppLog;
 import text.Texts;
 import qrshare.list.QRShareListFragment;
@@ -124,7 +122,7 @@ import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
 import jsonencoding.SchemaBuilder;
 import jsonencoding.SchemaWriter;
-import workmodel.Preference;
+import androidx.work.impl.model.Preference;
 import crashconfig.Config;
 import owners.MapOwner;
 import textview.TextViewHelper;
@@ -317,9 +315,9 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         switch (this.kind) {
             case 12:
-                ItemSelectedCallback listener = (ItemSelectedCallback) this.target;
+                Object listener = this.target;
                 if (listener != null) {
-                    MainActivity mainActivity = (MainActivity) ((ListenerBridge) listener).target;
+                    MainActivity mainActivity = (MainActivity) listener;
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     int itemId = menuItem.getItemId();
                     if (itemId == 2131296338) {
@@ -329,7 +327,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("last_wifi_state", lastWifiState);
                         wifiConnectionFragment.setArguments(bundle);
-                        mainActivity.showFragment(wifiConnectionFragment, "FragmentWifi_Connection");
+                        mainActivity.replaceFragment(wifiConnectionFragment, "FragmentWifi_Connection");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(2131886263);
@@ -344,7 +342,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         bundle2.putSerializable("last_wifi_state", lastWifiState);
                         bundle2.putSerializable("sort_type", sortType);
                         wifiApListFragment.setArguments(bundle2);
-                        mainActivity.showFragment(wifiApListFragment, "FragmentWifi_ApList");
+                        mainActivity.replaceFragment(wifiApListFragment, "FragmentWifi_ApList");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(2131886265);
@@ -359,7 +357,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         bundle3.putSerializable("last_wifi_state", lastWifiState);
                         bundle3.putSerializable("last_freq_filter", lastFreqFilter);
                         apChartFragment.setArguments(bundle3);
-                        mainActivity.showFragment(apChartFragment, "FragmentWifi_ApChart");
+                        mainActivity.replaceFragment(apChartFragment, "FragmentWifi_ApChart");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(2131886261);
@@ -374,7 +372,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         bundle4.putSerializable("last_wifi_state", lastWifiState);
                         bundle4.putSerializable("last_connection_timeline", lastTimeline);
                         wifiTimelineFragment.setArguments(bundle4);
-                        mainActivity.showFragment(wifiTimelineFragment, "FragmentWifi_Timeline");
+                        mainActivity.replaceFragment(wifiTimelineFragment, "FragmentWifi_Timeline");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setTitle(2131886267);
@@ -443,7 +441,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
             mainActivity.startActivity(new Intent(mainActivity, DisableWiFiThrottlingActivity.class));
-            ((CompositeScreenListener) ((Lazy) mainActivity.analyticsLazy).getValue()).onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
+            mainActivity.getAnalyticsSinks().onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
         } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
@@ -691,7 +689,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 Long longValue = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 result = 0;
                 intValue = longValue != null ? longValue.intValue() : 0;
-                workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", intValue == Integer.MAX_VALUE ? 0 : intValue + 1));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) (intValue == Integer.MAX_VALUE ? 0 : intValue + 1)));
                 workDatabase.setTransactionSuccessful();
             } finally {
                 workDatabase.endTransaction();
@@ -702,7 +700,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             if (intValue >= 0 && intValue <= maxId) {
                 result = intValue;
             } else {
-                ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             }
         }
         return result;

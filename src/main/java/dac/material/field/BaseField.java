@@ -48,10 +48,10 @@ import util.TextSupport;
  * name label, help button, unit label, message label and an extra view container. Subclasses
  * decide how the widget's value is read and written.
  */
-public abstract class BaseField extends FrameLayout implements TaggedField, View.OnClickListener {
+public abstract class BaseField<T, W extends View> extends FrameLayout implements TaggedField, View.OnClickListener {
     public String baseKey;
-    public Object defaultValue;
-    public final View fieldWidget;
+    public T defaultValue;
+    public final W fieldWidget;
     public HelpDisplayType helpDisplayType;
     public String helpText;
     public String keyPrefix;
@@ -66,7 +66,7 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
      * The widget is passed in before this class inflates anything, and it is placed into the
      * widget container during setupView, so it must not already have a parent.
      */
-    public BaseField(Context context, AttributeSet attributeSet, int i, View view) {
+    public BaseField(Context context, AttributeSet attributeSet, int i, W view) {
         super(context, attributeSet, i);
         Checks.checkNotNullParameter(context, "context");
         this.helpText = "";
@@ -129,6 +129,13 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
+    /**
+     * Drops the messages of an earlier validation, e.g. after the form was filled in code.
+     */
+    public void clearValidation() {
+        clearMessage();
+    }
+
     public void clearMessage() {
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
@@ -150,11 +157,11 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
         return this.baseKey;
     }
 
-    public final Object getDefaultValue() {
+    public final T getDefaultValue() {
         return this.defaultValue;
     }
 
-    public final View getFieldWidget() {
+    public final W getFieldWidget() {
         return this.fieldWidget;
     }
 
@@ -192,11 +199,11 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
     /**
      * Always reads live from the widget; nothing is cached here.
      */
-    public final Object getValue() {
+    public final T getValue() {
         return getWidgetValue();
     }
 
-    public abstract Object getWidgetValue();
+    public abstract T getWidgetValue();
 
     // A visible field is valid only while no message is shown under it.
     public boolean isValid() {
@@ -224,7 +231,7 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
     /**
      * Hook for a per-value message; null or blank means no message.
      */
-    public String getValueMessage(Object obj) {
+    public String getValueMessage(T obj) {
         return null;
     }
 
@@ -302,7 +309,7 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
         this.baseKey = str;
     }
 
-    public final void setDefaultValue(Object obj) {
+    public final void setDefaultValue(T obj) {
         this.defaultValue = obj;
     }
 
@@ -409,12 +416,12 @@ public abstract class BaseField extends FrameLayout implements TaggedField, View
     /**
      * Unlike setWidgetValue, this also re-runs validation, so messages match the new value.
      */
-    public final void setValue(Object obj) {
+    public final void setValue(T obj) {
         setWidgetValue(obj);
         updateMessages();
     }
 
-    public abstract void setWidgetValue(Object obj);
+    public abstract void setWidgetValue(T obj);
 
     public void showMessage(String message) {
         FieldViews fieldViews = this.views;

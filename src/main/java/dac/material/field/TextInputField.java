@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.valvanix.android.lib.material.field.TextInputLayoutField;
 
 import util.TextSupport;
 
@@ -23,8 +22,8 @@ import util.TextSupport;
  * Field whose widget must be a TextInputLayout holding an EditText; messages appear as the
  * layout's error instead of the base message label.
  */
-public abstract class TextInputField extends BaseField {
-    public TextInputField(Context context, AttributeSet attributeSet, int i, View view) {
+public abstract class TextInputField extends BaseField<String, TextInputLayout> {
+    public TextInputField(Context context, AttributeSet attributeSet, int i, TextInputLayout view) {
         super(context, attributeSet, i, view);
     }
 
@@ -85,7 +84,7 @@ public abstract class TextInputField extends BaseField {
      * Always returns a String, never null; an empty field gives "".
      */
     @Override // dac.material.field.BaseField
-    public Object getWidgetValue() {
+    public String getWidgetValue() {
         View fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
         TextView editText = ((TextInputLayout) fieldWidget).getEditText();
@@ -118,7 +117,7 @@ public abstract class TextInputField extends BaseField {
                 }
                 // The input type flag 0x10 adds the shared input type validator.
                 if ((inputType & 0x10) != 0) {
-                    ((TextInputLayoutField) this).validators.add(InputTypeFilter.INSTANCE);
+                    validators.add(InputTypeFilter.INSTANCE);
                 }
             } else if (index == 1) {
                 TextInputLayout textInputLayout2 = (TextInputLayout) getFieldWidget();
@@ -142,7 +141,7 @@ public abstract class TextInputField extends BaseField {
      * Only String values are accepted, and the cast fails for other types. Null clears the text.
      */
     @Override // dac.material.field.BaseField
-    public void setWidgetValue(Object obj) {
+    public void setWidgetValue(String obj) {
         View fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
         TextView editText = ((TextInputLayout) fieldWidget).getEditText();

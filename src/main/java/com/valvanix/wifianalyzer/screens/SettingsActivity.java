@@ -20,8 +20,8 @@ import analytics.screens.ScreenName;
 
 import tracking.TrackedScreen;
 
-import settingsui.SettingsInitializer;
-import settingsui.SummaryChangeListener;
+import app.settings.ServiceProvider;
+import app.settings.SettingsPreferenceListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,7 @@ import appbar.ActionBar;
  * the caller can react.
  */
 public final class SettingsActivity extends BaseActivity {
-    public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(1, this));
+    public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
     public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
     public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
@@ -122,18 +122,18 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public static final class SettingsFragment extends PreferenceFragment {
-        public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsInitializer(0, this));
-        public final SummaryChangeListener summaryChangeListener = new SummaryChangeListener(this);
+        public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(0, this));
+        public final SettingsPreferenceListener summaryChangeListener = new SettingsPreferenceListener(this);
 
         @Override
         public final void onCreatePreferences(Bundle bundle, String rootKey) {
             addPreferences(R.xml.settings_fragment);
-            // From API 33 the language summary comes from a summary provider; older versions set
-            // a change listener and fill the summary right away from the stored value.
+            // From API 33 a tap on the language opens the system's app-language page; older
+            // versions set a change listener and fill the summary right away from the stored value.
             if (Build.VERSION.SDK_INT >= 33) {
                 Preference preference = findPreference(getResString(R.string.setting_language));
                 if (preference != null) {
-                    preference.setSummaryProvider(new SummaryChangeListener(this));
+                    preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));
                 }
             } else {
                 Preference languagePreference = findPreference(getResString(R.string.setting_language));
@@ -142,7 +142,7 @@ public final class SettingsActivity extends BaseActivity {
                     Context context = languagePreference.getContext();
                     SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
                     // A missing stored value fills the summary with an empty string.
-                    summaryChangeListener.a(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
+                    summaryChangeListener.onPreferenceChange(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
             }
             Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
@@ -150,7 +150,7 @@ public final class SettingsActivity extends BaseActivity {
                 nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
                 Context context = nightModePreference.getContext();
                 SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
-                summaryChangeListener.a(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
+                summaryChangeListener.onPreferenceChange(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }
 
@@ -164,6 +164,7 @@ public final class SettingsActivity extends BaseActivity {
             Preference languagePreference = findPreference(getResString(R.string.setting_language));
             if (languagePreference != null) {
                 languagePreference.setOnPreferenceChangeListener(null);
+                languagePreference.setOnPreferenceClickListener(null);
             }
             Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
             if (nightModePreference != null) {

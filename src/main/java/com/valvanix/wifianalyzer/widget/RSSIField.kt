@@ -14,7 +14,7 @@ import dac.material.field.BaseField
 import app.support.BaseObservable.Companion.getSignalLevelColor
 import app.support.BaseObservable.Companion.toPercent
 
-class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int>(ctx, set, 0, inflateRssiView(ctx)) {
+class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int, View>(ctx, set, 0, inflateRssiView(ctx)) {
 
     companion object {
         private fun inflateRssiView(ctx: Context): View {
@@ -82,6 +82,7 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int>(ctx, set, 0, 
 
     override fun setWidgetValue(value: Int?) {
         (fieldWidget as TextProgressBar?)?.let { bar ->
+            bar.tag = value
             if (value != null) {
                 val text = context.getString(R.string.wifi_dbm, value)
                 bar.text = text
@@ -108,9 +109,8 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int>(ctx, set, 0, 
     }
 
     override fun getWidgetValue(): Int? {
-        // This returns the bar's progress (the percent from toPercent), not the dBm value passed
-        // to setWidgetValue, so a value set and read back need not match.
-        return (fieldWidget as TextProgressBar?)?.getProgress()
+        // The dBm value last set; the bar itself only holds the percent from toPercent.
+        return (fieldWidget as TextProgressBar?)?.tag as Int?
     }
 
 }

@@ -44,18 +44,21 @@ import app.ui2.ServiceProvider;
 import app.wifi.tasks.AppTask;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valvanix.android.lib.kore.diagnostics.DiagnosticsSource;
+import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 
 import dispatch.CoroutineDispatchers;
 
 import util.IntentUtil;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import logging.AppLog;
 
-import pro.ProInfo;
+import formatting.DiagnosticDataFormatter;
 
 import appstore.AppStoreHelper;
 
@@ -116,14 +119,14 @@ public final class MaterialAboutActivity extends BaseActivity {
          Fragment fragment = new MaterialAboutActivity.AboutFragment();
          Intent intent = this.getIntent();
          if (intent != null) {
-            // Defaults: the privacy policy is shown unless the extra is false, the light theme is
-            // off, and the store name is 1.
+            // Defaults: the privacy policy is shown unless the extra is false, and the light theme
+            // is off.
             Bundle arguments = new Bundle();
             arguments.putString("about_activity_flavorname", intent.getStringExtra("about_activity_flavorname"));
             arguments.putString("about_activity_proversionid", intent.getStringExtra("about_activity_proversionid"));
             arguments.putBoolean("about_activity_lightTheme", intent.getBooleanExtra("about_activity_lightTheme", false));
             arguments.putBoolean("about_activity_show_privacy_policy", intent.getBooleanExtra("about_activity_show_privacy_policy", true));
-            arguments.putInt("about_activity_appstorename", intent.getIntExtra("about_activity_appstorename", 1));
+            arguments.putString("about_activity_appstorename", intent.getStringExtra("about_activity_appstorename"));
             fragment.setArguments(arguments);
             // The cast requires the toolbar view to be a MaterialToolbar.
             if (intent.getBooleanExtra("about_activity_title_centered", false)) {
@@ -277,7 +280,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                   job.cancel((CancellationException)null);
                }
 
-               this.versionJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DelayedTapReset(this, null), 3, null);
+               this.versionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedTapResetKt.delayedTapReset(this, continuation));
                return true;
             }
             case "pref_privacy_policy": {
@@ -314,7 +317,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                   return true;
                }
 
-               BuildersKt.launch$default(scope, null, null, new ReportBugAction(useCase, null), 3, null);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportBugAction(useCase, null));
                return true;
             }
             case "pref_about_translate": {
@@ -401,7 +404,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             case "pref_about_get_pro_version": {
                AboutScreenState useCase = this.useCase;
                FragmentActivity activity = useCase.activity;
-               String proVersionId = useCase.useCaseInput.proVersionId;
+               String proVersionId = useCase.appUseCaseInputData.proVersionId;
                // With an empty pro id nothing opens and no message is shown, yet the click is
                // still reported as handled.
                if (ExtApp.isNotEmpty(proVersionId) && !useCase.appStore.openAppPage(activity, proVersionId)) {
@@ -444,9 +447,9 @@ public final class MaterialAboutActivity extends BaseActivity {
             AppStoreHelper sellerInfo = (AppStoreHelper)((Lazy)this.sellerInfoProvider$delegate).getValue();
             IntentUtil intentLauncher = (IntentUtil)((Lazy)this.intentLauncherProvider$delegate).getValue();
             CoroutineDispatchers repository = (CoroutineDispatchers)((Lazy)this.repositoryProvider$delegate).getValue();
-            ProInfo proInfo = (ProInfo)((Lazy)this.proInfoProvider$delegate).getValue();
-            DiagnosticsSource diagnostics = (DiagnosticsSource)((Lazy)this.diagnosticsProvider$delegate).getValue();
-            AboutScreenState state = new AboutScreenState(activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
+            DiagnosticDataFormatter proInfo = (DiagnosticDataFormatter)((Lazy)this.proInfoProvider$delegate).getValue();
+            DiagnosticDataUseCase diagnostics = (DiagnosticDataUseCase)((Lazy)this.diagnosticsProvider$delegate).getValue();
+            AboutScreenState state = new AboutScreenState((i.j)activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
             // Lets the use case show messages through this fragment.
             state.callback = this;
             BaseActivity baseActivity = (BaseActivity)this.getActivity();
@@ -478,13 +481,13 @@ public final class MaterialAboutActivity extends BaseActivity {
 
             // The privacy row is removed when showPrivacyPolicy is false, and the pro row when
             // there is no pro id.
-            boolean showPrivacy = this.useCase.useCaseInput.showPrivacyPolicy;
+            boolean showPrivacy = this.useCase.appUseCaseInputData.showPrivacyPolicy;
             preference = this.findPreference("pref_privacy_policy");
             if (preference != null) {
                this.updatePreferenceIcon(preference, 2131230955, showPrivacy);
             }
 
-            boolean hasProVersion = ExtApp.isNotEmpty(this.useCase.useCaseInput.proVersionId);
+            boolean hasProVersion = ExtApp.isNotEmpty(this.useCase.appUseCaseInputData.proVersionId);
             preference = this.findPreference("pref_about_get_pro_version");
             if (preference != null) {
                this.updatePreferenceIcon(preference, 2131230960, hasProVersion);
@@ -504,6 +507,11 @@ public final class MaterialAboutActivity extends BaseActivity {
             }
          }
 
+      }
+
+      // Five or more quick taps on the version row: shows the device diagnostics (AppTask case 5).
+      public final void onVersionTapsReached() {
+         new AppTask(5, this).invoke();
       }
 
       /**

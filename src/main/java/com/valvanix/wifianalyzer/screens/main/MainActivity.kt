@@ -35,20 +35,20 @@ import drawer.DrawerToggleListener
 import app.wifi.ui.ActionListener
 import app.wifi.ui.ActivityResultHandler
 import app.wifi.ui.AdLoadCallback
-import home.Api28RestrictionsDialog
-import home.Api29RestrictionsDialog
+import app.wifi.ui.ListLayoutSpec as Api28RestrictionsDialog
+import app.wifi.ui.TwoPaneLayoutSpec as Api29RestrictionsDialog
 import app.wifi.ui.FragmentListener
-import app.wifi.ui.ItemSelectListener
+import app.wifi.ui.FragmentInteractionListener
 import app.wifi.ui.MainActivityInitializer
 import app.wifi.ui.MainPresenter
 import app.wifi.ui.MainView
-import app.wifi.ui.SettingsListener
+import app.wifi.ui.OnFragmentInteractionListener
 import app.wifi.ui.SortType
 import kotlinx.coroutines.launch
 import logging.AppLog
 import market.AppStore
 import appstore.AppStoreHelper as AppStoreLauncher
-import observers.PermissionListener
+import permissions.PermissionListener
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
@@ -64,8 +64,15 @@ import app.support.BaseObservable.Companion.getSerializableCompat
 import analytics.screens.ScreenListener
 import util.IntentUtil
 import util.AppUtils
-import wifi.ChannelSelector
+import app.wifi.ChartStateSource as ChannelSelector
 import app.wifi.WifiBand
+import app.wifi.WiFiConnectionEntity
+import app.wifi.ConnectionState
+import app.wifi.ui.ChartStateListener
+import app.wifi.ui2.MultiDelegate
+import app.migrations.WrapperHandler
+import app.ui2.BottomSheetListener
+import android.os.SystemClock
 import kotlin.system.exitProcess
 
 /**
@@ -77,17 +84,17 @@ import kotlin.system.exitProcess
  */
 class MainActivity : BaseDrawerActivity(),
     MainView,
-    ItemSelectListener,
+    FragmentInteractionListener,
     FragmentListener,
     ActionListener,
-    SettingsListener,
+    OnFragmentInteractionListener,
     AndroidScopeComponent
 {
     override fun isDrawerEnabled(): Boolean = true
 
     override val scope: Scope by activityScope()
 
-    private val analyticsSinks: ScreenSinks by inject()
+    val analyticsSinks: ScreenSinks by inject()
     private val deviceInfoProvider: DeviceInfoProvider by inject()
     private val appStoreInfoLazy = inject<AppStoreLauncher>()
     private val storeInfoLazy = inject<StoreInfo>()
@@ -95,15 +102,15 @@ class MainActivity : BaseDrawerActivity(),
 
     lateinit var binding: MainActivityBinding
 
-    private var sortType = SortType.BY_SIGNAL
-    private var frequencyFilter = WifiBand._24GHZ
+    @JvmField var sortType = SortType.BY_SIGNAL
+    @JvmField var frequencyFilter = WifiBand._24GHZ
     // The presenter is resolved lazily with this activity as its view parameter, so it is first
     // created on first access.
     val presenter: MainPresenter by inject { parametersOf(this) }
     // registerForActivityResult must run while the activity is being constructed, before it
     // reaches STARTED. That is why the launcher is a property initialiser and not created in a
     // click handler.
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(0, this))
 
     /**
      * Nombre de la red de la cual se está mostrando información.
@@ -113,15 +120,15 @@ class MainActivity : BaseDrawerActivity(),
     /**
      * Línea temporal que se guarda y restaura con el estado de la actividad.
      */
-    private var timelineMap: LinkedHashMap<Any, Any> = LinkedHashMap(100)
+    @JvmField var timelineMap: LinkedHashMap<Any, Any> = LinkedHashMap(100)
 
     private val disposables = Disposables()
-    private var bottomSheetDialog: GenericBottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: GenericBottomSheetDialog? = null
 
     /**
      * Indica si la tarjeta de ubicación está visible.
      */
-    private var showLocationCard: Boolean = false
+    @JvmField var showLocationCard: Boolean = false
 
     /**
      * Oyente para controlar el menú lateral.
@@ -138,7 +145,7 @@ class MainActivity : BaseDrawerActivity(),
         setUpContent(savedInstanceState)
 
         lifecycleScope.launch {
-            MainActivityInitializer.run()
+            MainActivityInitializer(this@MainActivity, 1).a()
         }
 
         adView.adListener = AdLoadCallback(this)
@@ -182,14 +189,12 @@ class MainActivity : BaseDrawerActivity(),
 
         setSupportActionBar(findViewById(R.id.toolbar))
 
-        // Every item selection returns true, so all items are accepted as selected.
+        // Every item selection returns true, so all items are accepted as selected. MultiDelegate
+        // (kind 12) opens the tab's fragment with the state kept here.
+        val tabSwitcher = MultiDelegate(12, this)
         bindingInternal.mainContent.bottomNavigation.setOnItemSelectedListener {
-            when {
-                it.itemId == R.id.frequency_fragment -> {
-                    true
-                }
-                else ->  true
-            }
+            tabSwitcher.onNavigationItemSelected(null, it)
+            true
         }
 
         when (bundle)
@@ -240,7 +245,7 @@ class MainActivity : BaseDrawerActivity(),
                         }
                     }
                 } catch (e: Throwable) {
-                    AppLog.e("AMainActivity", "Error while getting serialized params", e)
+                    AppLog.error("AMainActivity", "Error while getting serialized params", e)
                 }
             }
         }
@@ -286,7 +291,10 @@ class MainActivity : BaseDrawerActivity(),
         {
             bottomSheetDialog = Api28RestrictionsDialog().also {
                 // Acknowledging the sheet is reported back to the presenter.
-                it.onAcknowledge = { presenter.acknowledgeApi28Restrictions() }
+                it.listener = object : BottomSheetListener {
+                    override fun onResult(bool: Boolean?) = presenter.acknowledgeApi28Restrictions()
+                    override fun onDismissed() { bottomSheetDialog = null }
+                }
             }
         }
         bottomSheetDialog?.show(supportFragmentManager)
@@ -299,13 +307,14 @@ class MainActivity : BaseDrawerActivity(),
         if (bottomSheetDialog == null)
         {
             bottomSheetDialog = Api29RestrictionsDialog().also {
-                it.onAcknowledge = { presenter.acknowledgeApi29Restrictions() }
+                // Both answers acknowledge the sheet; "show me how" also opens the throttling page.
+                it.listener = MultiDelegate(21, this)
             }
         }
         bottomSheetDialog?.show(supportFragmentManager)
     }
 
-    override fun onFragmentReplaced(fragment: Fragment) {
+    override fun onFragmentChanged(fragment: Fragment) {
         println("onAfterFragmentReplaced")
         when(fragment)
         {
@@ -323,7 +332,38 @@ class MainActivity : BaseDrawerActivity(),
 
     override fun isToolbarEnabled(): Boolean = true
 
-    private fun updateLocationCardVisibility()
+    /** Leaving the main screen takes a second back press. */
+    override fun shouldConfirmExit(): Boolean = true
+
+    /**
+     * Each new Wi-Fi state: the signal of the connection goes into the timeline (started again when
+     * the network changes; at most 100 points of the last 5 minutes, keyed by elapsedRealtime), and
+     * the tab on show gets the state.
+     */
+    override fun onStateChanged(state: WiFiConnectionEntity)
+    {
+        val ssid = state.wifiSsid ?: ""
+        if (ssid != lastSsid)
+        {
+            lastSsid = ssid
+            timelineMap.clear()
+        }
+        if (state.status == ConnectionState.CONNECTED)
+        {
+            val now = SystemClock.elapsedRealtime()
+            timelineMap[now] = state.rssi
+            val times = timelineMap.keys.iterator()
+            while (times.hasNext())
+            {
+                val time = times.next() as Long
+                if (timelineMap.size <= 100 && time >= now - 300_000L) break
+                times.remove()
+            }
+        }
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChartStateListener)?.onStateChanged(state)
+    }
+
+    fun updateLocationCardVisibility()
     {
         findViewById<MaterialCardView>(R.id.location_card)?.also {
             // The card may be absent from the current layout, and in that case nothing happens.
@@ -350,11 +390,9 @@ class MainActivity : BaseDrawerActivity(),
 
         // Solicitamos los permisos necesarios para el Wi-Fi.
         val request = PermissionRequest.of(this, Manifest.permission.ACCESS_FINE_LOCATION).build()
-        val listener = PermissionListener { granted ->
-            showLocationCard = !granted
-            updateLocationCardVisibility()
-        }
-        request.toTask().addListener(listener)
+        // WrapperHandler (kind 18) shows the card when the answer is a denial.
+        val listener = PermissionListener(WrapperHandler(18, this))
+        request.toTask().subscribe(listener)
         // The listener is kept in disposables so it can be released with them.
         disposables.add(listener)
         request.send()

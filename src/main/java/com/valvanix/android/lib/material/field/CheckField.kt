@@ -18,7 +18,7 @@ constructor(
         ctx,
         attrs,
         0,
-        widget =
+
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater)
                 .inflate(
@@ -28,17 +28,17 @@ constructor(
                 )
                 as CheckBox
 ) {
-    override val TAG: String
-        get() = "CheckField"
+    override fun getTAG(): String
+        = "CheckField"
 
     /* IMPLEMENTATION */
     var stateDependiencesIds: IntArray? = null
 
-	override var widgetValue: Boolean?
-		get() {
+	override fun getWidgetValue(): Boolean?
+		{
 			return fieldWidget?.isChecked
 		}
-		set(h) {
+		override fun setWidgetValue(h: Boolean?) {
 			applyBlock(fieldWidget) {
 				it.isChecked = h ?: false
 			}

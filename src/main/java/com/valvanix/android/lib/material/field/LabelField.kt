@@ -18,7 +18,7 @@ constructor(
         ctx,
         attrs,
         0,
-        widget =
+
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater)
                 .inflate(
@@ -28,12 +28,12 @@ constructor(
                 )
                 as TextView
 ) {
-    override val TAG: String
-        get() = "LabelField"
+    override fun getTAG(): String
+        = "LabelField"
 
-	override var widgetValue: String?
-		get() = fieldWidget?.text.toString()
-		set(h) {
+	override fun getWidgetValue(): String?
+		= fieldWidget?.text.toString()
+		override fun setWidgetValue(h: String?) {
 			applyBlock(fieldWidget) {
 				it.text = h
 			}

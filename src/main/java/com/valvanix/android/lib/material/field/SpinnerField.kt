@@ -22,7 +22,7 @@ constructor(
         ctx,
         attrs,
         0,
-        widget =
+
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater)
                 .inflate(
@@ -32,14 +32,15 @@ constructor(
                 )
                 as Spinner
 ) {
-    override val TAG: String
-        get() = "SpinnerField"
+    override fun getTAG(): String
+        = "SpinnerField"
 
     /* IMPLEMENTATION */
-    var entries: Array<String> = arrayOf()
+    var entries: Array<String>
+        get() = Array(fieldWidget?.adapter?.count ?: 0) { fieldWidget!!.adapter.getItem(it).toString() }
         set(value) {
             // Setting entries replaces the adapter, which resets the current selection; the
-            // backing field is updated only inside applyBlock.
+            // entries are read back from the adapter.
             applyBlock(fieldWidget) {
                 val spinnerAdapter = ArrayAdapter(
                     context,
@@ -48,13 +49,12 @@ constructor(
                 )
                 spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 it.adapter = spinnerAdapter
-                field = value
             }
         }
 
-	override var widgetValue: Int?
-		get() = fieldWidget?.selectedItemPosition
-		set(h) {
+	override fun getWidgetValue(): Int?
+		= fieldWidget?.selectedItemPosition
+		override fun setWidgetValue(h: Int?) {
 			applyBlock(fieldWidget) {
 				// A null value selects the first item.
 				val itemSelected = h ?: 0

@@ -18,7 +18,7 @@ constructor(
         ctx,
         attrs,
         0,
-        widget =
+
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater)
                 .inflate(
@@ -28,8 +28,8 @@ constructor(
                 )
                 as TextInputLayout
 ) {
-    override val TAG: String
-        get() = "TextInputLayoutFieldBase"
+    override fun getTAG(): String
+        = "TextInputLayoutFieldBase"
 
     // Attributes; -1 means no limit
     var minLength = 0

@@ -3,7 +3,7 @@ package com.valvanix.wifianalyzer.screens.qrshare.editview;
 import app.module.SsidEntityConsumer;
 
 import app.ui2.BaseDrawerActivity;
-import base.DescriptionProvider;
+import app.ui2.ActionSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -55,7 +55,6 @@ import com.valvanix.android.lib.material.field.CheckField;
 import com.valvanix.android.lib.material.field.FormPanel;
 import com.valvanix.android.lib.material.field.SpinnerField;
 import com.valvanix.android.lib.material.field.TextField;
-import com.valvanix.wifianalyzer.screens.SettingsActivity;
 
 import app.wifi.ui.InjectedServiceFactory;
 
@@ -81,7 +80,7 @@ import app.wifi2.WifiQr;
 import app.wifi2.WifiQrBySsidQuery;
 import app.wifi2.WifiQrRepository;
 
-import launcher.AppLauncher;
+import appstore.AppStoreHelper;
 
 import prefs.FlagStore;
 
@@ -131,6 +130,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final t5.a_2 disposables;
     public final boolean debuggable;
     public final Object presenter;
+    public int adContainerId;
 
     @Override
     public final boolean isDebuggable() {
@@ -144,7 +144,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
         this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
+        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(QRShareEditActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
         this.scope = new J5.j(new ActionHolder(0, this));
@@ -189,11 +189,11 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         if ((Build.VERSION.SDK_INT >= 29)) {
             saveToGallery(bitmap, name);
         } else {
-            final PermissionRequest permission = UiUtils.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
-            w3.u0_2 permissionResult = i3.b_2.G(permission);
+            final PermissionRequest permission = PermissionRequest.of(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
+            io.reactivex.rxjava3.core.Observable permissionResult = permissions.PermissionTasks.toTask(permission);
             DataHolder onGranted = new DataHolder(this, bitmap, name, 0);
             final y5.c consumer = new y5.c(onGranted);
-            permissionResult.l0(consumer);
+            permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
             disposables.a(consumer);
@@ -404,8 +404,8 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
                     imageView.setPadding(ccc, ccc, ccc, ccc);
                     imageView.setImageResource(2131230854);
-                    DescriptionProvider descProvider = new DescriptionProvider(1, this, imageView);
-                    imageView.setContentDescription((CharSequence) descProvider.a());
+                    ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
+                    imageView.setContentDescription((CharSequence) descProvider.get());
                     TypedValue typedValue = new TypedValue();
                     // A borderless ripple from the current theme is used as the background, so the
                     // touch feedback follows the theme.
@@ -453,7 +453,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                             encryption = WifiEncryption.NONE;
                         }
                         t5.a_2 presenterDisposables = presenter.disposables;
-                        WifiQrRepository repository = presenter.interactor.localSource.repository;
+                        WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
                         SchedulerProvider schedulers = presenter.schedulers;
@@ -556,7 +556,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             throw null;
         }
 
-        View root = qRShareEditBinding.root;
+        View root = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
         x_2 lifecycle = this.z;
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
@@ -614,7 +614,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         AppLog.info("QRShareEdit.View", "openScandroidAppPage");
                         // A launch failure, whether a false return or a thrown error, is logged
                         // and turned into a toast. It never propagates out of the click.
-                        launched = ((AppLauncher) ((Lazy<?>) view2.appLauncher).getValue()).launchApp(view2, "com.valvanix.scandroid");
+                        launched = ((AppStoreHelper) ((Lazy<?>) view2.appLauncher).getValue()).openAppPage(view2, "com.valvanix.scandroid");
                     } catch (Throwable e) {
                         String message = e.getMessage();
                         if ((message == null)) {
@@ -717,12 +717,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     public final void showLoading(boolean visible) {
         // The task runs only once the lifecycle has reached at least STARTED. Earlier calls only
-        // log a warning and are dropped. The visible argument is not passed to the task.
+        // log a warning and are dropped.
         if (getLifecycle().getCurrentState().compareTo(o_2.STARTED) >= 0) {
-            runOnUiThread(new MainThreadTask(1));
+            runOnUiThread(new MainThreadTask(this, visible));
             return;
         }
-        AppLog.warn("AbstractV4Activity", "whenStarted, notSafe, this: " + this);
+        AppLog.warn("AbstractV4Activity", "whenStarted, notSafe, this: " + this, null);
     }
 
     @Override

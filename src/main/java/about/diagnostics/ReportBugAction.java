@@ -1,0 +1,66 @@
+package about.diagnostics;
+
+import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body of "Report bug": takes the device snapshot, puts it below two empty lines (room
+ * for the user's words) as the mail body, and hands it to BugReportSender on the main dispatcher.
+ */
+public final class ReportBugAction extends P5.h_2 implements X5.p_2 {
+    public final AboutScreenState useCase;
+    // The scope the action was launched in; the snapshot is taken as its child.
+    public CoroutineScope scope;
+    public int label;
+
+    public ReportBugAction(AboutScreenState useCase, N5.c continuation) {
+        super(2, continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ReportBugAction) j((N5.c) obj2, obj)).m(J5.l_2.a);
+    }
+
+    @Override
+    public final N5.c j(N5.c continuation, Object obj) {
+        ReportBugAction action = new ReportBugAction(this.useCase, continuation);
+        action.scope = (CoroutineScope) obj;
+        return action;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                r0.a_2.S(result);
+                this.label = 1;
+                result = this.useCase.mDiagnosticDataUseCase.invoke(this.scope, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through with the snapshot
+            case 1:
+                r0.a_2.S(result);
+                StringBuilder report = new StringBuilder("\n\n");
+                report.append(this.useCase.diagnosticDataFormatter.format((DeviceDiagnosticData) result));
+                this.label = 2;
+                if (BuildersKt.withContext(this.useCase.appDispatchers.main, new BugReportSender(this.useCase, report, null), this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 2:
+                r0.a_2.S(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return J5.l_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.wifi.ui;
+
+import C0.p0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valvanix.android.lib.kore.ui.widget.TextProgressBar;
+
+/**
+ * The views of one access point row (layout item_wifi_ap), looked up once by
+ * WifiApListAdapter when the row is created.
+ */
+public final class ApViewHolder extends p0_2 {
+    public TextView ssidText;
+    public TextProgressBar rssiProgressBar;
+    public TextView channelText;
+    public TextView secText;
+    public ImageView signalImg;
+    public View itemContainer;
+    public ImageView configuredImg;
+
+    public ApViewHolder(View itemView) {
+        super(itemView);
+    }
+}

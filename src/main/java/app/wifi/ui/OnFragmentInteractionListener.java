@@ -1,0 +1,8 @@
+package app.wifi.ui;
+
+/**
+ * The host the connection tab needs (the main screen); without it the tab attaches only in test
+ * mode.
+ */
+public interface OnFragmentInteractionListener {
+}

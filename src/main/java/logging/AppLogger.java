@@ -1,0 +1,24 @@
+package logging;
+
+import consent.ConsentChecker;
+import loglevel.LogLevel;
+
+/**
+ * Writes to AppLog the lines at or above the commons config's "log_level", an Android log priority
+ * (3 debug, 4 info, 5 warning, 6 error); with no level set every line is written.
+ */
+public final class AppLogger implements Logger {
+    public final ConsentChecker config;
+
+    public AppLogger(ConsentChecker config) {
+        this.config = config;
+    }
+
+    @Override
+    public void log(LogLevel level, String tag, String message, Throwable error) {
+        Object minimum = this.config.values.get("log_level");
+        if (level.ordinal() + 3 >= (minimum instanceof Integer ? (Integer) minimum : 0)) {
+            AppLog.log(level, tag, message, error);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package permissions;
+
+/** The permission is granted. */
+public final class GrantedStatus extends PermissionStatus {
+    public GrantedStatus(String permission) {
+        super(permission);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for RxJava 3's SingleTimeout under a renamed name, as the Wi-Fi-on job uses it: the
+// first-commit copy app.rx.TimeoutObserver (10 s, its fallback's work inline) races the source
+// against a timer on the given scheduler.
+package completables;
+
+import app.rx.TimeoutObserver;
+import app.timeout.TimeoutFallback;
+
+import io.reactivex.rxjava3.core.SingleSource;
+
+public final class TimeoutCompletable extends H6.b_2 {
+    public final SingleSource<?> source;
+    public final s5.f_2 scheduler;
+    public final TimeoutFallback fallback;
+
+    public TimeoutCompletable(SingleSource<?> source, s5.f_2 scheduler, TimeoutFallback fallback) {
+        this.source = source;
+        this.scheduler = scheduler;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public void N(s5.g_2 observer) {
+        TimeoutObserver parent = new TimeoutObserver(observer, fallback);
+        observer.b(parent);
+        w5.a_2.i(parent.timeoutTask, scheduler.scheduleDirect(parent, parent.timeoutAmount, parent.timeoutUnit));
+        ((SingleSource<Object>) source).subscribe(parent);
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for com.squareup.moshi.Moshi and its JsonAdapter with the R8 member names: a(type,
+// annotations, fieldName) is adapter(type, annotations, fieldName), and the adapter's b(writer,
+// value) is toJson(writer, value) onto the writer's buffer.
+package p5;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+public final class Moshi {
+    public final com.squareup.moshi.Moshi real;
+
+    public Moshi(com.squareup.moshi.Moshi real) {
+        this.real = real;
+    }
+
+    public Adapter a(Type type, Set<? extends Annotation> annotations, String fieldName) {
+        return new Adapter(real.adapter(type, annotations, fieldName));
+    }
+
+    public static final class Adapter {
+        public final com.squareup.moshi.JsonAdapter<Object> real;
+
+        Adapter(com.squareup.moshi.JsonAdapter<Object> real) {
+            this.real = real;
+        }
+
+        // A buffer takes every write, so an IOException can only come from the adapter itself.
+        public void b(u_2 writer, Object value) {
+            try {
+                com.squareup.moshi.JsonWriter json = writer.real();
+                real.toJson(json, value);
+                json.flush();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            writer.sink.A = writer.sink.real.size();
+        }
+    }
+}
