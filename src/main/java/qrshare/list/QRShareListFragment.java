@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import viewbinding.FragmentViewBindingDelegate;
-import A6.FragmentProvider;
+import app.wifi.tasks.CallableTask;
 import C0.DividerItemDecoration;
 import F0.RefreshRunnable;
 import J5.Lazy;
@@ -75,7 +75,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     public QRShareListFragment() {
-        this.scope = new SynchronizedLazyImpl(new FragmentProvider(this, 0));
+        this.scope = new SynchronizedLazyImpl(new CallableTask(this, 0));
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
@@ -85,7 +85,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
-        FragmentProvider viewProvider = new FragmentProvider(this, 1);
+        CallableTask viewProvider = new CallableTask(this, 1);
         // Presenter gets the fragment as its view, resolved lazily.
         this.presenterLazy = Helpers.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
     }

@@ -1,12 +1,11 @@
 package app.wifi.tasks;
 
-import applog.FragmentCompanion;
+import S4.LogLimiter;
 
 import collections.ArrayUtils;
 
 import common.Utils;
 
-import functions.ValueProvider;
 
 import parameters.ParameterList;
 
@@ -16,7 +15,7 @@ import qrshare.list.QRShareListFragment;
  * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
  * ParameterList.
  */
-public final class CallableTask implements ValueProvider {
+public final class CallableTask implements X5.Function0 {
    public final QRShareListFragment input;
    public final int kind;
 
@@ -32,7 +31,7 @@ public final class CallableTask implements ValueProvider {
          case 0:
              return Utils.scopeFor(fragment);
          default:
-         FragmentCompanion TAG = QRShareListFragment.Companion;
+         LogLimiter TAG = QRShareListFragment.Companion;
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;
 

@@ -1,6 +1,6 @@
 package app.wifi.ui;
 
-import A6.FragmentProvider;
+import app.wifi.tasks.CallableTask;
 import app.qrshare.ActivityValueSupplier;
 import app.qrshare.QRSharePresenter;
 import qrshare.list.QRShareListFragment;
@@ -27,7 +27,7 @@ public final class InjectedServiceFactory implements X5.a_2 {
     public final Object a() {
         // Casts depend on kind: 0 needs a MainActivity with a MainActivityInitializer, 1 a
         // QRShareEditActivity with an ActivityValueSupplier, others a QRShareListFragment with a
-        // FragmentProvider; a mismatch throws ClassCastException.
+        // CallableTask; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
@@ -41,7 +41,7 @@ public final class InjectedServiceFactory implements X5.a_2 {
             }
             default: {
                 QRShareListFragment fragment = (QRShareListFragment) this.owner;
-                FragmentProvider factory3 = (FragmentProvider) this.parameterFactory;
+                CallableTask factory3 = (CallableTask) this.parameterFactory;
                 return v6.b_2.D(fragment).a(Y5.q_2.a(qrshare.list.QRSharePresenter.class), null, factory3);
             }
         }

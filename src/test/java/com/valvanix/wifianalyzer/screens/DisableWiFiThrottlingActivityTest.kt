@@ -1,6 +1,5 @@
 package com.valvanix.wifianalyzer.screens
 
-import android.app.Application
 import android.widget.TextView
 import com.valvanix.wifianalyzer.R
 import org.junit.Assert.assertEquals
@@ -9,10 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DisableWiFiThrottlingActivityTest {
     @Test
     fun opensWithItsTitleAndTheExplanation() {
