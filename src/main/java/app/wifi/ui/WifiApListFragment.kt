@@ -24,7 +24,6 @@ import loglevel.LogLevel
 import app.wifi.ChartStateSource
 import app.wifi.ScanResultEntity
 import app.wifi.WiFiConnectionEntity
-import app.wifi.WifiBand
 import analytics.screens.ScanScreen
 import analytics.screens.CompositeScreenListener
 import app.util.MenuUtils
@@ -37,15 +36,12 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         private const val TAG = "FragmentWifi_ApList"
         private const val ARGUMENT_STATE = "last_wifi_state"
         private const val ARGUMENT_SORT_TYPE = "sort_type"
-        private const val ARGUMENT_FREQ_FILTER = "last_freq_filter"
     }
 
     private var listener: FragmentListener? = null
     private var lastState: WiFiConnectionEntity? = null
     private var adapter: WifiApListAdapter? = null
     private var sortType: SortType = SortType.BY_NAME
-    // The band chosen on the main screen; without one, both bands are listed.
-    private var freqFilter: WifiBand? = null
 
     @Suppress("UNCHECKED_CAST")
     private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
@@ -93,7 +89,6 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
                 sortType = type
             }
 
-            freqFilter = bundle.getSerializableCompat(ARGUMENT_FREQ_FILTER, WifiBand::class.java)
         }
         // The order chosen from the menu outlives recreation through the saved state.
         savedInstanceState?.getSerializableCompat(ARGUMENT_SORT_TYPE, SortType::class.java)?.also { sortType = it }
@@ -244,7 +239,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
          * 3. If new state contain a non-exists item, it will be added.
          */
 
-        val newList = state.listAvailableWifi.filter { isInBand(it as ScanResultEntity) }
+        val newList = state.listAvailableWifi
 
         // Case 1:
         // If new state does not contain a visible item, it will be removed.
@@ -291,13 +286,6 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
             }
         }
         AppLog.e("WiFiAPListAdapter", "size: ${sl.size()}")
-    }
-
-    // Same band windows as the channel chart: 2401..2499 MHz and 4901..5899 MHz.
-    private fun isInBand(item: ScanResultEntity): Boolean = when (freqFilter) {
-        WifiBand._24GHZ -> item.frequency in 2401..2499
-        WifiBand._5GHZ -> item.frequency in 4901..5899
-        null -> true
     }
 
     override fun onClick(view: View) {}

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.wifi.ConnectionState
 import app.wifi.ScanResultEntity
 import app.wifi.WiFiConnectionEntity
-import app.wifi.WifiBand
 import com.valvanix.wifianalyzer.R
 import consent.ConsentChecker
 import org.junit.After
@@ -63,12 +62,11 @@ class WifiApListFragmentTest {
     }
 
     /** The tab hosted as MultiDelegate opens it, fed one scan. */
-    private fun open(band: WifiBand?): Pair<AppCompatActivity, WifiApListFragment> {
+    private fun open(): Pair<AppCompatActivity, WifiApListFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = WifiApListFragment()
         fragment.arguments = Bundle().apply {
             putSerializable("sort_type", SortType.BY_SIGNAL)
-            if (band != null) putSerializable("last_freq_filter", band)
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.onStateChanged(state)
@@ -91,7 +89,7 @@ class WifiApListFragmentTest {
 
     @Test
     fun listsTheScanBySignalThenByNameAndHighlightsTheConnectedOne() {
-        val (activity, fragment) = open(null)
+        val (activity, fragment) = open()
         assertEquals(
             listOf(
                 "Bravo (00:00:00:00:00:02)", "Charlie (00:00:00:00:00:03)",
@@ -114,9 +112,8 @@ class WifiApListFragmentTest {
     }
 
     @Test
-    fun theBandFilterHidesTheOtherBandALongPressOpensWifiSettingsAndAnEmptyScanShowsTheEmptyView() {
-        val (activity, fragment) = open(WifiBand._5GHZ)
-        assertEquals(listOf("Charlie (00:00:00:00:00:03)", "[hidden network] (00:00:00:00:00:04)"), rows(fragment))
+    fun aLongPressOpensWifiSettingsAndAnEmptyScanShowsTheEmptyView() {
+        val (activity, fragment) = open()
 
         (fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) as ApViewHolder).itemContainer.performLongClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
