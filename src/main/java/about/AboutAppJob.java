@@ -2,32 +2,20 @@ package about;
 
 import about.diagnostics.AboutScreenState;
 import about.diagnostics.DiagnosticsSender;
+import about.diagnostics.ReportBugAction;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body of the version taps: takes the device snapshot (the use case runs it on the
- * background dispatcher), then shows it on the main dispatcher through DiagnosticsSender.
+ * Coroutine body of the version taps: the same snapshot as "Report bug", shown on the main
+ * dispatcher through DiagnosticsSender instead of mailed.
  */
-public final class AboutAppJob extends P5.h_2 implements X5.p_2 {
-    public final AboutScreenState useCase;
-    // The scope the job was launched in; the snapshot is taken as its child.
-    public CoroutineScope scope;
-    public int label;
+public final class AboutAppJob extends ReportBugAction {
 
     public AboutAppJob(AboutScreenState useCase, N5.c continuation) {
-        super(2, continuation);
-        this.useCase = useCase;
-    }
-
-    @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((AboutAppJob) j((N5.c) obj2, obj)).m(J5.l_2.a);
+        super(useCase, continuation);
     }
 
     @Override
@@ -38,30 +26,7 @@ public final class AboutAppJob extends P5.h_2 implements X5.p_2 {
     }
 
     @Override
-    public final Object m(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                r0.a_2.S(result);
-                this.label = 1;
-                result = this.useCase.mDiagnosticDataUseCase.invoke(this.scope, this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through with the snapshot
-            case 1:
-                r0.a_2.S(result);
-                this.label = 2;
-                if (BuildersKt.withContext(this.useCase.appDispatchers.main, new DiagnosticsSender(this.useCase, (DeviceDiagnosticData) result, null), this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 2:
-                r0.a_2.S(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return J5.l_2.a;
+    public final X5.p_2 onSnapshot(DeviceDiagnosticData data) {
+        return new DiagnosticsSender(this.useCase, data, null);
     }
 }

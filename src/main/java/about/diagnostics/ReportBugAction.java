@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of "Report bug": takes the device snapshot, puts it below two empty lines (room
  * for the user's words) as the mail body, and hands it to BugReportSender on the main dispatcher.
  */
-public final class ReportBugAction extends P5.h_2 implements X5.p_2 {
+public class ReportBugAction extends P5.h_2 implements X5.p_2 {
     public final AboutScreenState useCase;
     // The scope the action was launched in; the snapshot is taken as its child.
     public CoroutineScope scope;
@@ -28,10 +28,17 @@ public final class ReportBugAction extends P5.h_2 implements X5.p_2 {
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public N5.c j(N5.c continuation, Object obj) {
         ReportBugAction action = new ReportBugAction(this.useCase, continuation);
         action.scope = (CoroutineScope) obj;
         return action;
+    }
+
+    // What runs on the main dispatcher with the snapshot: here the mail with the report.
+    public X5.p_2 onSnapshot(DeviceDiagnosticData data) {
+        StringBuilder report = new StringBuilder("\n\n");
+        report.append(this.useCase.diagnosticDataFormatter.format(data));
+        return new BugReportSender(this.useCase, report, null);
     }
 
     @Override
@@ -48,10 +55,8 @@ public final class ReportBugAction extends P5.h_2 implements X5.p_2 {
                 // fall through with the snapshot
             case 1:
                 r0.a_2.S(result);
-                StringBuilder report = new StringBuilder("\n\n");
-                report.append(this.useCase.diagnosticDataFormatter.format((DeviceDiagnosticData) result));
                 this.label = 2;
-                if (BuildersKt.withContext(this.useCase.appDispatchers.main, new BugReportSender(this.useCase, report, null), this) == suspended) {
+                if (BuildersKt.withContext(this.useCase.appDispatchers.main, onSnapshot((DeviceDiagnosticData) result), this) == suspended) {
                     return suspended;
                 }
                 break;
