@@ -12,7 +12,11 @@ public enum AnalyticsEvent implements TrackedEvent {
 	AD_BANNER_TAP("ad", "tap", "ad_banner"),
 	AD_REWARDED_TAP("ad", "tap", "ad_rewarded"),
 	AD_INTERSTITIAL_TAP("ad", "tap", "ad_interstitial"),
-	APP_TAP_DRAWER_MENU("app", "tap", "drawer_menu");
+	APP_TAP_DRAWER_MENU("app", "tap", "drawer_menu"),
+	QRSHARE_EDIT_TAP_PRINT("qrshare_edit", "tap", "print"),
+	QRSHARE_EDIT_TAP_SHARE("qrshare_edit", "tap", "share"),
+	QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD("qrshare_edit", "tap", "scanner_download"),
+	QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD("qrshare_edit", "tap", "scanner_understood");
 
 	public final String action;
 	public final String category;

@@ -72,7 +72,7 @@ import appsetup.JobLauncher;
 
 import analytics.screens.CompositeScreenListener;
 import tracking.TrackedScreen;
-import analytics.events.AppEvent;
+import analytics.screens.AnalyticsEvent;
 import analytics.screens.ScanScreen;
 
 import app.wifi2.WifiEncryption;
@@ -510,12 +510,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         if ((itemId == 2131296329)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
-            getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
             return true;
         } else if ((itemId == 2131296331)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
-            getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
@@ -629,7 +629,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         ((QRShareEditActivity) qRShareView2).showToast(2131886240);
                     }
                 }
-                getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
 
             } else if ((id == 2131296392)) {
                 QRSharePresenter presenter = getPresenter();
@@ -639,7 +639,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
                 }
-                getAnalytics().onEvent(AppEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
 
             }
         }
