@@ -1,6 +1,6 @@
 package about.diagnostics;
 
-import helpers.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Value type; equality and hash cover all four fields.
@@ -36,7 +36,7 @@ public final class AboutAppUseCaseInputData {
     public final int hashCode() {
         // Hash follows the usual 31-multiplier chain: flavorName, proVersionId, lightTheme, then
         // showPrivacyPolicy. flavorName.hashCode() throws if it is null.
-        return Boolean.hashCode(this.showPrivacyPolicy) + ((Boolean.hashCode(this.lightTheme) + StringBuilders.mixHash(this.flavorName.hashCode() * 31, 31, this.proVersionId)) * 31);
+        return Boolean.hashCode(this.showPrivacyPolicy) + ((Boolean.hashCode(this.lightTheme) + StringBuilders.combineHash(this.flavorName.hashCode() * 31, 31, this.proVersionId)) * 31);
     }
 
     public final String toString() {

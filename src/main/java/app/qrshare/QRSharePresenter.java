@@ -48,7 +48,7 @@ import rx.SchedulerProvider;
 
 import subscribers.ActionSubscriber;
 
-import text.StringUtils;
+import text.Texts;
 
 import util.RuntimeUtils;
 
@@ -155,7 +155,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             try {
                 // The old image is deleted before the new one is written; a failed delete is only
                 // logged, and the old file stays on disk.
-                if (!StringUtils.isBlank(wifiQr.imgPath)) {
+                if (!Texts.isBlank(wifiQr.imgPath)) {
                     File file = new File(wifiQr.imgPath);
                     if (file.exists() && !file.delete()) {
                         AppLog.error("QRShareEdit.Model", "File " + file.getName() + " wasn't deleted", null);
@@ -177,7 +177,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 Bitmap bitmap = builder.toBitmap();
                 File dir = wifiQrEncoder.context.getDir("qr_images", 0);
                 String path = dir.getPath();
-                if (!StringUtils.endsWith(path, "/", false)) {
+                if (!Texts.endsWith(path, "/", false)) {
                     path = path.concat("/");
                 }
                 // The file name is the current time in milliseconds, so two saves in the same

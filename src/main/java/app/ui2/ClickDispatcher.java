@@ -45,7 +45,7 @@ import runtime.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringUtil;
+import text.Texts;
 
 import tasks.CoroutineBuilders;
 import kotlinx.coroutines.Job;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (pingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (StringUtil.isBlank(valueOf) || (!valueOf.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(valueOf).matches() && !Patterns.DOMAIN_NAME.matcher(valueOf).matches())) {
+                    } else if (Texts.isBlank(valueOf) || (!valueOf.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(valueOf).matches() && !Patterns.DOMAIN_NAME.matcher(valueOf).matches())) {
                         pingFragment.getBinding().inputLayout.setError(pingFragment.getString(2131886606));
                         break;
                     } else {

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import v0.StringBuilders;
+import text.Texts;
 import v5.Action;
 
 /**
@@ -20,7 +20,7 @@ public final class DoAfterTerminateAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                String message = StringBuilders.concat("doAfterTerminate, thread: ", Thread.currentThread().getName());
+                String message = Texts.concat("doAfterTerminate, thread: ", Thread.currentThread().getName());
                 System.out.println((Object) message);
                 QRShareView view = (QRShareView) this.presenter.view;
                 // The view may already be detached; then nothing is updated.

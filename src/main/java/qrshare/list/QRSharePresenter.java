@@ -13,7 +13,7 @@ import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;
 import i3.Helpers;
 import j1.ListConsumer;
-import v0.StringBuilders;
+import text.Texts;
 import y5.CallbackObserver;
 
 /**
@@ -37,7 +37,7 @@ public final class QRSharePresenter extends BasePresenter {
     public final void refreshList() {
         AppLog.info("QRShareList.Presenter", "refreshList");
         WifiQrSource wifiQrSource = this.model.model;
-        String message = StringBuilders.concat("getAll ", Thread.currentThread().getName());
+        String message = Texts.concat("getAll ", Thread.currentThread().getName());
         System.out.println((Object) message);
         WifiQrRepository repository = wifiQrSource.repository;
         Single query = Helpers.createObservable(repository.database, new AppModules(repository));

@@ -26,12 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import util.RuntimeUtils
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QRShareEditTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -74,7 +72,7 @@ class QRShareEditTest {
         create(activity)
 
         assertEquals(1, setup.rowCount())
-        val rows = RuntimeUtils.createQuery(setup.db, WifiQrBySsidQuery("Home;Net", setup.repository, WifiEncryption.WPA, false)).blockingGet() as List<*>
+        val rows = setup.onIo { RuntimeUtils.createQuery(setup.db, WifiQrBySsidQuery("Home;Net", setup.repository, WifiEncryption.WPA, false)).blockingGet() as List<*> }
         val saved = rows.single() as WifiQr
         assertEquals("pa,ss", saved.pass)
         val bitmap = BitmapFactory.decodeFile(saved.imgPath)

@@ -1,6 +1,5 @@
 package app.qrshare
 
-import analytics.screens.CompositeScreenListener
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -8,74 +7,61 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
-import androidx.room.Room
 import androidx.room.util.performBlocking
 import app.wifi2.WifiQr
 import app.wifi2.WifiQrRepository
-import app.wifi2.WifiQrSource
-import appstore.AppStoreHelper
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase
-import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
-import prefs.FlagStore
-import qrshare.list.QRShareListFragment
-import qrshare.list.QRShareModelHolder
-import rx.SchedulerProvider
-import util.IntentUtil
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The QR screens' dependencies for a test, as the app's modules declare them, on an in-memory
- * database; io work runs at once on the test thread, results come through the main looper.
+ * The QR screens on the running app's container and database; Rx io work runs on one thread the
+ * test can wait for, results come through the main looper.
  */
 class QrTestSetup(val app: Application) {
-    val db: WifiAnalDatabase = Room.inMemoryDatabaseBuilder(app, WifiAnalDatabase::class.java).allowMainThreadQueries().build()
+    private val pool = Executors.newSingleThreadExecutor()
+    private val pending = AtomicInteger()
+    val db = v6.b_2.D(app).a(Y5.q_2.a(WifiAnalDatabase::class.java), null, null) as WifiAnalDatabase
     val repository: WifiQrRepository = db.qrDao()
 
     init {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { SchedulerProvider() }
-                single { repository }
-                single { WifiQrSource(get(), get()) }
-                single { CompositeScreenListener(ArrayList<Any>()) }
-                single { AppStoreHelper(app, IntentUtil(app), AppStoreHelper.STORE_GOOGLE_PLAY) }
-                single { FlagStore(app) }
-                scope<QRShareEditActivity> {
-                    scoped { WifiQrEncoder(app, get()) }
-                    scoped { params -> QRSharePresenter(params.get(), get(), get()) }
-                }
-                scope<QRShareListFragment> {
-                    scoped { QRShareModelHolder(get()) }
-                    scoped { params -> qrshare.list.QRSharePresenter(params.get(), get(), get()) }
-                }
-            })
+        val io = Executor { task ->
+            pending.incrementAndGet()
+            pool.execute { try { task.run() } finally { pending.decrementAndGet() } }
+        }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+    }
+
+    /** Runs a database call off the main thread, as Room asks, and waits for it. */
+    fun <T> onIo(block: () -> T): T = pool.submit(Callable(block)).get()
+
+    fun save(entity: WifiQr): Long =
+        onIo { performBlocking(db, false, true) { repository.dao.insertAndReturnId(it, entity) } }
+
+    fun rowCount(): Long = onIo {
+        performBlocking(db, true, false) { connection ->
+            connection.prepare("SELECT COUNT(*) FROM wifi_qr").use { it.step(); it.getLong(0) }
         }
     }
 
-    fun save(entity: WifiQr): Long =
-        performBlocking(db, false, true) { repository.dao.insertAndReturnId(it, entity) }
-
-    fun rowCount(): Long = performBlocking(db, true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM wifi_qr").use { it.step(); it.getLong(0) }
+    /** Lets the debounce delay pass, until no io work is left and the main looper ran what is due. */
+    fun settle() {
+        do {
+            while (pending.get() > 0) pool.submit(Runnable {}).get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        } while (pending.get() > 0)
     }
 
-    /** Lets the debounce delay pass and the main looper run what is due. */
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
     fun close() {
-        stopKoin()
         RxJavaPlugins.reset()
-        db.close()
+        pool.shutdown()
     }
 }
 

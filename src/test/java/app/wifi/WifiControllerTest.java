@@ -20,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import network.NetworkMonitor;
 import scan.ScanRepository;
 import scan.ScanResultsHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WifiControllerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<WiFiConnectionEntity> states = new ArrayList<>();

@@ -3,7 +3,6 @@ package app.wifi2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
@@ -18,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import util.RuntimeUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WifiQrStorageTest {
 
     @Test

@@ -39,7 +39,7 @@ import widget.Tooltips;
 
 import layout.ViewLookup;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import util.TextSupport;
 
@@ -438,7 +438,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         String className = view != null ? view.getClass().getName() : null;
         String key = getKey();
         Object value = getValue();
-        return StringBuilders.builderOf("Field of ", className, "{key: ", key, ", value: ").append(value).append("}").toString();
+        return StringBuilders.newBuilder("Field of ", className, "{key: ", key, ", value: ").append(value).append("}").toString();
     }
 
     /**

@@ -1,80 +1,37 @@
 package app.wifi.ui
 
-import analytics.screens.CompositeScreenListener
-import android.app.Application
-import android.os.Bundle
 import android.os.SystemClock
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import app.wifi.ConnectionState
-import app.wifi.ScanResultEntity
-import app.wifi.WiFiConnectionEntity
 import app.wifi.WifiBand
 import com.github.mikephil.charting.data.LineDataSet
 import com.valvanix.wifianalyzer.R
-import consent.ConsentChecker
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChartTabsTest {
-    @Before
-    fun startServices() {
-        startKoin {
-            modules(module {
-                single { ConsentChecker(hashMapOf<Any, Any>("is_test_mode" to true)) }
-                single { CompositeScreenListener(arrayListOf<Any>()) }
-            })
-        }
-    }
-
-    @After
-    fun stopServices() = stopKoin()
-
-    private fun ap(ssid: String, rssi: Int, frequency: Int, width: Int) = ScanResultEntity().also {
-        it.ssid = ssid
-        it.bssid = "bssid-$ssid"
-        it.rssi = rssi
-        it.frequency = frequency
-        it.channelWidth = width
-    }
-
-    private fun state(rssi: Int) = WiFiConnectionEntity().also {
-        it.status = ConnectionState.CONNECTED
-        it.wifiSsid = "Home"
-        it.rssi = rssi
-        it.listAvailableWifi = arrayListOf(ap("One", -70, 2412, 0), ap("Six", -50, 2437, 1), ap("ThirtySix", -60, 5180, 2))
-    }
-
-    /** Hosts a tab with the arguments MultiDelegate gives it. */
-    private fun <T : Fragment> host(fragment: T, args: Bundle): Pair<AppCompatActivity, T> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment.arguments = args
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment
+    /** Connected to Home (not in range of the scan); three access points, 20, 40 and 80 MHz wide. */
+    private fun device(rssi: Int) {
+        Phone.connect("Home", "aa:bb:cc:dd:ee:ff", rssi, 2462)
+        Phone.scan(
+            Phone.ap("One", "bssid-One", -70, 2412, width = 0),
+            Phone.ap("Six", "bssid-Six", -50, 2437, width = 1),
+            Phone.ap("ThirtySix", "bssid-ThirtySix", -60, 5180, width = 2),
+        )
     }
 
     private fun points(set: Any) = (set as LineDataSet).o.map { it.B to it.z }
 
     @Test
     fun theChannelChartDrawsATriangleForEachAccessPointOfTheChosenBand() {
-        val (activity, fragment) = host(ApChartFragment(), Bundle().apply {
-            putSerializable("last_wifi_state", state(-60))
-            putSerializable("last_freq_filter", WifiBand._24GHZ)
-        })
+        device(-60)
+        val (activity, fragment) = Phone.open<ApChartFragment>(R.id.frequency_fragment)
         var sets = fragment.binding.chart.data.i
         // Strongest first: channel 6 (40 MHz wide, two channel units), then channel 1.
         assertEquals(listOf(listOf(5f to 0f, 6f to 50f, 7f to 0f), listOf(0.5f to 0f, 1f to 30f, 1.5f to 0f)), sets.map(::points))
@@ -86,31 +43,28 @@ class ChartTabsTest {
         shadowOf(activity).clickMenuItem(R.id.menaction_freq_5ghz)
         sets = fragment.binding.chart.data.i
         assertEquals(listOf(listOf(34f to 0f, 36f to 40f, 38f to 0f)), sets.map(::points))
-        assertEquals(WifiBand._5GHZ, fragment.freqFilter)
+        assertEquals(WifiBand._5GHZ, activity.frequencyFilter)
     }
 
     @Test
     fun theTimelineAddsAPointPerScanAndDropsPointsOlderThanFiveMinutes() {
-        val now = SystemClock.elapsedRealtime()
-        val timeline = linkedMapOf<Any, Any>(now - 400_000L to -90)
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
-        val start = SystemClock.elapsedRealtime()
-        timeline[start - 1_000L] = -65
-        val (_, fragment) = host(WifiTimelineFragment(), Bundle().apply {
-            putSerializable("last_wifi_state", state(-65))
-            putSerializable("last_connection_timeline", timeline)
-        })
-        // Only the sample of the last five minutes is replayed.
-        assertEquals(listOf((start - 1_000L).toFloat() to 35f), points(fragment.binding.chart.data.i[0]))
+        device(-65)
+        val (_, fragment) = Phone.open<WifiTimelineFragment>(R.id.timeline_fragment)
+        fun signals() = (fragment.binding.chart.data.i[0] as LineDataSet).o.map { it.z }
+        // The app's first read, taken before the tab opened, is replayed.
+        assertEquals(listOf(35f), signals())
 
         for (rssi in listOf(-60, -55, -50)) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
-            fragment.onStateChanged(state(rssi))
+            device(rssi)
+            Phone.idle(3)
         }
-        assertEquals(listOf(35f, 40f, 45f, 50f), (fragment.binding.chart.data.i[0] as LineDataSet).o.map { it.z })
+        assertEquals(listOf(35f, 40f, 45f, 50f), signals())
 
+        // The next read comes more than five minutes later: only it is left.
+        device(-45)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5).plusSeconds(1))
-        fragment.onStateChanged(state(-45))
-        assertEquals(listOf(55f), (fragment.binding.chart.data.i[0] as LineDataSet).o.map { it.z })
+        Phone.idle()
+        assertEquals(listOf(55f), signals())
+        assertEquals(SystemClock.elapsedRealtime().toFloat(), (fragment.binding.chart.data.i[0] as LineDataSet).o[0].B)
     }
 }

@@ -1,113 +1,85 @@
 package app.wifi.ui
 
-import analytics.screens.CompositeScreenListener
-import android.app.Application
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
-import androidx.appcompat.app.AppCompatActivity
-import org.robolectric.RuntimeEnvironment
-import app.wifi.WifiController
+import android.view.View
+import androidx.fragment.app.Fragment
 import app.wifi2.WifiEncryption
 import com.valvanix.android.lib.material.field.LabelField
 import com.valvanix.wifianalyzer.R
+import com.valvanix.wifianalyzer.screens.main.MainActivity
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity
-import consent.ConsentChecker
-import network.NetworkMonitor
-import org.junit.After
+import java.net.InetAddress
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowWifiInfo
-import scan.ScanRepository
-import scan.ScanResultsHolder
-import java.net.InetAddress
+
+/** The device of the tab tests: Wi-Fi on, location allowed, the radio played by ShadowWifiManager. */
+internal object Phone {
+    val app get() = RuntimeEnvironment.getApplication()
+    private val wifi get() = app.getSystemService(WifiManager::class.java)!!
+
+    fun ap(ssid: String, bssid: String, dBm: Int, mhz: Int, caps: String = "[WPA2-PSK-CCMP][ESS]", width: Int = 0) =
+        ScanResult().apply { SSID = ssid; BSSID = bssid; capabilities = caps; level = dBm; frequency = mhz; channelWidth = width }
+
+    fun scan(vararg aps: ScanResult) = shadowOf(wifi).setScanResults(aps.toList())
+
+    fun connect(ssid: String, bssid: String, dBm: Int, mhz: Int) = shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+        shadowOf(it).apply {
+            setSSID("\"$ssid\""); setBSSID(bssid); setRssi(dBm); setFrequency(mhz); setLinkSpeed(72); setNetworkId(1)
+            setSupplicantState(SupplicantState.COMPLETED); setInetAddress(InetAddress.getByName("192.168.1.23"))
+        }
+    })
+
+    /** Runs the main thread for the given time: the app's controller reads the Wi-Fi state every 3 s. */
+    fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Starts the app's main screen (its first Wi-Fi read done) and taps the tab. */
+    inline fun <reified T : Fragment> open(tab: Int): Pair<MainActivity, T> {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSystemService(WifiManager::class.java)!!.isWifiEnabled = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tabs = activity.binding.mainContent.bottomNavigation
+        if (tabs.selectedItemId != tab) tabs.selectedItemId = tab
+        idle()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as T
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WifiConnectionFragmentTest {
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AAppTheme)
-            super.onCreate(savedInstanceState)
-        }
+    private fun openOnConnectedNetwork(): MainActivity {
+        Phone.connect("HomeNet", "aa:bb:cc:dd:ee:01", -60, 2437)
+        Phone.scan(
+            Phone.ap("HomeNet", "aa:bb:cc:dd:ee:01", -60, 2437),
+            Phone.ap("Cafe", "aa:bb:cc:dd:ee:02", -75, 2412, "[ESS]"),
+            Phone.ap("Office", "aa:bb:cc:dd:ee:03", -82, 5180),
+        )
+        return Phone.open<WifiConnectionFragment>(R.id.connection_fragment).first
     }
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServices() {
-        startKoin {
-            modules(module {
-                single { CompositeScreenListener(arrayListOf<Any>()) }
-                // Test mode lets the tab run in a host without the main screen's listener.
-                single { ConsentChecker(hashMapOf<Any, Any>("is_test_mode" to true)) }
-            })
-        }
-    }
-
-    @After
-    fun stopServices() = stopKoin()
-
-    private fun accessPoint(ssid: String, bssid: String, capabilities: String, level: Int, frequency: Int) =
-        ScanResult().apply {
-            SSID = ssid
-            BSSID = bssid
-            this.capabilities = capabilities
-            this.level = level
-            this.frequency = frequency
-        }
-
-    /** A connected network and three access points given to the Wi-Fi service, read by the controller. */
-    private fun openOnConnectedNetwork(): Pair<HostActivity, WifiConnectionFragment> {
-        val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        wifiManager.setWifiEnabled(true)
-        shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance().also {
-            shadowOf(it).setSSID("\"HomeNet\"")
-            shadowOf(it).setBSSID("aa:bb:cc:dd:ee:01")
-            shadowOf(it).setRssi(-60)
-            shadowOf(it).setLinkSpeed(72)
-            shadowOf(it).setFrequency(2437)
-            shadowOf(it).setNetworkId(1)
-            shadowOf(it).setSupplicantState(SupplicantState.COMPLETED)
-            shadowOf(it).setInetAddress(InetAddress.getByName("192.168.1.23"))
-        })
-        shadowOf(wifiManager).setScanResults(listOf(
-            accessPoint("HomeNet", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", -60, 2437),
-            accessPoint("Cafe", "aa:bb:cc:dd:ee:02", "[ESS]", -75, 2412),
-            accessPoint("Office", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]", -82, 5180),
-        ))
-
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = WifiConnectionFragment.newInstance(null)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val controller = WifiController(context, ScanRepository(NetworkMonitor(context)), ScanResultsHolder())
-        controller.listener = fragment
-        controller.refreshState()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, controller.results.lastState.listAvailableWifi.size)
-        return activity to fragment
-    }
-
-    private fun HostActivity.valueOf(id: Int) = findViewById<LabelField>(id).value
+    private fun MainActivity.valueOf(id: Int) = findViewById<LabelField>(id).value
 
     @Test
     fun theTabShowsTheConnectedNetwork() {
-        val (activity, _) = openOnConnectedNetwork()
+        val activity = openOnConnectedNetwork()
 
         assertEquals("Connected", activity.valueOf(R.id.vtv_info_title))
         assertEquals("HomeNet", activity.valueOf(R.id.ld_status_ssid))
@@ -122,9 +94,9 @@ class WifiConnectionFragmentTest {
 
     @Test
     fun shareOpensTheQrEditScreenForTheNetwork() {
-        val (activity, fragment) = openOnConnectedNetwork()
+        val activity = openOnConnectedNetwork()
 
-        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_share))
+        shadowOf(activity).clickMenuItem(R.id.action_share)
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(QRShareEditActivity::class.java.name, intent.component?.className)
@@ -136,16 +108,16 @@ class WifiConnectionFragmentTest {
 
     @Test
     fun aLongPressCopiesTheValueAndTheSettingsButtonOpensTheAppPage() {
-        val (activity, _) = openOnConnectedNetwork()
+        val activity = openOnConnectedNetwork()
 
         activity.findViewById<LabelField>(R.id.ld_status_ip).performLongClick()
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("192.168.1.23", clipboard.primaryClip?.getItemAt(0)?.text.toString())
 
-        activity.findViewById<android.view.View>(R.id.btn_connection_open_settings).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btn_connection_open_settings).performClick()
+        Phone.idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
-        assertEquals("package:" + context.packageName, intent.dataString)
+        assertEquals("package:" + activity.packageName, intent.dataString)
     }
 }

@@ -8,16 +8,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
-import appstore.AppStoreHelper
-import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticsService
-import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase
 import com.valvanix.wifianalyzer.R
-import diagnostics.DiagnosticsLauncher
 import dialogs.MessageDialog
-import dispatch.CoroutineDispatchers
-import formatting.DiagnosticDataFormatter
-import formatting.JsonDiagnosticFormatter
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,40 +18,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
-import util.IntentUtil
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MaterialAboutActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startDependencies() {
+    fun setModel() {
         ShadowBuild.setModel("Pixel Test")
-        startKoin {
-            modules(module {
-                single { IntentUtil(app) }
-                single { AppStoreHelper(app, get(), AppStoreHelper.STORE_GOOGLE_PLAY) }
-                single { CoroutineDispatchers() }
-                single<DiagnosticDataUseCase> { DiagnosticsLauncher(DeviceDiagnosticsService(app, get())) }
-                single<DiagnosticDataFormatter> { JsonDiagnosticFormatter() }
-            })
-        }
-    }
-
-    @After
-    fun stopDependencies() {
-        stopKoin()
     }
 
     // With the extras the drawer puts.
