@@ -2,16 +2,7 @@
 package A3;
 
 public final class e_2 implements Runnable {
-    public final Object connection;
-    public final Object metadata;
-    public final Object value;
-    public final int kind;
-
     public e_2(Object connection, Object metadata, Object value, int kind, boolean flag) {
-        this.connection = connection;
-        this.metadata = metadata;
-        this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -5,14 +5,8 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class m_2 {
-    public final AtomicMarkableReference A;
+    public AtomicMarkableReference A;
     public final AtomicReference B = new AtomicReference();
-    public final Object C;
-    public final boolean z;
-
-    public m_2(Object metadata, Object keys, boolean internal) {
-        this.A = new AtomicMarkableReference(keys, false);
-        this.C = metadata;
-        this.z = internal;
-    }
+    public Object C;
+    public boolean z;
 }

@@ -3,12 +3,7 @@
 package F1;
 
 public final class b_2 implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public b_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

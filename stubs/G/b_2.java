@@ -7,10 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class b_2 implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
-
     public b_2(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

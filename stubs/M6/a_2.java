@@ -7,12 +7,10 @@ public final class a_2 {
     // The root scope's qualifier ("_root_").
     public static final L6.b_2 e = new L6.b_2(ScopeRegistry.Companion.getRootScopeQualifier());
 
-    public final ScopeRegistry real;
     // The root scope.
     public final O6.a_2 d;
 
     public a_2(ScopeRegistry real) {
-        this.real = real;
         this.d = O6.a_2.of(real.getRootScope());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' analytics event logger (T3.c): keeps the logged "_ae" events in memory. A is the object R8 merged into it.
+// Stand-in for Crashlytics' analytics event logger (T3.c): keeps the logged "_ae" events in memory.
 package T3;
 
 import android.os.Bundle;
@@ -11,8 +11,6 @@ import r3.a_2;
 public final class c implements a_2 {
     /** Every app-exception event logged, in order. */
     public static final List<Bundle> logged = new ArrayList<>();
-
-    public Object A;
 
     @Override
     public void u(Bundle params) {

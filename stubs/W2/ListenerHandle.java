@@ -2,9 +2,6 @@
 package W2;
 
 public final class ListenerHandle {
-    public final int kind;
-
     public ListenerHandle(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,9 +3,6 @@
 package accessibility;
 
 public class NodeProviderWrapper {
-    public final Object compat;
-
     public NodeProviderWrapper(Object compat) {
-        this.compat = compat;
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Google Mobile Ads' initialization callback handed to the settings manager; it only holds MobileAds.
+// Stand-in for Google Mobile Ads' initialization callback handed to the settings manager (built over MobileAds); it holds nothing.
 package adsupport;
 
 public final class AdsSettingsCallback {
-    public final int kind;
-    public final Object target;
-
     public AdsSettingsCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -2,11 +2,6 @@
 package bindings;
 
 public final class ViewBindingDelegate {
-    public final Object[] dependencies;
-    public final int kind;
-
     public ViewBindingDelegate(Object first, Object second, Object third, int kind) {
-        this.dependencies = new Object[]{first, second, third};
-        this.kind = kind;
     }
 }

@@ -10,12 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import viewcompat.InsetsSnapshot;
 
 public class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
-    public final View container;
-    public final InsetsSnapshot insets;
-
     public EdgeToEdgeCallback(View container, InsetsSnapshot insets) {
-        this.container = container;
-        this.insets = insets;
     }
 
     public void attach(Window window) {

@@ -2,11 +2,6 @@
 package components;
 
 public final class LifecycleCallback implements androidx.lifecycle.e_2 {
-    public final int kind;
-    public final Object owner;
-
     public LifecycleCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

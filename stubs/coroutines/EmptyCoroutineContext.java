@@ -1,9 +1,7 @@
-// Stands in for kotlin.coroutines.EmptyCoroutineContext under a descriptive name: INSTANCE is kotlin's.
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under a descriptive name; only an import names it.
 package coroutines;
 
 public final class EmptyCoroutineContext {
-    public static final kotlin.coroutines.EmptyCoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-
     private EmptyCoroutineContext() {
     }
 }

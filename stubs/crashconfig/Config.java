@@ -4,9 +4,5 @@ package crashconfig;
 import java.io.File;
 
 public final class Config {
-    public final File directory;
-
-    public Config(File directory) {
-        this.directory = directory;
-    }
+    public File directory;
 }

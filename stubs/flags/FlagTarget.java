@@ -2,11 +2,6 @@
 package flags;
 
 public final class FlagTarget {
-    public final int kind;
-    public final Object target;
-
     public FlagTarget(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

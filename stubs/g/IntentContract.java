@@ -10,11 +10,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class IntentContract extends ActivityResultContract<Intent, ActivityResult> {
-    public final int kind;
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     public IntentContract(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,6 @@ package g1;
 import android.graphics.Typeface;
 
 public class g_2 {
-    public final Typeface typeface;
-    public final Object metadataList;
-
     public g_2(Typeface typeface, Object metadataList) {
-        this.typeface = typeface;
-        this.metadataList = metadataList;
     }
 }

@@ -2,10 +2,7 @@
 package inject;
 
 public final class CachingProvider {
-    public final Object factory;
-
     private CachingProvider(Object factory) {
-        this.factory = factory;
     }
 
     public static CachingProvider of(Object factory) {

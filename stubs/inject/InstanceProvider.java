@@ -1,10 +1,7 @@
-// Stand-in for datatransport's InstanceFactory: provides one given instance.
+// Stand-in for datatransport's InstanceFactory, built over one given instance.
 package inject;
 
 public final class InstanceProvider {
-    public final Object instance;
-
     public InstanceProvider(Object instance) {
-        this.instance = instance;
     }
 }

@@ -1,7 +1,7 @@
 // androidx.fragment.app.Fragment under its R8 name. The framework callbacks are routed to the R8
 // names, whose base versions are the real callbacks: M onAttach, N onCreate, P onCreateView,
 // S onDetach, U onOptionsItemSelected, V onPause, W onResume, X onSaveInstanceState,
-// a0 onViewCreated. Also C getString, w getActivity, y getContext, e0 requireActivity,
+// a0 onViewCreated. Also C getString, w getActivity, y getContext,
 // f0 requireContext, j0 setHasOptionsMenu, k0 setMenuVisibility.
 package j0;
 
@@ -109,10 +109,6 @@ public class y_2 extends androidx.fragment.app.Fragment implements v_2 {
 
     public final Context y() {
         return getContext();
-    }
-
-    public final j e0() {
-        return (j) requireActivity();
     }
 
     public final Context f0() {

@@ -2,9 +2,6 @@
 package logging;
 
 public final class TimeSource {
-    public final int kind;
-
     public TimeSource(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,6 +1,5 @@
 // Plain stand-in for the KPermissions library's fragment-backed PermissionRequest (not served here):
-// it keeps the activity, the permission names, the fragment and the listeners (a); only
-// DataHolder's KPermissions cases, which no job reaches, build it.
+// it keeps the listeners (a); only DataHolder's KPermissions cases, which no job reaches, build it.
 package r1;
 
 import android.app.Activity;
@@ -10,13 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class d_2 {
     public final List<Object> a = new CopyOnWriteArrayList<>();
-    public final Activity activity;
-    public final String[] permissions;
-    public final c fragment;
 
     public d_2(Activity activity, String[] permissions, c fragment) {
-        this.activity = activity;
-        this.permissions = permissions;
-        this.fragment = fragment;
     }
 }

@@ -4,12 +4,10 @@ package registry;
 import org.koin.core.registry.InstanceRegistry;
 
 public final class DefinitionRegistry {
-    public final InstanceRegistry real;
     // The live definition map (getInstances(), a ConcurrentHashMap).
     public final Object instances;
 
     public DefinitionRegistry(InstanceRegistry real) {
-        this.real = real;
         this.instances = real.getInstances();
     }
 }

@@ -20,6 +20,11 @@ public class f_2 extends Scheduler {
     }
 
     @Override
+    public Disposable scheduleDirect(Runnable run) {
+        return actual.scheduleDirect(run);
+    }
+
+    @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         return actual.scheduleDirect(run, delay, unit);
     }

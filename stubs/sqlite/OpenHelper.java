@@ -10,13 +10,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import dbcallbacks.OpenCallback;
 
 public class OpenHelper extends SQLiteOpenHelper {
-    public final Object dbRef;
-    public final OpenCallback callback;
-
     public OpenHelper(Context context, String name, Object dbRef, OpenCallback callback) {
         super(context, name, null, callback.version);
-        this.dbRef = dbRef;
-        this.callback = callback;
     }
 
     @Override

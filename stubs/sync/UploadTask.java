@@ -2,9 +2,6 @@
 package sync;
 
 public final class UploadTask {
-    public final Object[] dependencies;
-
     public UploadTask(Object context, Object backendRegistry, Object eventStore, Object workScheduler, Object executor, Object guard, Object healthStore) {
-        this.dependencies = new Object[]{context, backendRegistry, eventStore, workScheduler, executor, guard, healthStore};
     }
 }

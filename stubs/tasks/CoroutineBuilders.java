@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines' builders under a descriptive name: SupervisorJob() and launch (see
-// i6.BuildersKt).
+// Stands in for kotlinx.coroutines' builders under a descriptive name: launch (see i6.BuildersKt).
 package tasks;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,15 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineBuilders {
 
     private CoroutineBuilders() {
-    }
-
-    public static Job SupervisorJob() {
-        return SupervisorKt.SupervisorJob(null);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

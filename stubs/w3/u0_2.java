@@ -6,11 +6,6 @@ import java.util.List;
 
 public abstract class u0_2 extends io.reactivex.rxjava3.core.Observable<Object> {
 
-    // RxJava: Observable.subscribe(observer).
-    public final void l0(io.reactivex.rxjava3.core.Observer<Object> observer) {
-        subscribe(observer);
-    }
-
     // kotlin.collections: build() of a list builder (L5.j), which hands back the built list.
     public static List j(List builder) {
         return builder;

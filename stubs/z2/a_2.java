@@ -9,11 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.badge.BadgeDrawable;
 
 public final class a_2 {
-    public final BadgeDrawable badge;
-
-    public a_2(BadgeDrawable badge) {
-        this.badge = badge;
-    }
+    public BadgeDrawable badge;
 
     public void setBounds(Rect bounds) {
         badge.setBounds(bounds);

@@ -2,11 +2,6 @@
 package z3;
 
 public final class c {
-    public final Object A;
-    public final Object z;
-
-    public c(Object store, String sessionId) {
-        this.A = store;
-        this.z = sessionId;
-    }
+    public Object A;
+    public Object z;
 }

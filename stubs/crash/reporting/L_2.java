@@ -6,14 +6,7 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 public final class L_2 implements Callable<Object> {
-    public final Context context;
-    public final String url;
-    public final b0_2 listener;
-
     public L_2(Context context, String url, b0_2 listener) {
-        this.context = context;
-        this.url = url;
-        this.listener = listener;
     }
 
     @Override

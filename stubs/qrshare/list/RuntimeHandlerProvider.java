@@ -4,9 +4,5 @@
 package qrshare.list;
 
 public final class RuntimeHandlerProvider {
-    public final Object manager;
-
-    public RuntimeHandlerProvider(Object manager) {
-        this.manager = manager;
-    }
+    public Object manager;
 }

@@ -3,7 +3,7 @@ package crash;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import logging.AppLog;
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
 /**
  * Hands every app log line to Crashlytics, so a crash report carries the lines before it; an error
@@ -12,10 +12,10 @@ import loglevel.LogLevel;
 public final class CrashReportingLogger implements AppLog.Listener {
 
     @Override
-    public void onLog(LogLevel level, String tag, String message, Throwable error) {
+    public void onLog(Level level, String tag, String message, Throwable error) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.log(level.name().charAt(0) + "/" + tag + ": " + message);
-        if (level == LogLevel.ERROR && error != null) {
+        if (level == Level.ERROR && error != null) {
             crashlytics.recordException(error);
         }
     }

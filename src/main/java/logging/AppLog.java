@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 import logregistry.LoggerRegistry;
 
 /**
@@ -17,10 +17,10 @@ public final class AppLog {
 
     /** Receives each log line, e.g. to keep it for crash reports. */
     public interface Listener {
-        void onLog(LogLevel level, String tag, String message, Throwable error);
+        void onLog(Level level, String tag, String message, Throwable error);
     }
 
-    public static void log(LogLevel level, String tag, String message, Throwable error) {
+    public static void log(Level level, String tag, String message, Throwable error) {
         switch (level) {
             case DEBUG: Log.d(tag, message, error); break;
             case INFO: Log.i(tag, message, error); break;
@@ -37,7 +37,7 @@ public final class AppLog {
     }
 
     public static void debug(String tag, String message) {
-        log(LogLevel.DEBUG, tag, message, null);
+        log(Level.DEBUG, tag, message, null);
     }
 
     public static void e(String tag, String message) {
@@ -45,7 +45,7 @@ public final class AppLog {
     }
 
     public static void info(String tag, String message) {
-        log(LogLevel.INFO, tag, message, null);
+        log(Level.INFO, tag, message, null);
     }
 
     public static void i(String tag, String message) {
@@ -53,7 +53,7 @@ public final class AppLog {
     }
 
     public static void warn(String tag, String message, Throwable error) {
-        log(LogLevel.WARNING, tag, message, error);
+        log(Level.WARNING, tag, message, error);
     }
 
     public static void w(String tag, String message, Throwable error) {
@@ -65,6 +65,6 @@ public final class AppLog {
     }
 
     public static void error(String tag, String message, Throwable error) {
-        log(LogLevel.ERROR, tag, message, error);
+        log(Level.ERROR, tag, message, error);
     }
 }

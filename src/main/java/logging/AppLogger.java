@@ -1,7 +1,7 @@
 package logging;
 
 import consent.ConsentChecker;
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
 /**
  * Writes to AppLog the lines at or above the commons config's "log_level", an Android log priority
@@ -15,7 +15,7 @@ public final class AppLogger implements Logger {
     }
 
     @Override
-    public void log(LogLevel level, String tag, String message, Throwable error) {
+    public void log(Level level, String tag, String message, Throwable error) {
         Object minimum = this.config.values.get("log_level");
         if (level.ordinal() + 3 >= (minimum instanceof Integer ? (Integer) minimum : 0)) {
             AppLog.log(level, tag, message, error);

@@ -1,10 +1,10 @@
 package logging;
 
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
 /**
  * A log the container hands out, for code that takes its logger as a dependency.
  */
 public interface Logger {
-    void log(LogLevel level, String tag, String message, Throwable error);
+    void log(Level level, String tag, String message, Throwable error);
 }

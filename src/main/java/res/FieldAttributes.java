@@ -1,25 +1,20 @@
 package res;
 
-import com.valvanix.wifianalyzer.R;
-
 /**
- * The attribute arrays of the form fields (res/values/attrs.xml); the readers switch on the
- * index of an attribute in its array.
+ * Attribute ID arrays of the form fields, one per field kind. textInputField and ToolbarAttrs hold
+ * identical values, so a change meant for one must not be assumed to apply to the other.
  */
-public final class FieldAttributes {
-    /** 0 helpText, 1 key, 2 label, 3 required, 4 showColon, 5 unit. */
-    public static final int[] baseField = R.styleable.BaseField;
-    /** 0 hint, 1 singleLine, 2 inputType. */
-    public static final int[] textInputField = R.styleable.TextInputField;
-    /** 0 default checked state, 1 array of the dependent fields' ids. */
-    public static final int[] checkFieldAttrs = R.styleable.CheckField;
-    /** 0 entries, 1 default position. */
-    public static final int[] spinnerFieldAttrs = R.styleable.SpinnerField;
-    /** 0 default text. */
-    public static final int[] labelFieldAttrs = R.styleable.LabelField;
-    /** 0 default text, 1 maximum length, 2 minimum length. */
-    public static final int[] textInputLayoutFieldAttrs = R.styleable.TextInputLayoutField;
-
-    private FieldAttributes() {
-    }
+public abstract class FieldAttributes {
+    public static final int[] labelFieldAttrs = {2130968584};
+    public static final int[] checkFieldAttrs = {2130968578, 2130968587};
+    public static final int[] CardAttrs = {2130968579, 2130968580, 2130968597, 2130968602};
+    public static final int[] baseField = {2130968590, 2130968592, 2130968593, 2130968605, 2130968607, 2130968612};
+    public static final int[] DialogAttrs = {2130968585, 2130968595, 2130968600};
+    public static final int[] textInputField = {16843088, 16843101, 16843296};
+    public static final int[] textInputLayoutFieldAttrs = {2130968583, 2130968594, 2130968599};
+    public static final int[] spinnerFieldAttrs = {16842930, 2130968581};
+    public static final int[] SliderAttrs = {16842948, 2130968588, 2130968589, 2130968604};
+    public static final int[] SwitchAttrs = {2130968606};
+    public static final int[] TabAttrs = {2130968582, 2130968598, 2130968603};
+    public static final int[] ToolbarAttrs = {16843088, 16843101, 16843296};
 }

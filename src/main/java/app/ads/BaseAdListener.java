@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import logging.AppLog;
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
 /**
  * Base implementation of {@link AdListener}.
@@ -48,7 +48,7 @@ public abstract class BaseAdListener extends AdListener {
         // Network errors are logged at error level; every other failure goes through the general
         // log call at INFO level.
         if (deduct) {
-            AppLog.log(LogLevel.INFO, "AdMob.AdListener", message, null);
+            AppLog.log(Level.INFO, "AdMob.AdListener", message, null);
         } else {
             AppLog.e("AdMob.AdListener", message);
         }

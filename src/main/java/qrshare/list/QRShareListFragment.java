@@ -25,7 +25,7 @@ import app.ui.list.RecyclerTouchListener;
 import app.wifi.ui.ActivityResultHandler;
 import app.wifi.ui.InjectedServiceFactory;
 import app.wifi2.WifiQr;
-import c5.PresenterFactory;
+import app.settings.ServiceProvider;
 import d6.KClass;
 import d6.KProperty;
 import g.IntentContract;
@@ -79,7 +79,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.presenter = Helpers.lazy(mode, new PresenterFactory(4, this));
+        this.presenter = Helpers.lazy(mode, new ServiceProvider(4, this));
         ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
         this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is

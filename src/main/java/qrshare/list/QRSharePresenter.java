@@ -12,7 +12,7 @@ import a.Plugins;
 import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;
 import i3.Helpers;
-import j1.ListConsumer;
+import app.wifi.ui2.MultiDelegate;
 import text.Texts;
 import y5.CallbackObserver;
 
@@ -49,7 +49,7 @@ public final class QRSharePresenter extends BasePresenter {
         // of the view.
         ListenerHolder onSubscribe = new ListenerHolder(0, this);
         DoAfterTerminateAction doAfterTerminateAction = new DoAfterTerminateAction(this, 0);
-        ListConsumer onNext = new ListConsumer(29, this);
+        MultiDelegate onNext = new MultiDelegate(29, this);
         ErrorConsumer onError = new ErrorConsumer(this, 1);
         CallbackObserver observer = new CallbackObserver(onNext, onError, 1);
         try {

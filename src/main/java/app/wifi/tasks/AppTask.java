@@ -95,7 +95,7 @@ import java.util.concurrent.TimeUnit;
  * Dispatches on caseId. Each case expects a different payload type, and a mismatch throws
  * ClassCastException. Cases without a result return Unit.INSTANCE.
  */
-public final class AppTask implements ValueProvider {
+public final class AppTask implements X5.Function0 {
    public final int caseId;
    public final Object payload;
 

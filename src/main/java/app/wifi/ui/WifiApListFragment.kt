@@ -20,7 +20,7 @@ import consent.ConsentChecker
 import viewbinding.FragmentViewBindingDelegate
 import databinding.FragmentWifiApBinding
 import logging.AppLog
-import loglevel.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import app.wifi.ChartStateSource
 import app.wifi.ScanResultEntity
 import app.wifi.WiFiConnectionEntity

@@ -2,15 +2,9 @@
 package com.google.android.gms.ads;
 
 public final class LoadAdError {
-    public final int a;
-    public final String b;
-    public final String c;
-
-    public LoadAdError(int code, String message, String domain) {
-        this.a = code;
-        this.b = message;
-        this.c = domain;
-    }
+    public int a;
+    public String b;
+    public String c;
 
     @Override
     public String toString() {

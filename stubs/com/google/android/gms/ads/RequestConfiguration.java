@@ -1,16 +1,11 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration and its Builder (a = test device ids, b = max ad content rating).
+// Stand-in for Google Mobile Ads' RequestConfiguration and its Builder (Builder.a = test device ids, Builder.b = max ad content rating).
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RequestConfiguration {
-    public final List a;
-    public final String b;
-
     public RequestConfiguration(List testDeviceIds, String maxAdContentRating) {
-        this.a = testDeviceIds;
-        this.b = maxAdContentRating;
     }
 
     public static final class Builder {

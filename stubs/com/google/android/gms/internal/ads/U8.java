@@ -2,14 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class U8 implements Runnable {
-    public final int kind;
-    public final Object target;
-    public final Object value;
-
     public U8(int kind, Object target, Object value) {
-        this.kind = kind;
-        this.target = target;
-        this.value = value;
     }
 
     @Override

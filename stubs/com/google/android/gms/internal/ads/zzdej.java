@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbk;
 
 public final class zzdej {
-    public final zzbk signals;
-
     public zzdej(zzbk signals) {
-        this.signals = signals;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzdek {
-    public final String message;
-
     public zzdek(String message) {
-        this.message = message;
     }
 }

@@ -2,11 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class zzlg {
-    private final byte[] bytes;
-
-    public zzlg(byte[] bytes) {
-        this.bytes = bytes.clone();
-    }
+    private byte[] bytes;
 
     public int i() {
         return bytes.length;

@@ -9,12 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppMeasurementSdk {
-    public final zzfb client;
+    public zzfb client;
     public final List<OnEventListener> listeners = new ArrayList<>();
-
-    public AppMeasurementSdk(zzfb client) {
-        this.client = client;
-    }
 
     public void a(OnEventListener listener) {
         listeners.add(listener);

@@ -7,7 +7,7 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
 public final class zzib {
-    public final Context z;
+    public Context z;
     public final zzgt E = new zzgt();
     public final PersistedConfig D = new PersistedConfig();
     public final MeasurementComponent H = new MeasurementComponent();
@@ -15,14 +15,6 @@ public final class zzib {
     public final Clock J = DefaultClock.getInstance();
     private final zznk upload = new zznk();
     private final zzob session = new zzob();
-
-    public zzib(Context context) {
-        this.z = context;
-        H.z = this;
-        L.z = this;
-        upload.z = this;
-        session.z = this;
-    }
 
     /** Checks a component is initialized; the stand-in's always are. */
     public static void j(Object component) {

@@ -2,11 +2,6 @@
 package com.google.android.gms.measurement.internal;
 
 public final class zzol {
-    public final long z;
-    public final long E;
-
-    public zzol(long rowId, long creationTime) {
-        this.z = rowId;
-        this.E = creationTime;
-    }
+    public long z;
+    public long E;
 }

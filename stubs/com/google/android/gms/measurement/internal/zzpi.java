@@ -2,9 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public final class zzpi {
-    public final long a;
-
-    public zzpi(long rowId) {
-        this.a = rowId;
-    }
+    public long a;
 }

@@ -1,6 +1,6 @@
 package com.valvanix.wifianalyzer.db.room;
 
-import initializers.DaoInitializer;
+import app.wifi.tasks.AppTask;
 
 import opening.OpenDelegate;
 
@@ -26,7 +26,7 @@ import java.util.Set;
 public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     // The DAO is built the first time qrDao is called and the same instance is returned after
     // that.
-    public final LazyValue daoLazy = new LazyValue(new DaoInitializer(9, this));
+    public final LazyValue daoLazy = new LazyValue(new AppTask(9, this));
 
     // No migrations or migration specs are supplied, so every schema change must be handled by the
     // open delegate.

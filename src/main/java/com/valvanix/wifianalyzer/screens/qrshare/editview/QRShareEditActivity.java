@@ -93,7 +93,7 @@ import logging.AppLog;
 
 import config.AppConfig;
 
-import common.ActionHolder;
+import app.wifi.tasks.AppTask;
 
 import tasks.MainThreadTask;
 
@@ -110,7 +110,7 @@ import java.util.ArrayList;
 import dac.material.field.BaseField;
 
 import click.ClickListenerCleaner;
-import click.DebouncedClickListener;
+import app.ui2.ClickDispatcher;
 
 /**
  * Edit screen for a Wi-Fi QR entry: fills the form from an id or from ssid/encryption/hidden
@@ -147,7 +147,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(QRShareEditActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
-        this.scope = new J5.j(new ActionHolder(0, this));
+        this.scope = new J5.j(new AppTask(0, this));
         this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
         this.logger = new J5.j(new ActivityValueSupplier(this, 2));
     }
@@ -565,10 +565,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             throw new IllegalStateException("For valid lifecycle, debounced click listener should be used during onStart state");
         }
         androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
-        ActionHolder clickAction = new ActionHolder(13, action);
+        AppTask clickAction = new AppTask(13, action);
         Y5.p_2 lastClick = new Y5.p_2();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
-        root.setOnClickListener(new DebouncedClickListener(debouncer, 0));
+        root.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
         lifecycle.a(new ClickListenerCleaner(root, this));

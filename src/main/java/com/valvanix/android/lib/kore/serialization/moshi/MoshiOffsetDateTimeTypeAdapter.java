@@ -11,7 +11,7 @@ import java.time.format.DateTimeParseException;
 
 import logging.AppLog;
 
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
 public final class MoshiOffsetDateTimeTypeAdapter implements MoshiAdapter<OffsetDateTime> {
 
@@ -41,7 +41,7 @@ public final class MoshiOffsetDateTimeTypeAdapter implements MoshiAdapter<Offset
                     // Input no format accepts is only logged, and the method goes on to return
                     // MIN.
                     AppLog.log(
-                            LogLevel.INFO,
+                            Level.INFO,
                             "OffsetDateTimeMapper",
                             "Couldn't parse OffsetDateTime from json: " + json, null);
                 }
