@@ -82,6 +82,8 @@ class QRShareListTest {
         assertEquals(QRShareEditActivity::class.java.name, editor.component!!.className)
         assertEquals(id, editor.getLongExtra("extra_entity_id", -1))
 
+        // A keyboard user moves the focus to the row first; the row handles Enter only when it has it.
+        row.requestFocus()
         row.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         assertEquals(id, shadowOf(activity).nextStartedActivity.getLongExtra("extra_entity_id", -1))
 
