@@ -3,24 +3,18 @@ package network;
 import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
-import android.provider.Settings;
 
 import app.support.BaseObservable;
 import app.wifi.WiFiConnectionEntity;
 
 /**
- * Reads the network side of the Wi-Fi connection (the addresses handed out by DHCP) and whether
- * airplane mode is on.
+ * Reads the network side of the Wi-Fi connection: the addresses handed out by DHCP.
  */
 public final class NetworkMonitor {
     public final Context context;
 
     public NetworkMonitor(Context context) {
         this.context = context.getApplicationContext();
-    }
-
-    public boolean isAirplaneModeOn() {
-        return Settings.Global.getInt(this.context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
     }
 
     /**
