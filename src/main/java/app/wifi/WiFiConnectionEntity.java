@@ -17,7 +17,7 @@ public final class WiFiConnectionEntity implements Serializable {
     public boolean is5GHzBandSupported;
     public int leaseDuration;
     public int linkSpeed;
-    public List listAvailableWifi;
+    public List<ScanResultEntity> listAvailableWifi;
     public String mac;
     public int networkId;
     public String netmask;

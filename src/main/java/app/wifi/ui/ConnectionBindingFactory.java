@@ -12,7 +12,7 @@ import com.valvanix.wifianalyzer.widget.RSSIField;
 
 import X5.Function1;
 import Y5.Intrinsics;
-import com.valvanix.wifianalyzer.databinding.FragmentWifiConnectionBinding;
+import databinding.FragmentWifiConnectionBinding;
 
 /**
  * Binds the connection layout. Each required child is looked up in sequence, and i is set just

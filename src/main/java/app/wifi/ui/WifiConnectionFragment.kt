@@ -21,24 +21,18 @@ import analytics.screens.CompositeScreenListener
 import analytics.screens.ScanScreen
 import consent.ConsentChecker
 import logging.AppLog
-import androidx.core.text.BidiFormatter
+import app.support.BaseObservable.Companion.getSerializableCompat
+import app.util.ActionBar
 import app.util.MenuUtils
 import app.wifi.ConnectionState
-import app.wifi.ScanResultEntity
 import app.wifi.SecurityType
 import app.wifi.WiFiConnectionEntity
 import app.wifi2.WifiEncryption
-import app.wifi.tasks.AppTask
 import com.google.android.material.button.MaterialButton
 import com.valvanix.wifianalyzer.R
 import com.valvanix.wifianalyzer.databinding.FragmentWifiConnectionBinding
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity
 import viewbinding.FragmentViewBindingDelegate
-import app.support.BaseObservable
-import app.support.BaseObservable.Companion.getSerializableCompat
-import app.support.BaseObservable.Companion.getSignalLevelColor
-import app.support.BaseObservable.Companion.toPercent
-import kotlinx.coroutines.launch
 
 @SuppressLint("NonConstantResourceId")
 class WifiConnectionFragment : Fragment(), ChartStateListener {
@@ -49,21 +43,27 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		val valueToCopy = when (v) {
 			// Only these fields can be copied. Long-presses on other views return false, so the
 			// system falls back to its default handling.
-			binding.ldStatusSsid -> binding.ldStatusSsid.getValue()
-			binding.ldStatusIp -> binding.ldStatusIp.getValue()
-			binding.ldStatusBssid -> binding.ldStatusBssid.getValue()
-			binding.ldStatusSpeed -> binding.ldStatusSpeed.getValue()
-			binding.ldStatusChannel -> binding.ldStatusChannel.getValue()
-			binding.ldStatusRadio -> binding.ldStatusRadio.getValue()
-			binding.ldStatusRating -> binding.ldStatusRating.getValue()
-			binding.ldStatusSecurity -> binding.ldStatusSecurity.getValue()
+			binding.wifiSsid -> binding.wifiSsid.getValue()
+			binding.ipAddress -> binding.ipAddress.getValue()
+			binding.gateway -> binding.gateway.getValue()
+			binding.netmask -> binding.netmask.getValue()
+			binding.dns1 -> binding.dns1.getValue()
+			binding.dns2 -> binding.dns2.getValue()
+			binding.serverAddress -> binding.serverAddress.getValue()
+			binding.mac -> binding.mac.getValue()
 			else -> return@OnLongClickListener false
 		}
 
 		// If the fragment is detached, nothing is copied, but the long-press is still reported as
 		// handled.
 		context?.let { ctx ->
-			BaseObservable.copyToClipboard(ctx, valueToCopy ?: "")
+			ActionBar.getInstance(requireContext()).copyToClipboard(
+				context = ctx,
+				label = "Copied text",
+				value = valueToCopy,
+				startUri = Uri.EMPTY,
+				imageView = null,
+			)
 		}
 		true
 	}
@@ -71,11 +71,11 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	}
 	private var lastWifiState: WiFiConnectionEntity? = null
 	private val preferences: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		ConnectionDependencyProvider(this, 1).invoke() as ConsentChecker
+		depsOnActivity(WiFiPreferencesDependencyFactory)
 	}
 	private var shareMenuItem: MenuItem? = null
 	private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		ConnectionDependencyProvider(this, 0).invoke() as CompositeScreenListener
+		depsOnActivity(COMPOSITES_DEPS)
 	}
 
 	override fun onAttach(context: Context) {
@@ -124,7 +124,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	override fun onDestroyView() {
 		// Clears the listener while the view still exists, because view becomes null after
 		// super.onDestroyView().
-		view?.findViewById<MaterialButton>(R.id.btn_connection_open_settings)?.let { button ->
+		view?.findViewById<MaterialButton>(R.id.share_button)?.let { button ->
 			button.setOnClickListener(null)
 			button.isClickable = false
 		}
@@ -145,7 +145,21 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 						val ssid = entity.wifiSsid
 
 						val hiddenSSID = entity.hiddenSSID
-						val security = securityOf(entity)
+						// Derive the encryption from the capabilities of the scan result with the same SSID
+						val security = entity.listAvailableWifi.firstOrNull { it.ssid == entity.wifiSsid }
+							?.let { result ->
+								val caps = result.capabilities.uppercase()
+								// Order matters here. The WPA check must come before WEP and OSEN,
+								// so a capabilities string that names several of them is reported
+								// as WPA. Matching "WPA" alone already covers "WPA2" and "WPA3"
+								// strings.
+								when {
+									caps.contains("WPA2") || caps.contains("WPA") -> SecurityType.WPA
+									caps.contains("WEP") -> SecurityType.WEP
+									caps.contains("OSEN") -> SecurityType.OSEN
+									else -> SecurityType.NONE
+								}
+							} ?: SecurityType.NONE
 
 						val type = when (security) {
 							SecurityType.NONE -> WifiEncryption.NONE
@@ -191,16 +205,16 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		AppLog.i("FragmentWifi_Connection", "onViewCreated")
 		lastWifiState?.let { onStateChanged(it) }
 
-		val actionShare = binding.btnConnectionOpenSettings
+		val actionShare = binding.shareButton
 
-		binding.ldStatusSsid.setOnLongClickListener(longClickListener)
-		binding.ldStatusBssid.setOnLongClickListener(longClickListener)
-		binding.ldStatusIp.setOnLongClickListener(longClickListener)
-		binding.ldStatusSpeed.setOnLongClickListener(longClickListener)
-		binding.ldStatusChannel.setOnLongClickListener(longClickListener)
-		binding.ldStatusRadio.setOnLongClickListener(longClickListener)
-		binding.ldStatusRating.setOnLongClickListener(longClickListener)
-		binding.ldStatusSecurity.setOnLongClickListener(longClickListener)
+		binding.wifiSsid.setOnLongClickListener(longClickListener)
+		binding.mac.setOnLongClickListener(longClickListener)
+		binding.ipAddress.setOnLongClickListener(longClickListener)
+		binding.gateway.setOnLongClickListener(longClickListener)
+		binding.netmask.setOnLongClickListener(longClickListener)
+		binding.dns1.setOnLongClickListener(longClickListener)
+		binding.dns2.setOnLongClickListener(longClickListener)
+		binding.serverAddress.setOnLongClickListener(longClickListener)
 
 		// The click job runs in the scope of the lifecycle owner behind the button's context
 		val lifecycleOwner: LifecycleOwner = run {
@@ -224,9 +238,8 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		}
 		// The click job is tied to the owning context's lifecycle scope, not to the view
 		// lifecycle.
-		actionShare.setOnClickListener {
-			// Opens this app's page in the system settings.
-			lifecycleOwner.lifecycleScope.launch { AppTask(11, this@WifiConnectionFragment).invoke() }
+		actionShare.onJobClicked(lifecycleOwner.lifecycleScope) {
+			(activity as? OnFragmentInteractionListener)?.onShareClicked()
 		}
 	}
 
@@ -235,22 +248,25 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		// this before the view exists would fail on binding.
 		lastWifiState = state
 		val context = binding.root.context
-		val bidi = BidiFormatter.getInstance()
 
-		binding.vtvInfoTitle.setValue(getString(state.status.stringResId))
-		binding.ldStatusRadio.setValue(
+		binding.status.setValue(getString(state.status.stringResId))
+		binding.band.setValue(
 			getString(if (state.is5GHzBandSupported) R.string.main_wifi_5ghz_supported else R.string.main_wifi_5ghz_not_supported)
 		)
-		binding.ldStatusSsid.setValue(bidi.unicodeWrap(state.wifiSsid ?: ""))
-		binding.ldStatusBssid.setValue(state.wifiBSSID)
-		binding.lsiStatusRssi.setValue(state.rssi)
-		// The signal as a percent, in the colour of its level.
-		binding.ldStatusRating.setValue(getString(R.string.conn_percent, toPercent(state.rssi)))
-		binding.ldStatusRating.fieldWidget?.setTextColor(getSignalLevelColor(context, state.rssi))
-		binding.ldStatusSpeed.setValue(
-			"${bidi.unicodeWrap(state.linkSpeed.toString())}${
-				bidi.unicodeWrap(
+		binding.wifiSsid.setValue(ActionBar.getInstance(context).unicodeWrap(state.wifiSsid))
+		binding.mac.setValue(state.mac)
+		binding.rssi.setValue(state.rssi)
+		binding.linkSpeed.setValue(
+			"${ActionBar.getInstance(context).unicodeWrap(state.linkSpeed.toString())}${
+				ActionBar.getInstance(context).unicodeWrap(
 					"Mbps"
+				)
+			}"
+		)
+		binding.frequency.setValue(
+			"${ActionBar.getInstance(context).unicodeWrap(state.frequency.toString())}${
+				ActionBar.getInstance(context).unicodeWrap(
+					"MHz"
 				)
 			}"
 		)
@@ -266,37 +282,23 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 			else -> state.frequency / 5 - 1000
 		}
 
-		val band = getString(if (state.frequency < 5000) R.string.band_2_4ghz else R.string.band_5ghz)
-		binding.ldStatusChannel.setValue(getString(R.string.conn_channel, wifiChannel, state.frequency, band))
+		binding.channel.setValue(wifiChannel.toString())
 
-		binding.ldStatusIp.setValue(state.ipAddress)
-		val security = securityOf(state)
-		binding.ldStatusSecurity.setValue(if (security == SecurityType.NONE) getString(R.string.conn_security_open) else security.name)
+		binding.ipAddress.setValue(state.ipAddress)
+		binding.gateway.setValue(state.gateway)
+		binding.netmask.setValue(state.netmask)
+		binding.dns1.setValue(state.dns1)
+		binding.dns2.setValue(state.dns2)
+		binding.dns2.visibility = if (state.dns2 == "0.0.0.0") View.GONE else View.VISIBLE
+		binding.serverAddress.setValue(state.serverAddress)
 
 		// Toggle visibility based on connection status
 		val isConnected = state.status == ConnectionState.CONNECTED
-		binding.connectionStatusCard.visibility = if (isConnected) View.VISIBLE else View.GONE
+		binding.detailsSection.visibility = if (isConnected) View.VISIBLE else View.GONE
+		binding.actionsSection.visibility = if (isConnected) View.VISIBLE else View.GONE
 
 		// Update menu visibility
 		shareMenuItem?.isVisible = isConnected
-	}
-
-	private fun securityOf(entity: WiFiConnectionEntity): SecurityType {
-		// Derive the encryption from the capabilities of the scan result with the same SSID
-		return entity.listAvailableWifi.filterIsInstance<ScanResultEntity>().firstOrNull { it.ssid == entity.wifiSsid }
-			?.let { result ->
-				val caps = result.capabilities.uppercase()
-				// Order matters here. The WPA check must come before WEP and OSEN,
-				// so a capabilities string that names several of them is reported
-				// as WPA. Matching "WPA" alone already covers "WPA2" and "WPA3"
-				// strings.
-				when {
-					caps.contains("WPA2") || caps.contains("WPA") -> SecurityType.WPA
-					caps.contains("WEP") -> SecurityType.WEP
-					caps.contains("OSEN") -> SecurityType.OSEN
-					else -> SecurityType.NONE
-				}
-			} ?: SecurityType.NONE
 	}
 
 	companion object {

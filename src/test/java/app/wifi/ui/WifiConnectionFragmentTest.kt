@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.DhcpInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
@@ -40,7 +41,7 @@ internal object Phone {
 
     fun connect(ssid: String, bssid: String, dBm: Int, mhz: Int) = shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
         shadowOf(it).apply {
-            setSSID("\"$ssid\""); setBSSID(bssid); setRssi(dBm); setFrequency(mhz); setLinkSpeed(72); setNetworkId(1)
+            setSSID("\"$ssid\""); setBSSID(bssid); setRssi(dBm); setFrequency(mhz); setLinkSpeed(72); setNetworkId(1); setMacAddress("02:00:00:00:00:01")
             setSupplicantState(SupplicantState.COMPLETED); setInetAddress(InetAddress.getByName("192.168.1.23"))
         }
     })
@@ -65,8 +66,15 @@ internal object Phone {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WifiConnectionFragmentTest {
+    /** An address as DhcpInfo holds it: the first byte lowest. */
+    private fun ip(address: String) = address.split('.').map { it.toInt() }.foldRight(0) { byte, rest -> (rest shl 8) or byte }
+
     private fun openOnConnectedNetwork(): MainActivity {
         Phone.connect("HomeNet", "aa:bb:cc:dd:ee:01", -60, 2437)
+        shadowOf(Phone.app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply {
+            ipAddress = ip("192.168.1.23"); gateway = ip("192.168.1.1"); netmask = ip("255.255.255.0")
+            dns1 = ip("9.9.9.9"); dns2 = 0; serverAddress = ip("192.168.1.254")
+        })
         Phone.scan(
             Phone.ap("HomeNet", "aa:bb:cc:dd:ee:01", -60, 2437),
             Phone.ap("Cafe", "aa:bb:cc:dd:ee:02", -75, 2412, "[ESS]"),
@@ -78,18 +86,24 @@ class WifiConnectionFragmentTest {
     private fun MainActivity.valueOf(id: Int) = findViewById<LabelField>(id).value
 
     @Test
-    fun theTabShowsTheConnectedNetwork() {
+    fun theTabShowsTheConnectionAndItsLease() {
         val activity = openOnConnectedNetwork()
 
-        assertEquals("Connected", activity.valueOf(R.id.vtv_info_title))
-        assertEquals("HomeNet", activity.valueOf(R.id.ld_status_ssid))
-        assertEquals("aa:bb:cc:dd:ee:01", activity.valueOf(R.id.ld_status_bssid))
-        assertEquals("192.168.1.23", activity.valueOf(R.id.ld_status_ip))
-        assertEquals("72Mbps", activity.valueOf(R.id.ld_status_speed))
-        assertEquals("6 (2437 MHz, 2.4 GHz)", activity.valueOf(R.id.ld_status_channel))
-        // -60 dBm is 88 % of the way from -100 to -55 dBm.
-        assertEquals("88 %", activity.valueOf(R.id.ld_status_rating))
-        assertEquals("WPA", activity.valueOf(R.id.ld_status_security))
+        assertEquals("Connected", activity.valueOf(R.id.status))
+        assertEquals("Not supported", activity.valueOf(R.id.band))
+        assertEquals("HomeNet", activity.valueOf(R.id.wifi_ssid))
+        assertEquals("02:00:00:00:00:01", activity.valueOf(R.id.mac))
+        assertEquals("72Mbps", activity.valueOf(R.id.link_speed))
+        assertEquals("2437MHz", activity.valueOf(R.id.frequency))
+        assertEquals("6", activity.valueOf(R.id.channel))
+        assertEquals("192.168.1.23", activity.valueOf(R.id.ip_address))
+        assertEquals("192.168.1.1", activity.valueOf(R.id.gateway))
+        assertEquals("255.255.255.0", activity.valueOf(R.id.netmask))
+        assertEquals("9.9.9.9", activity.valueOf(R.id.dns1))
+        assertEquals("192.168.1.254", activity.valueOf(R.id.server_address))
+        // A lease without a second DNS server gives 0.0.0.0, and the row is hidden.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.dns2).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.details_section).visibility)
     }
 
     @Test
@@ -110,11 +124,11 @@ class WifiConnectionFragmentTest {
     fun aLongPressCopiesTheValueAndTheSettingsButtonOpensTheAppPage() {
         val activity = openOnConnectedNetwork()
 
-        activity.findViewById<LabelField>(R.id.ld_status_ip).performLongClick()
+        activity.findViewById<LabelField>(R.id.gateway).performLongClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("192.168.1.23", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals("192.168.1.1", clipboard.primaryClip?.getItemAt(0)?.text.toString())
 
-        activity.findViewById<View>(R.id.btn_connection_open_settings).performClick()
+        activity.findViewById<View>(R.id.share_button).performClick()
         Phone.idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 /**
  * The start: plays the device. The Wi-Fi service sees the access points of an input file, the app
  * (WiFiApp) starts, and its launcher activity (or -Dstart.activity=CLASS) opens as a tap on its icon
- * would; then the texts on the screen are printed and the screen is saved as a PNG. See README.md.
+ * would (and -Dstart.tap=ID taps a view); then the texts on the screen are printed and the screen is saved as a PNG. See README.md.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,6 +50,9 @@ class StartExample {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // -Dstart.tap=ID taps the view with that id, e.g. connection_fragment, the Connection tab.
+        System.getProperty("start.tap")?.let { activity.findViewById<View>(app.resources.getIdentifier(it, "id", app.packageName)).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
 
         println("== ${type.simpleName}: ${activity.title}")

@@ -43,6 +43,8 @@ import app.wifi.ui.MainActivityInitializer
 import app.wifi.ui.MainPresenter
 import app.wifi.ui.MainView
 import app.wifi.ui.OnFragmentInteractionListener
+import app.wifi.ui.WifiConnectionFragment
+import app.wifi.tasks.AppTask
 import app.wifi.ui.SortType
 import kotlinx.coroutines.launch
 import logging.AppLog
@@ -361,6 +363,12 @@ class MainActivity : BaseDrawerActivity(),
             }
         }
         (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChartStateListener)?.onStateChanged(state)
+    }
+
+    override fun onShareClicked()
+    {
+        // The connection tab's button opens this app's page in the system settings.
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? WifiConnectionFragment)?.let { AppTask(11, it).invoke() }
     }
 
     fun updateLocationCardVisibility()
