@@ -1,3 +1,4 @@
+// Stands in for the observer that takes KPermissions' RxJava answers, handing each to a consumer.
 package permissions;
 
 import java.util.List;

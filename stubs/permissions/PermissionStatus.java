@@ -1,3 +1,4 @@
+// Stands in for KPermissions' PermissionStatus.
 package permissions;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for KPermissions' PermissionStatus.Denied.ShouldShowRationale.
 package permissions;
 
 /** The permission is denied, and Android suggests telling the user why it is needed before asking again. */

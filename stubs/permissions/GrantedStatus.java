@@ -1,3 +1,4 @@
+// Stands in for KPermissions' PermissionStatus.Granted.
 package permissions;
 
 /** The permission is granted. */

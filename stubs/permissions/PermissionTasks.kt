@@ -1,3 +1,4 @@
+// Stands in for KPermissions' RxJava 3 extension: toTask() gives a request's answers as an Observable.
 @file:JvmName("PermissionTasks")
 
 package permissions

@@ -1,3 +1,4 @@
+// Stands in for KPermissions' PermissionStatus.Denied (Permanently when not a RationaleStatus).
 package permissions;
 
 /** The permission is denied; unless this is a RationaleStatus, Android won't ask the user again. */

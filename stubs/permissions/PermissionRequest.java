@@ -1,3 +1,4 @@
+// Stands in for KPermissions' PermissionRequest and its builder (the library is not served here).
 package permissions;
 
 import android.content.pm.PackageManager;
