@@ -134,7 +134,7 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (ssidText != null) {
             // The string is run through Html.fromHtml, so an SSID with markup characters is
             // interpreted as HTML.
-            String str = context.getString(2131886351, scanEntry.ssid.isEmpty() ? context.getString(R.string.item_ap_hidden_ssid) : scanEntry.ssid, scanEntry.bssid);
+            String str = context.getString(2131886351, scanEntry.ssid, scanEntry.bssid);
             ssidText.setText(Html.fromHtml(str, 0));
         }
         if (rssiProgressBar != null) {

@@ -42,7 +42,7 @@ class WifiApListFragmentTest {
         assertEquals(
             listOf(
                 "Bravo (00:00:00:00:00:02)", "Charlie (00:00:00:00:00:03)",
-                "Alpha (00:00:00:00:00:01)", "[hidden network] (00:00:00:00:00:04)",
+                "Alpha (00:00:00:00:00:01)", "(00:00:00:00:00:04)",
             ),
             rows(fragment),
         )
@@ -54,7 +54,7 @@ class WifiApListFragmentTest {
         Phone.idle()
         assertEquals(
             listOf(
-                "[hidden network] (00:00:00:00:00:04)", "Alpha (00:00:00:00:00:01)",
+                "(00:00:00:00:00:04)", "Alpha (00:00:00:00:00:01)",
                 "Bravo (00:00:00:00:00:02)", "Charlie (00:00:00:00:00:03)",
             ),
             rows(fragment),

@@ -82,7 +82,6 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int, View>(ctx, se
 
     override fun setWidgetValue(value: Int?) {
         (fieldWidget as TextProgressBar?)?.let { bar ->
-            bar.tag = value
             if (value != null) {
                 val text = context.getString(R.string.wifi_dbm, value)
                 bar.text = text
@@ -109,8 +108,9 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int, View>(ctx, se
     }
 
     override fun getWidgetValue(): Int? {
-        // The dBm value last set; the bar itself only holds the percent from toPercent.
-        return (fieldWidget as TextProgressBar?)?.tag as Int?
+        // This returns the bar's progress (the percent from toPercent), not the dBm value passed
+        // to setWidgetValue, so a value set and read back need not match.
+        return (fieldWidget as TextProgressBar?)?.getProgress()
     }
 
 }

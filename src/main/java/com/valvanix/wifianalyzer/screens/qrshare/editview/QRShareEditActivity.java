@@ -55,6 +55,7 @@ import com.valvanix.android.lib.material.field.CheckField;
 import com.valvanix.android.lib.material.field.FormPanel;
 import com.valvanix.android.lib.material.field.SpinnerField;
 import com.valvanix.android.lib.material.field.TextField;
+import com.valvanix.wifianalyzer.screens.SettingsActivity;
 
 import app.wifi.ui.InjectedServiceFactory;
 
@@ -144,7 +145,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
         this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(QRShareEditActivity.class));
+        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
         this.scope = new J5.j(new AppTask(0, this));
