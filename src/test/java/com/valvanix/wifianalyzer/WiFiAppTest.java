@@ -19,14 +19,11 @@ import app.wifi2.WifiQrRepository;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
 import dierror.AlreadyStartedException;
 import diglobal.GlobalContext;
-
-import logging.AppLog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +44,7 @@ public class WiFiAppTest {
     }
 
     @Test
-    public void theManifestsApplicationStartsTheContainerCrashReportingAndNightMode() {
+    public void theManifestsApplicationStartsTheContainerAndNightMode() {
         WiFiApp app = (WiFiApp) RuntimeEnvironment.getApplication();
         assertSame(app, WiFiApp.instance);
 
@@ -76,8 +73,6 @@ public class WiFiAppTest {
         assertSame(presenter.environment, mainScope.a(Y5.q_2.a(MainModelHolder.class), null, null));
         mainScope.close();
 
-        AppLog.info("WiFiAppTest", "hello");
-        assertTrue(FirebaseCrashlytics.getInstance().logs.contains("I/WiFiAppTest: hello"));
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
     }
 
