@@ -43,9 +43,12 @@ public final class WifiController {
         this.results = results;
     }
 
-    /** Starts the receivers and the scan loop; the first refresh follows at once. */
+    /**
+     * Starts the receivers and the scan loop; the first refresh follows at once. A device without
+     * the Wi-Fi service has nothing to scan or read, so nothing starts.
+     */
     public void start() {
-        if (this.state == ScanState.STARTED) {
+        if (this.state == ScanState.STARTED || this.wifiManager == null) {
             return;
         }
         AppLog.i("WFM", "start");

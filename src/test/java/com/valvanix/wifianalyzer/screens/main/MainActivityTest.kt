@@ -1,6 +1,7 @@
 package com.valvanix.wifianalyzer.screens.main
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
@@ -115,6 +118,20 @@ class MainActivityTest {
         controller.pause().stop().restart().resume()
         idle()
         assertEquals(View.GONE, card.visibility)
+    }
+
+    @Test
+    fun aDeviceWithoutWifiGetsTheNoWifiMessage() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI, false)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.WIFI_SERVICE)
+        val activity = start().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        val message = activity.supportFragmentManager.findFragmentByTag("MessageDialog") as DialogFragment
+        assertEquals(activity.getString(R.string.no_wifi_module),
+            message.requireDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test
