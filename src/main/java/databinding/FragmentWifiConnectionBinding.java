@@ -9,8 +9,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.valvanix.android.lib.material.field.LabelField;
 import com.valvanix.wifianalyzer.widget.RSSIField;
 
-import app.wifi.ui.ConnectionBindingFactory;
-
 /**
  * View binding of the connection tab (layout fragment_wifi_connection), made by
  * ConnectionBindingFactory.
@@ -54,13 +52,5 @@ public final class FragmentWifiConnectionBinding {
         this.lsiStatusRssi = lsiStatusRssi;
         this.ltvLinkDistance = ltvLinkDistance;
         this.vtvInfoTitle = vtvInfoTitle;
-    }
-
-    public static FragmentWifiConnectionBinding bind(View view) {
-        return (FragmentWifiConnectionBinding) ConnectionBindingFactory.INSTANCE.invoke(view);
-    }
-
-    public NestedScrollView getRoot() {
-        return this.rootView;
     }
 }
