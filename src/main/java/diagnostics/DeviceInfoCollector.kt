@@ -153,14 +153,14 @@ class DeviceInfoCollector(
 
         val battery = context.run {
             // Passing a null receiver returns the sticky battery broadcast without registering
-            // anything. Only USB and AC plugs count as charging; other plug types, or a missing
+            // anything. USB, AC and wireless plugs count as charging; other plug types, or a missing
             // extra (-1), give false.
             val isCharging = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
                 ?.let { batteryIntent ->
                     val chargePlug = batteryIntent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)
                     val usbCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_USB
                     val acCharge = chargePlug == BatteryManager.BATTERY_PLUGGED_AC
-                    usbCharge || acCharge
+                    usbCharge || acCharge || chargePlug == BatteryManager.BATTERY_PLUGGED_WIRELESS
                 } ?: run {
                     AppLog.error("AndroidUtil", "Empty ACTION_BATTERY_CHANGED intent", null)
                     false

@@ -74,9 +74,8 @@ public final class LazyValueSupplier implements X5.a_2 {
             default:
                 q6.e_2 defaultDispatcher = i6.F_2.a;
                 j6.e_2 mainDispatcher = n6.o_2.a;
-                // All three dispatcher slots get the main dispatcher; the default dispatcher read
-                // above is not passed.
-                return new CoroutineDispatchers(mainDispatcher, mainDispatcher, mainDispatcher);
+                // Background and IO work go to the default dispatcher, UI work to the main one.
+                return new CoroutineDispatchers(defaultDispatcher, mainDispatcher, defaultDispatcher);
         }
     }
 }

@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 4:
                 ((MaterialDatePicker) this.target).dismiss();
-                throw null;
+                break;
             default:
                 PingActivity pingActivity = (PingActivity) this.target;
                 int i = PingActivity.INITIAL_STATE;

@@ -59,6 +59,12 @@ class WifiApListFragmentTest {
             ),
             rows(fragment),
         )
+
+        // The chosen order outlives a rotation.
+        Phone.controller.recreate()
+        Phone.idle()
+        val restored = Phone.controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as WifiApListFragment
+        assertEquals("(00:00:00:00:00:04)", rows(restored).first())
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 
@@ -49,12 +50,15 @@ internal object Phone {
     /** Runs the main thread for the given time: the app's controller reads the Wi-Fi state every 3 s. */
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    lateinit var controller: ActivityController<MainActivity>
+
     /** Starts the app's main screen (its first Wi-Fi read done) and taps the tab. */
     inline fun <reified T : Fragment> open(tab: Int): Pair<MainActivity, T> {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.getSystemService(WifiManager::class.java)!!.isWifiEnabled = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         val tabs = activity.binding.mainContent.bottomNavigation
         if (tabs.selectedItemId != tab) tabs.selectedItemId = tab

@@ -136,9 +136,11 @@ public final class MaterialAboutActivity extends BaseActivity {
 
          FragmentManager fragmentManager = this.getSupportFragmentManager();
          FragmentTransaction transaction = fragmentManager.beginTransaction();
-         // This runs on every onCreate, including after recreation.
-         transaction.replace(2131296272, fragment, (String)null);
-         transaction.commit();
+         // After recreation the restored fragment, with its dialogs, stays.
+         if (savedInstanceState == null) {
+            transaction.replace(2131296272, fragment, (String)null);
+            transaction.commit();
+         }
       } catch (Exception e) {
          String message = e.getMessage();
          this.logAndShowError(message != null ? message : "", (Throwable)e);

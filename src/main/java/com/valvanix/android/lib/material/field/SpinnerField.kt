@@ -108,15 +108,17 @@ constructor(
     }
 
     final override fun restoreInstanceState(b: Bundle) {
-        // Unlike the other fields there is no blank-key check; a missing key restores -1, which
+        // Fields without a key are neither saved nor restored; a missing key restores -1, which
         // means no selection.
-        this.value = b.getInt(key, -1)
+        if (!key.isBlank())
+            this.value = b.getInt(key, -1)
         Log.d("SpinnerField", "loadFromBundleImpl, key: $key, value: $value")
     }
 
     final override fun saveInstanceState(outState: Bundle) {
         Log.d("SpinnerField", "saveToBundleImpl, key: $key, value: $value")
         // A null value is stored as -1, matching the restore default.
-        outState.putInt(key, value ?: -1)
+        if (!key.isBlank())
+            outState.putInt(key, value ?: -1)
     }
 }

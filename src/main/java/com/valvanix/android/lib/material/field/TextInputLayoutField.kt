@@ -32,9 +32,9 @@ constructor(
         = "TextInputLayoutFieldBase"
 
     // Attributes; -1 means no limit
-    var minLength = 0
+    var minLength = -1
 
-	var maxLength = 0
+	var maxLength = -1
 
 	// Returns an error message for a bad length, or null when valid or value is null. The
 	// exact-length rule is checked first: min 4, max 4 and length 3 gives the exact message, not
