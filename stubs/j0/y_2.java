@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.v_2;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class y_2 extends androidx.fragment.app.Fragment implements v_2 {
 
@@ -103,8 +103,8 @@ public class y_2 extends androidx.fragment.app.Fragment implements v_2 {
         return getString(resId);
     }
 
-    public final j w() {
-        return (j) getActivity();
+    public final AppCompatActivity w() {
+        return (AppCompatActivity) getActivity();
     }
 
     public final Context y() {

@@ -5,7 +5,7 @@ package prefs;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class PreferenceFragment extends PreferenceFragmentCompat {
 
@@ -21,11 +21,11 @@ public abstract class PreferenceFragment extends PreferenceFragmentCompat {
         return getString(resId);
     }
 
-    public final j e0() {
-        return (j) requireActivity();
+    public final AppCompatActivity e0() {
+        return (AppCompatActivity) requireActivity();
     }
 
-    public final j w() {
-        return (j) getActivity();
+    public final AppCompatActivity w() {
+        return (AppCompatActivity) getActivity();
     }
 }

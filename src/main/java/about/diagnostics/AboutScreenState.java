@@ -5,7 +5,7 @@ import androidx.lifecycle.q_2;
 import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appstore.AppStoreHelper;
 
@@ -23,7 +23,7 @@ public final class AboutScreenState {
     public final AboutAppUseCaseInputData appUseCaseInputData;
     public final AppStoreHelper appStore;
     public final J5.j appVersion;
-    public final j activity;
+    public final AppCompatActivity activity;
     public final DiagnosticDataFormatter diagnosticDataFormatter;
     public final IntentUtil intentUtil;
     public final CoroutineDispatchers appDispatchers;
@@ -32,7 +32,7 @@ public final class AboutScreenState {
     public q_2 scope;
     public MaterialAboutActivity.AboutFragment callback;
 
-    public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
+    public AboutScreenState(AppCompatActivity hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
         // Null checks run before any field is assigned, so a missing dependency fails at
         // construction. activity and appUseCaseInputData are not checked.
         Y5.h_2.e(appStore, "appStoreUtil");

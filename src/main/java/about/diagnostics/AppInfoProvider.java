@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.PackageFlags;
 
@@ -25,7 +25,7 @@ public final class AppInfoProvider implements X5.a_2 {
             switch (this.kind) {
                 case 0: {
                     AboutScreenState aboutScreenState = this.state;
-                    j hostActivity = aboutScreenState.activity;
+                    AppCompatActivity hostActivity = aboutScreenState.activity;
                     PackageManager packageManager = hostActivity.getPackageManager();
                     PackageInfo packageInfo = null;
                     Integer num = null;
@@ -54,7 +54,7 @@ public final class AppInfoProvider implements X5.a_2 {
                     return "TestApplication";
                 }
                 default: {
-                    j hostActivity2 = this.state.activity;
+                    AppCompatActivity hostActivity2 = this.state.activity;
                     PackageManager packageManager2 = hostActivity2.getPackageManager();
                     int sdkInt = Build.VERSION.SDK_INT;
                     PackageInfo packageInfo4;

@@ -8,7 +8,7 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 
 import util.IntentUtil;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i6.u_2;
 
@@ -41,7 +41,7 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
         r0.a_2.S(obj);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
-        j hostActivity = aboutScreenState.activity;
+        AppCompatActivity hostActivity = aboutScreenState.activity;
         String string = hostActivity.getString(2131886299);
         Y5.h_2.d(string, "getString(...)");
         String string2 = hostActivity.getString(2131886236);

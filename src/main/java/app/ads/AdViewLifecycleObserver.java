@@ -1,8 +1,8 @@
 package app.ads;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdView;
 
@@ -13,25 +13,25 @@ import logging.AppLog;
 /**
  * Lifecycle listener for advertisement view.
  */
-public final class AdViewLifecycleObserver implements e_2 {
+public final class AdViewLifecycleObserver implements DefaultLifecycleObserver {
 
     public AdView adView;
-    public x_2 lifecycle;
+    public Lifecycle lifecycle;
 
     @Override
-    public void a(v_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         AppLog.i("AdMob.AdViewLifecycleObserver", "onResume");
         adView.d();
     }
 
     @Override
-    public void h(v_2 owner) {
+    public void onPause(LifecycleOwner owner) {
         AppLog.i("AdMob.AdViewLifecycleObserver", "onPause");
         adView.c();
     }
 
     @Override
-    public void l(v_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         AppLog.i("AdMob.AdViewLifecycleObserver", "onDestroy");
         // Only a listener that implements Closeable is closed; any exception from close is
         // swallowed so teardown still continues.
@@ -49,7 +49,7 @@ public final class AdViewLifecycleObserver implements e_2 {
         adView = null;
         // Unregisters this observer, then drops the lifecycle reference; both fields are null
         // after this, so a second call would throw.
-        lifecycle.f(this);
+        lifecycle.removeObserver(this);
         lifecycle = null;
     }
 }

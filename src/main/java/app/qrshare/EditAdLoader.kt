@@ -75,10 +75,10 @@ class EditAdLoader(
         // The observer gets the view and lifecycle before it is registered below.
         val observer = AdViewLifecycleObserver().also {
             it.adView = adView
-            it.lifecycle = activity.z
+            it.lifecycle = activity.lifecycle
         }
         
-        activity.z.a(observer)
+        activity.lifecycle.addObserver(observer)
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 import i.l_2;
 import i.m_2;
 import i.o_2;
@@ -78,7 +78,7 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
             }
         } else if (listPref.getKey().equals(settings.C(R.string.pref_key_locale))) {
             AppLog.error("SettingsActivity", "onPrefChange, newValue: " + newValue);
-            j activity = settings.e0();
+            AppCompatActivity activity = settings.e0();
             SettingsActivity settingsActivity = (activity instanceof SettingsActivity) ? (SettingsActivity) activity : null;
             // When the host is not a SettingsActivity, the locale is not applied at all.
             if (settingsActivity != null) {
@@ -114,7 +114,7 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
 
         SettingsActivity.SettingsFragment settings = this.settings;
 
-        j activity = settings.w();
+        AppCompatActivity activity = settings.w();
         if (activity != null) {
             SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);
             String key = settings.C(R.string.pref_key_locale);

@@ -36,7 +36,7 @@ import helper.ActivityHelper;
 
 import host.DialogHost;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -53,7 +53,7 @@ import v0.a_2;
  * Common base for the app's activities: back-press handling, fragment swapping, error dialogs and
  * system bar styling.
  */
-public abstract class BaseActivity extends j implements DialogHost, TaggedField {
+public abstract class BaseActivity extends AppCompatActivity implements DialogHost, TaggedField {
     public DrawerLayout drawerLayout;
     public boolean resumed;
     public long lastBackPressTime;
@@ -72,8 +72,8 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
      * The resumed flag turns true here and false again in onPause.
      */
     @Override
-    public final void F() {
-        super.F();
+    protected final void onResumeFragments() {
+        super.onResumeFragments();
         this.resumed = true;
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public final void logAndShowError(String message, Throwable throwable) {
         Application app = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
-        FragmentManager supportFragmentManager = this.A();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         String TAG = this.getTAG();
         Intrinsics.checkNotNullExpressionValue(TAG, "getTAG(...)");
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         if (containerId <= 0) {
             throw (new IllegalStateException("FragmentContainerId wasn't set!"));
         } else {
-            FragmentManager fm = this.A();
+            FragmentManager fm = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             Fragment existing;
             // A null tag skips the lookup, so the given fragment is always used.
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     public final MessageDialog showMessage(String message) {
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 4, message, null, null);
     }
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public final MessageDialog showErrorDialog(ResultReceiver receiver) {
         String str = this.getString(2131886146);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 2, str, receiver, null);
     }

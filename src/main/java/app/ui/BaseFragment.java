@@ -6,7 +6,7 @@ import android.os.ResultReceiver;
 
 import host.DialogHost;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j0.Fragment;
 
@@ -24,7 +24,7 @@ public class BaseFragment extends Fragment implements DialogHost {
     @Override
     public final MessageDialog showErrorDialog(ResultReceiver receiver) {
         // Returns null, with no dialog, when the host is missing or is not a DialogHost.
-        j host = this.w();
+        AppCompatActivity host = this.w();
         if (host instanceof DialogHost) {
             return ((DialogHost) host).showErrorDialog(receiver);
         }

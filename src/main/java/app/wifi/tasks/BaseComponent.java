@@ -1,6 +1,6 @@
 package app.wifi.tasks;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import z6.ViewScopeProvider;
 
@@ -8,5 +8,5 @@ import z6.ViewScopeProvider;
  * Activity base that also provides a view scope; TypeKeys looks up its class name while
  * initialising.
  */
-public abstract class BaseComponent extends CompatActivity implements ViewScopeProvider {
+public abstract class BaseComponent extends AppCompatActivity implements ViewScopeProvider {
 }

@@ -1,6 +1,6 @@
 package app.wifi.tasks;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import classes.ClassNames;
 import androidx.fragment.app.Fragment;
 import qualifiers.TypeQualifier;
@@ -10,7 +10,7 @@ public abstract class TypeKeys {
    /**
     * Qualifiers keyed on the activity and fragment classes, built once when the class loads.
     */
-   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.classOf(CompatActivity.class));
+   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.classOf(AppCompatActivity.class));
    public static final TypeQualifier secondKey;
 
    static {

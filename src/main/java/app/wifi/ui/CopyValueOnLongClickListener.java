@@ -3,7 +3,7 @@ package app.wifi.ui;
 import android.view.View;
 
 import app.support.BaseObservable;
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 import dac.material.field.BaseField;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.valvanix.wifianalyzer.R;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Screen that shows a toolbar with an up button and the throttling title over the web browser
@@ -24,17 +24,17 @@ public final class DisableWiFiThrottlingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_browser);
-        attachToolbar((Toolbar) findViewById(R.id.main_tb));
+        setSupportActionBar((Toolbar) findViewById(R.id.main_tb));
 
         // The action bar can be null, so each call is guarded.
-        ActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBar aBar = getCompatActionBar();
+        ActionBar aBar = getSupportActionBar();
         if (aBar != null) {
-            aBar.setTitleResource(R.string.disable_wifi_throttling_activity_title);
+            aBar.setTitle(R.string.disable_wifi_throttling_activity_title);
         }
     }
 }

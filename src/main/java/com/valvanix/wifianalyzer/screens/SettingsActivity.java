@@ -40,7 +40,7 @@ import fragment.FragmentTransaction;
 import prefs.PreferenceFragment;
 import s0.PrefsNameProvider;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Tracks its own screen, and reports through its result whether the language setting changed, so
@@ -62,19 +62,19 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(bundle);
         try  {
             setContentView(R.layout.activity_settings);
-            attachToolbar((Toolbar) findViewById(R.id.main_tb));
-            ActionBar bar = getCompatActionBar();
+            setSupportActionBar((Toolbar) findViewById(R.id.main_tb));
+            ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.setHomeAsUpEnabled(true);
+                bar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar aBar = getCompatActionBar();
+            ActionBar aBar = getSupportActionBar();
             if (aBar != null) {
-                aBar.setTitleResource(R.string.activity_settings_main_title);
+                aBar.setTitle(R.string.activity_settings_main_title);
             }
             // Adds the fragment only on a fresh start; after recreation the fragment manager
             // restores the one already there.
             if (bundle == null) {
-                FragmentManager fragmentManager = getCompatFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                 transaction.replace(R.id.activity_settings_fl, new SettingsFragment(), null);
                 transaction.commit();

@@ -27,6 +27,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -451,7 +452,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             CoroutineDispatchers repository = (CoroutineDispatchers)((Lazy)this.repositoryProvider$delegate).getValue();
             DiagnosticDataFormatter proInfo = (DiagnosticDataFormatter)((Lazy)this.proInfoProvider$delegate).getValue();
             DiagnosticDataUseCase diagnostics = (DiagnosticDataUseCase)((Lazy)this.diagnosticsProvider$delegate).getValue();
-            AboutScreenState state = new AboutScreenState((i.j)activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
+            AboutScreenState state = new AboutScreenState((AppCompatActivity) activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
             // Lets the use case show messages through this fragment.
             state.callback = this;
             BaseActivity baseActivity = (BaseActivity)this.getActivity();

@@ -11,7 +11,7 @@ import app.settings.ServiceProvider;
 import app.ui.BaseActivity;
 import app.ui2.ClickDispatcher;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.valvanix.wifianalyzer.R;
 
@@ -40,11 +40,11 @@ public final class PingActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_ping);
-        attachToolbar((Toolbar) findViewById(R.id.main_tb));
-        ActionBar actionBar = getCompatActionBar();
+        setSupportActionBar((Toolbar) findViewById(R.id.main_tb));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.setTitleResource(R.string.ping_activity_title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.ping_activity_title);
         }
         fragmentContainerId = R.id.ping_container;
         // After recreation the fragment manager restores the fragment already there.

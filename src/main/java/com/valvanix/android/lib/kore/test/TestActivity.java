@@ -1,9 +1,9 @@
 package com.valvanix.android.lib.kore.test;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds no members; all behaviour is inherited from j.
+ * Adds no members; all behaviour is inherited from AppCompatActivity.
  */
-public final class TestActivity extends j {
+public final class TestActivity extends AppCompatActivity {
 }

@@ -44,7 +44,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -376,12 +376,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 binding = inflate;
                 adContainerId = 2131296522;
 
-                I((Toolbar) findViewById(2131296851));
-                androidx.appcompat.app.ActionBar supportActionBar = z();
+                setSupportActionBar((Toolbar) findViewById(2131296851));
+                androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                 if ((supportActionBar != null)) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                androidx.appcompat.app.ActionBar supportActionBar2 = z();
+                androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                 if ((supportActionBar2 != null)) {
                     supportActionBar2.setTitle(2131886517);
                 }
@@ -559,7 +559,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         View root = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
-        x_2 lifecycle = this.z;
+        Lifecycle lifecycle = this.getLifecycle();
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
         // Before that state it throws IllegalStateException.
         if ((getLifecycle().getCurrentState().compareTo(o_2.CREATED) < 0)) {
@@ -572,7 +572,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         root.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
-        lifecycle.a(new ClickListenerCleaner(root, this));
+        lifecycle.addObserver(new ClickListenerCleaner(root, this));
 
         QRSharePresenter presenter = getPresenter();
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");

@@ -21,9 +21,9 @@ class QRShareListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qrshare_list)
-        I(findViewById<Toolbar>(R.id.toolbar))
-        z()?.setDisplayHomeAsUpEnabled(true)
-        z()?.setTitle(R.string.qrshare_list_title)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(R.string.qrshare_list_title)
         fragmentContainerId = R.id.qrshare_list_container
         if (savedInstanceState == null) {
             replaceFragment(QRShareListFragment(), "QRShareListFragment")
