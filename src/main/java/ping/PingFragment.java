@@ -38,19 +38,19 @@ public final class PingFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         viewModel = new ViewModelProvider(this).get(PingViewModel.class);
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ping, container, false);
     }
 
     @Override
-    public final void a0(View view, Bundle bundle) {
-        super.a0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // A fresh screen shows the last pinged address; a recreated one keeps what was typed.
         if (bundle == null) {
             FlagStore flagStore = (FlagStore) ((Lazy) flagStoreLazy).getValue();

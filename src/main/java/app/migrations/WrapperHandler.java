@@ -66,7 +66,6 @@ import inject.InstanceProvider;
 import insets.PaddingState;
 
 import j0.A_2;
-import j0.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -34,6 +34,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui2.BaseDrawerActivity;
 import logging.AppLog;
@@ -347,11 +348,11 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 }
                 if (permissionsFragment == null) {
                     permissionsFragment = new r1.c();
-                    j0.a_2 transaction = new j0.a_2(fragmentManager);
-                    transaction.g(0, permissionsFragment, "KPermissionsFragment", 1);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(permissionsFragment, "KPermissionsFragment");
                     // The transaction is committed immediately so a later lookup by tag finds the
                     // fragment.
-                    transaction.f(true, true);
+                    transaction.commitNowAllowingStateLoss();
                 }
                 return new r1.d_2((BaseDrawerActivity) this.value, strArr, permissionsFragment);
             }

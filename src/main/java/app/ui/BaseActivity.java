@@ -40,6 +40,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import logging.AppLog;
 
@@ -134,10 +135,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHo
                 fragment = existing;
             }
 
-            j0.a_2 transaction = new j0.a_2(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             containerId = this.fragmentContainerId;
-            transaction.i(containerId, fragment, tag);
-            transaction.e();
+            transaction.replace(containerId, fragment, tag);
+            transaction.commit();
             // Runs right after the transaction is queued, so the fragment need not be attached
             // yet.
             this.onFragmentChanged(fragment);

@@ -6,9 +6,9 @@ import android.os.ResultReceiver;
 
 import host.DialogHost;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dialogs.MessageDialog;
 
@@ -24,7 +24,7 @@ public class BaseFragment extends Fragment implements DialogHost {
     @Override
     public final MessageDialog showErrorDialog(ResultReceiver receiver) {
         // Returns null, with no dialog, when the host is missing or is not a DialogHost.
-        AppCompatActivity host = this.w();
+        FragmentActivity host = this.getActivity();
         if (host instanceof DialogHost) {
             return ((DialogHost) host).showErrorDialog(receiver);
         }

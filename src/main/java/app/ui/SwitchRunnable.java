@@ -36,7 +36,7 @@ import d.i_2;
 import f0.s_2;
 
 import androidx.fragment.app.FragmentManager;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;

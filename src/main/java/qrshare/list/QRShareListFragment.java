@@ -125,7 +125,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
         View viewInflate = inflater.inflate(2131492930, container, false);

@@ -59,8 +59,8 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
                 throw null;
             } else {
                 WifiQr item = (WifiQr) adapter.getItem(position);
-                // Acts only for a real item while the fragment's y() is non-null.
-                if (item != null && listFragment.y() != null) {
+                // Acts only for a real item while the fragment's getContext() is non-null.
+                if (item != null && listFragment.getContext() != null) {
                     listFragment.showErrorDialog(new QRShareResultReceiver(listFragment, item));
                 }
 

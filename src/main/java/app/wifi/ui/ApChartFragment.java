@@ -35,7 +35,7 @@ import formatting.Formatters;
 import consent.ConsentChecker;
 import d6.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 import logging.AppLog;
 import u1.b_2;
 
@@ -69,7 +69,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onAttach(Context context) {
         Intrinsics.e(context, "context");
         super.onAttach(context);
@@ -83,9 +83,9 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
     }
 
-    @Override // j0.Fragment
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppLog.i("FragmentWifi_ApChart", "onCreate, savedInstanceState: " + bundle);
         // Arguments may carry the last scan state and band; a missing or null entry keeps the
         // field's default (no state, 2.4 GHz).
@@ -107,7 +107,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
         // With no context yet, chartColors stays empty and updateChart would divide by zero in the
         // colour modulo if any access point is in band.
-        Context context = y();
+        Context context = getContext();
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null) {
@@ -116,18 +116,18 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 this.chartColors = intArray;
             }
         }
-        j0(true);
-        k0(true);
+        setHasOptionsMenu(true);
+        setMenuVisibility(true);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.e(menu, "menu");
         Intrinsics.e(menuInflater, "inflater");
         menuInflater.inflate(R.menu.chart_options, menu);
         // Menu items are checked here from freqFilter so a restored band shows as selected after
         // recreation.
-        r0.a_2.V(menu, f0());
+        r0.a_2.V(menu, requireContext());
         switch (freqFilter) {
             case _5GHZ:
                 MenuItem fiveGhzItem = menu.findItem(R.id.menaction_freq_5ghz);
@@ -146,8 +146,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
     }
 
-    @Override // j0.Fragment
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.e(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_wifi_ap_chart, viewGroup, false);
         return viewInflate;
@@ -156,8 +156,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     /**
      * The current band is handed back to the host on detach so it survives this fragment.
      */
-    @Override // j0.Fragment
-    public void S() {
+    @Override
+    public void onDetach() {
         AppLog.i("FragmentWifi_ApChart", "onDetach");
         FragmentInteractionListener fragmentInteractionListener = this.listener;
         if (fragmentInteractionListener != null) {
@@ -166,11 +166,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         this.listener = null;
         // Only the band is saved; the scan state is not, so after recreation the chart stays empty
         // until new state arrives through onStateChanged.
-        super.S();
+        super.onDetach();
     }
 
-    @Override // j0.Fragment
-    public boolean U(MenuItem menuItem) {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.e(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.menaction_freq_2_4ghz:
@@ -202,43 +202,43 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
     }
 
-    @Override // j0.Fragment
-    public void V() {
+    @Override
+    public void onPause() {
         ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenStop();
-        super.V();
+        super.onPause();
     }
 
-    @Override // j0.Fragment
-    public void W() {
-        super.W();
+    @Override
+    public void onResume() {
+        super.onResume();
         ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
     }
 
-    @Override // j0.Fragment
-    public void X(Bundle bundle) {
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
         bundle.putSerializable("last_freq_filter", this.freqFilter);
         AppLog.i("FragmentWifi_ApChart", "onSaveInstanceState, outState: " + bundle);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         AppLog.i("FragmentWifi_ApChart", "onViewCreated, savedInstanceState: " + bundle);
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
-        int color = f0().getColor(R.color.chart_labels);
+        int color = requireContext().getColor(R.color.chart_labels);
         chart.getAxisLeft().f = Formatters.AXIS;
         chart.getAxisLeft().e = color;
         v1.a_2 yAxisAxisLeft = chart.getAxisLeft();
         // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
         // dBm.
-        v1.g_2 limitLine = new v1.g_2(C(R.string.level_good), 33);
-        limitLine.h = f0().getColor(R.color.chart_level_good);
+        v1.g_2 limitLine = new v1.g_2(getString(R.string.level_good), 33);
+        limitLine.h = requireContext().getColor(R.color.chart_level_good);
         limitLine.e = color;
         yAxisAxisLeft.a(limitLine);
         v1.a_2 yAxisAxisLeft2 = chart.getAxisLeft();
-        v1.g_2 limitLine2 = new v1.g_2(C(R.string.level_weak), 20);
-        limitLine2.h = f0().getColor(R.color.chart_level_weak);
+        v1.g_2 limitLine2 = new v1.g_2(getString(R.string.level_weak), 20);
+        limitLine2.h = requireContext().getColor(R.color.chart_level_weak);
         limitLine2.e = color;
         yAxisAxisLeft2.a(limitLine2);
         // Y range 0..70 covers -100..-30 dBm after the +100 shift.
@@ -250,7 +250,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         v1.c chartDescription = new v1.c();
         chartDescription.f = "";
         chart.setDescription(chartDescription);
-        chart.setNoDataText(C(R.string.label_no_wifi_detected));
+        chart.setNoDataText(getString(R.string.label_no_wifi_detected));
         chart.getLegend().a = false;
         // State delivered before the view existed is drawn now.
         WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
@@ -357,7 +357,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 chartDataSet.x = chartColors[i % chartColors.length];
                 chartDataSet.I = false;
                 chartDataSet.z = f_2.c(2.0f);
-                int color = f0().getColor(R.color.chart_labels);
+                int color = requireContext().getColor(R.color.chart_labels);
                 ArrayList arrayList3 = chartDataSet.b;
                 arrayList3.clear();
                 arrayList3.add(Integer.valueOf(color));

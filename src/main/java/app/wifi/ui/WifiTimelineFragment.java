@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.wifianalyzer.R;
 
@@ -35,7 +37,7 @@ import analytics.screens.ScanScreen;
  * Fragment that plots signal strength over time for the current network. The timeline maps
  * elapsed-realtime milliseconds to RSSI and keeps insertion order when built here.
  */
-public final class WifiTimelineFragment extends j0.y_2 implements ChartStateListener {
+public final class WifiTimelineFragment extends Fragment implements ChartStateListener {
 
     public final Object consentChecker;
     public WiFiConnectionEntity lastWifiState;
@@ -56,8 +58,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         AppLog.info("FragmentWifi_Timeline", "onAttach");
         // A context that does not implement ActionListener is only rejected when consent has not
         // been given; with consent the fragment attaches anyway.
@@ -69,8 +71,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppLog.info("FragmentWifi_Timeline", "onCreate, savedInstanceState: " + savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -88,32 +90,32 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_wifi_timeline, container, false);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void V() {
+    public void onPause() {
         ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
-        super.V();
+        super.onPause();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AppLog.info("FragmentWifi_Timeline", "onViewCreated, savedInstanceState: " + savedInstanceState);
         LineChart chart = getBinding().chart;
-        int textColor = f0().getColor(R.color.black);
+        int textColor = requireContext().getColor(R.color.black);
 
         chart.setTouchEnabled(false);
         v1.a_2 leftAxis = chart.getAxisLeft();
@@ -122,14 +124,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
 
         v1.a_2 yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
-        v1.g_2 line1 = new v1.g_2(C(R.string.excellent), 33);
-        line1.h = f0().getColor(R.color.excellent);
+        v1.g_2 line1 = new v1.g_2(getString(R.string.excellent), 33);
+        line1.h = requireContext().getColor(R.color.excellent);
         line1.e = textColor;
         yAxis.a(line1);
 
         v1.a_2 yAxis2 = chart.getAxisLeft();
-        v1.g_2 line2 = new v1.g_2(C(R.string.terrible), 20);
-        line2.h = f0().getColor(R.color.terrible);
+        v1.g_2 line2 = new v1.g_2(getString(R.string.terrible), 20);
+        line2.h = requireContext().getColor(R.color.terrible);
         line2.e = textColor;
         yAxis2.a(line2);
 
@@ -144,7 +146,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         v1.c description = new v1.c();
         description.f = "";
         chart.setDescription(description);
-        chart.setNoDataText(C(R.string.no_data));
+        chart.setNoDataText(getString(R.string.no_data));
         chart.getLegend().a = true;
         chart.getLegend().e = textColor;
         // The chart data must be set before replaying the timeline, because addToTimeline reads
@@ -327,13 +329,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
             w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
-            int color = f0().getColor(R.color.secondary_color);
+            int color = requireContext().getColor(R.color.secondary_color);
             if (set1.a == null) {
                 set1.a = new ArrayList();
             }
             set1.a.clear();
             set1.a.add(Integer.valueOf(color));
-            int color2 = f0().getColor(R.color.black);
+            int color2 = requireContext().getColor(R.color.black);
             ArrayList circleColors = set1.b;
             circleColors.clear();
             circleColors.add(Integer.valueOf(color2));

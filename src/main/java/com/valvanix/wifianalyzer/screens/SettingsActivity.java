@@ -35,7 +35,7 @@ import androidx.preference.Preference;
 import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import prefs.PreferenceFragment;
 import s0.PrefsNameProvider;
@@ -75,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
             // restores the one already there.
             if (bundle == null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.activity_settings_fl, new SettingsFragment(), null);
                 transaction.commit();
             }
