@@ -2,7 +2,7 @@ package qrshare.list;
 
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
-import C0.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import F0.RefreshRunnable;
 import J5.Lazy;
 import J5.LazyThreadSafetyMode;

@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import C0.u0_2;
+import androidx.recyclerview.widget.SortedList;
 
 import java.util.Comparator;
 
-public final class AdapterUpdateCallback extends u0_2 {
+public final class AdapterUpdateCallback extends SortedList.Callback<Object> {
     public final ItemAdapter owner;
 
     public AdapterUpdateCallback(ItemAdapter owner) {
@@ -15,27 +15,27 @@ public final class AdapterUpdateCallback extends u0_2 {
      * Each callback forwards a list change to the owner's adapter notifier with the same
      * positions.
      */
-    public void a(int position, int count) {
-        this.owner.a.c(position, count);
+    public void onInserted(int position, int count) {
+        this.owner.notifyItemRangeInserted(position, count);
     }
 
-    public void h(int position, int count) {
+    public void onChanged(int position, int count) {
         // Passes no payload, so the change is reported without partial-update data.
-        this.owner.a.d(position, count, null);
+        this.owner.notifyItemRangeChanged(position, count, null);
     }
 
-    public void b(int position, int count) {
-        this.owner.a.e(position, count);
+    public void onRemoved(int position, int count) {
+        this.owner.notifyItemRangeRemoved(position, count);
     }
 
-    public void c(int fromPosition, int toPosition) {
-        this.owner.a.f(fromPosition, toPosition);
+    public void onMoved(int fromPosition, int toPosition) {
+        this.owner.notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
      * Two nulls count as equal, one null as different; otherwise the owner decides.
      */
-    public boolean e(Object o1, Object o2) {
+    public boolean areContentsTheSame(Object o1, Object o2) {
         if (o1 == null && o2 == null) {
             return true;
         } else if (o1 != null && o2 == null) {
@@ -50,7 +50,7 @@ public final class AdapterUpdateCallback extends u0_2 {
     /**
      * Same null rules as above, but the non-null case falls back to equals.
      */
-    public boolean f(Object o1, Object o2) {
+    public boolean areItemsTheSame(Object o1, Object o2) {
         if (o1 == null && o2 == null) {
             return true;
         } else if (o1 != null && o2 == null) {

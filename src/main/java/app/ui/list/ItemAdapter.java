@@ -1,7 +1,7 @@
 package app.ui.list;
 
-import C0.N_2;
-import C0.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Objects;
 
-public abstract class ItemAdapter extends N_2 {
+public abstract class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
-    public final v0_2 sortedList;
+    public final SortedList<Object> sortedList;
     public Comparator comparator;
 
     /**
      * Item count comes from the sorted list, not from items.
      */
-    public final int a() {
+    public final int getItemCount() {
         return this.sortedList.size();
     }
 
@@ -34,12 +34,12 @@ public abstract class ItemAdapter extends N_2 {
      */
     public final Object getItem(int position) {
         Object item;
-        v0_2 list = this.sortedList;
+        SortedList<Object> list = this.sortedList;
         if (list.size() == 0) {
             return null;
         }
         if (position >= 0 && position < list.size()) {
-            item = list.c(position);
+            item = list.get(position);
 
         } else {
             item = null;
@@ -53,7 +53,7 @@ public abstract class ItemAdapter extends N_2 {
 
         // The callback needs this adapter, so the sorted list is created in the constructor after
         // the fields it uses.
-        this.sortedList = new v0_2(clazz, new AdapterUpdateCallback(this));
+        this.sortedList = new SortedList<Object>(clazz, new AdapterUpdateCallback(this));
 
         this.items = new ArrayList();
     }
@@ -63,11 +63,11 @@ public abstract class ItemAdapter extends N_2 {
      */
     public final void setComparator(Comparator comparator) {
         this.comparator = comparator;
-        v0_2 list = this.sortedList;
+        SortedList<Object> list = this.sortedList;
         int size = list.size();
         Object[] current = new Object[size];
         for (int i = 0; i < size; i++) {
-            current[i] = list.c(i);
+            current[i] = list.get(i);
         }
         list.clear();
         list.addAll(current, false);

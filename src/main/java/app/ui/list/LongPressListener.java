@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import C0.p0_2;
-
 import Y5.h_2;
 
 import android.view.GestureDetector;

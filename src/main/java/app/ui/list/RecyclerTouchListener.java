@@ -1,8 +1,5 @@
 package app.ui.list;
 
-import C0.a0_2;
-import C0.p0_2;
-
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,14 +11,14 @@ import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
 
 import qrshare.list.QRShareListFragment;
 
-public final class RecyclerTouchListener implements a0_2 {
+public final class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     public final QRShareListFragment callback;
     public final GestureDetector gestureDetector;
 
     /**
      * Intercepted events need no further handling here.
      */
-    public void a(RecyclerView rv, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
     }
 
     public RecyclerTouchListener(Context context, EmptyRecyclerView recyclerView, QRShareListFragment callback) {
@@ -34,7 +31,7 @@ public final class RecyclerTouchListener implements a0_2 {
      * Claims the event only when it lands on a child and the detector reports a tap; other events
      * pass on to the list.
      */
-    public boolean b(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View clickChild = rv.findChildViewUnder(e.getX(), e.getY());
         if (clickChild != null && this.gestureDetector.onTouchEvent(e)) {
             RecyclerView.ViewHolder cv = rv.getChildViewHolder(clickChild);

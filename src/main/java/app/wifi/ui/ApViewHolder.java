@@ -1,6 +1,6 @@
 package app.wifi.ui;
 
-import C0.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.valvanix.android.lib.kore.ui.widget.TextProgressBar;
  * The views of one access point row (layout item_wifi_ap), looked up once by
  * WifiApListAdapter when the row is created.
  */
-public final class ApViewHolder extends p0_2 {
+public final class ApViewHolder extends ViewHolder {
     public TextView ssidText;
     public TextProgressBar rssiProgressBar;
     public TextView channelText;

@@ -1,6 +1,6 @@
 package app.wifi.ui;
 
-import C0.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -41,7 +41,7 @@ public final class WifiApListAdapter extends ItemAdapter {
      * null item leaves the recycled row unchanged.
      */
     @Override
-    public final void d(p0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ApViewHolder aPViewHolder = (ApViewHolder) holder;
         TextView ssidText = aPViewHolder.ssidText;
         TextProgressBar rssiProgressBar = aPViewHolder.rssiProgressBar;
@@ -216,7 +216,7 @@ public final class WifiApListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final p0_2 e(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493025, parent, false);
         ApViewHolder aPViewHolder = new ApViewHolder(view);
         aPViewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);

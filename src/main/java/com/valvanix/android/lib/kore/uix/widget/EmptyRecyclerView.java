@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.uix.widget;
 
-import C0.N_2;
 import C0.g0_2;
 
 import android.content.Context;
