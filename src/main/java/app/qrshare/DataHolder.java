@@ -2,7 +2,7 @@ package app.qrshare;
 
 import H1.q_2;
 
-import I.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import o.AppCompatDrawableManager;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import crash.reporting.b0_2;
 import crash.reporting.x_2;
@@ -455,15 +455,15 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
         if (!((TypedArray) this.target).hasValue(i) || (i = ((TypedArray) this.target).getResourceId(i, 0)) == 0) {
             return null;
         }
-        AppCompatDrawableManager manager = AppCompatDrawableManager.a();
+        AppCompatDrawableManager manager = AppCompatDrawableManager.get();
         Context context = (Context) this.source;
         synchronized (manager) {
-            d = manager.a.d(context, i, true);
+            d = manager.getDrawable(context, i);
         }
         return d;
     }
 
-    public Typeface loadFont(int i, int i2, o.P_2 fontCallback) {
+    public Typeface loadFont(int i, int i2, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = ((TypedArray) this.target).getResourceId(i, 0);
         if (resourceId != 0) {
             // One TypedValue is created lazily and reused for every font load.
@@ -472,10 +472,9 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
             }
             Context context = (Context) this.source;
             TypedValue typedValue = (TypedValue) this.value;
-            ThreadLocal threadLocal = ResourcesCompat.a;
             // Restricted contexts get no font at all.
             if (!context.isRestricted()) {
-                return ResourcesCompat.b(context, resourceId, typedValue, i2, fontCallback, true, false);
+                return ResourcesCompat.getFont(context, resourceId, typedValue, i2, fontCallback);
             }
         }
         return null;

@@ -9,8 +9,8 @@ import functions.ValueProvider;
 import databinding.QRShareEditBinding;
 import Y5.Intrinsics;
 
-import o.a1_2;
-import o.w_2;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Click handler for the show/hide password button: flips its selected state, switches the password
@@ -18,11 +18,11 @@ import o.w_2;
  */
 public final class PasswordToggleListener implements View.OnClickListener {
 
-    public final w_2 view;
+    public final AppCompatImageView view;
     public final QRShareEditActivity activity;
     public final ValueProvider descriptionSource;
 
-    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, ValueProvider descriptionSource) {
+    public PasswordToggleListener(AppCompatImageView view, QRShareEditActivity activity, ValueProvider descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -43,7 +43,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 editText.setInputType(inputType);
             }
             CharSequence str = (CharSequence) descriptionSource.get();
-            a1_2.a(view, str);
+            TooltipCompat.setTooltipText(view, str);
             view.setContentDescription(str);
             return;
         }

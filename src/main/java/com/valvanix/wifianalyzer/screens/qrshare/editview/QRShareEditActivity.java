@@ -87,8 +87,7 @@ import prefs.FlagStore;
 
 import rx.SchedulerProvider;
 
-import o.a1_2;
-import o.w_2;
+import androidx.appcompat.widget.TooltipCompat;
 
 import logging.AppLog;
 
@@ -398,7 +397,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 textField.validators.add(new RequiredFieldValidator(this, textField));
                 ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
                 if ((additionalViewContainer != null)) {
-                    final w_2 imageView = new w_2(this, null);
+                    final AppCompatImageView imageView = new AppCompatImageView(this, null);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                     // 12 dp is converted using the system density, not this context's. For
                     // example, at density 2.0 the padding is 24 px.
@@ -412,7 +411,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // touch feedback follows the theme.
                     imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
                     imageView.setBackgroundResource(typedValue.resourceId);
-                    a1_2.a(imageView, getString(2131886546));
+                    TooltipCompat.setTooltipText(imageView, getString(2131886546));
                     imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
                     additionalViewContainer.addView(imageView);
                 }
