@@ -21,7 +21,7 @@ import lazy.LazyKt;
 
 import prefs.FlagStore;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import viewbinding.FragmentViewBindingDelegate;
 
@@ -58,7 +58,7 @@ public final class PingFragment extends BaseFragment {
             if (context.getApplicationContext() != null) {
                 context = context.getApplicationContext();
             }
-            getBinding().addressInput.setText(context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).getString("key_last_ping_address", ""));
+            getBinding().addressInput.setText(PreferenceManager.getDefaultSharedPreferences(context).getString("key_last_ping_address", ""));
         }
         viewModel.output.observe(getViewLifecycleOwner(), text -> getBinding().resultView.setText(text));
     }

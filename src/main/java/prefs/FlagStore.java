@@ -5,7 +5,7 @@ import Y5.h_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 public final class FlagStore {
     public final Context context;
@@ -27,8 +27,7 @@ public final class FlagStore {
             h_2.d(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
-        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        return appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean(key, false);
     }
 
     /**
@@ -42,8 +41,7 @@ public final class FlagStore {
             h_2.d(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
-        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appContext);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putBoolean(key, true);
         // apply() writes to disk asynchronously, yet isFlagSet sees the new value at once.

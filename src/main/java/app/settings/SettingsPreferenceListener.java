@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import i.l_2;
 import i.m_2;
 import i.o_2;
@@ -22,13 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
 
-import s0.k_2;
-import s0.v_2;
+import androidx.preference.PreferenceManager;
 
 import util.IntentUtil;
 import util.NightModeMapper;
 
-public final class SettingsPreferenceListener implements k_2, Preference.OnPreferenceChangeListener {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final SettingsActivity.SettingsFragment settings;
 
     public SettingsPreferenceListener(SettingsActivity.SettingsFragment fragment) {
@@ -63,7 +62,7 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
         // summary.
         listPref.setSummary(idx >= 0 ? listPref.getEntries()[idx] : null);
 
-        if (listPref.getKey().equals(settings.C(R.string.pref_key_nightmode))) {
+        if (listPref.getKey().equals(settings.getString(R.string.pref_key_nightmode))) {
             int defaultMode = NightModeMapper.DEFAULT_MODE;
             CharSequence entryValue = idx >= 0 ? listPref.getEntryValues()[idx] : value;
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
@@ -76,9 +75,9 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
                 o_2.n(nightMode);
                 return;
             }
-        } else if (listPref.getKey().equals(settings.C(R.string.pref_key_locale))) {
+        } else if (listPref.getKey().equals(settings.getString(R.string.pref_key_locale))) {
             AppLog.error("SettingsActivity", "onPrefChange, newValue: " + newValue);
-            AppCompatActivity activity = settings.e0();
+            FragmentActivity activity = settings.requireActivity();
             SettingsActivity settingsActivity = (activity instanceof SettingsActivity) ? (SettingsActivity) activity : null;
             // When the host is not a SettingsActivity, the locale is not applied at all.
             if (settingsActivity != null) {
@@ -110,16 +109,16 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
     }
 
     @Override
-    public boolean p(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
 
         SettingsActivity.SettingsFragment settings = this.settings;
 
-        AppCompatActivity activity = settings.w();
+        FragmentActivity activity = settings.getActivity();
         if (activity != null) {
-            SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);
-            String key = settings.C(R.string.pref_key_locale);
+            SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(activity);
+            String key = settings.getString(R.string.pref_key_locale);
             Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
-            String key2 = settings.C(R.string.pref_key_app_locale_displayed);
+            String key2 = settings.getString(R.string.pref_key_app_locale_displayed);
             Intrinsics.checkNotNullExpressionValue(key2, "getString(...)");
             if (!p.getBoolean(key2, false)) {
                 SharedPreferences.Editor editor = p.edit();

@@ -39,7 +39,7 @@ import ping.PingFragment;
 import ping.PingViewModel;
 import ping.SendPingCommand;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import runtime.Intrinsics;
 
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The address is saved before the ping starts, so it is kept even if the
                         // ping fails or is cancelled.
-                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).edit();
+                        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
                         edit.putString("key_last_ping_address", valueOf);
                         edit.apply();
                         AppLog.info("PingViewModel", "sendPingCmd, input: " + valueOf + ", thread: " + Thread.currentThread().getName());

@@ -88,7 +88,7 @@ import scheduling.DefaultScheduler;
 
 import util.CollectionsKt;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import prefs.FlagStore;
 
@@ -364,7 +364,7 @@ public final class WiFiApp extends Application {
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String s_nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), 0)
+        String s_nightModeValue = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(s_defaultNightMode, s_defaultNightModeValue);
         int nightMode = NightModeMapper.toNightMode(s_nightModeValue);
         String nightModeText = "";

@@ -34,7 +34,7 @@ import org.koin.core.qualifier.TypeQualifier;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiFiAppTest {
@@ -93,7 +93,7 @@ public class WiFiAppTest {
     public void afterTerminateANewStartWorksAndAppliesTheStoredNightMode() {
         WiFiApp first = (WiFiApp) RuntimeEnvironment.getApplication();
         WifiAnalDatabase firstDatabase = (WifiAnalDatabase) resolve(first, WifiAnalDatabase.class);
-        first.getSharedPreferences(PrefsNameProvider.defaultPrefsName(first), 0).edit()
+        PreferenceManager.getDefaultSharedPreferences(first).edit()
                 .putString(first.getString(R.string.setting_night_mode), "2").commit();
         first.onTerminate();
         assertNull(GlobalContext.getOrNull());

@@ -37,8 +37,8 @@ import com.valvanix.wifianalyzer.R;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import prefs.PreferenceFragment;
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -121,35 +121,35 @@ public final class SettingsActivity extends BaseActivity {
         super.onPause();
     }
 
-    public static final class SettingsFragment extends PreferenceFragment {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
         public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(0, this));
         public final SettingsPreferenceListener summaryChangeListener = new SettingsPreferenceListener(this);
 
         @Override
         public final void onCreatePreferences(Bundle bundle, String rootKey) {
-            addPreferences(R.xml.settings_fragment);
+            addPreferencesFromResource(R.xml.settings_fragment);
             // From API 33 a tap on the language opens the system's app-language page; older
             // versions set a change listener and fill the summary right away from the stored value.
             if (Build.VERSION.SDK_INT >= 33) {
-                Preference preference = findPreference(getResString(R.string.setting_language));
+                Preference preference = findPreference(getString(R.string.setting_language));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));
                 }
             } else {
-                Preference languagePreference = findPreference(getResString(R.string.setting_language));
+                Preference languagePreference = findPreference(getString(R.string.setting_language));
                 if (languagePreference != null) {
                     languagePreference.setOnPreferenceChangeListener(summaryChangeListener);
                     Context context = languagePreference.getContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                     // A missing stored value fills the summary with an empty string.
                     summaryChangeListener.onPreferenceChange(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
                 Context context = nightModePreference.getContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 summaryChangeListener.onPreferenceChange(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }
@@ -161,12 +161,12 @@ public final class SettingsActivity extends BaseActivity {
         @Override
         public final void onDestroyView() {
             AppLog.i("SettingsActivity", "onDestroyView");
-            Preference languagePreference = findPreference(getResString(R.string.setting_language));
+            Preference languagePreference = findPreference(getString(R.string.setting_language));
             if (languagePreference != null) {
                 languagePreference.setOnPreferenceChangeListener(null);
                 languagePreference.setOnPreferenceClickListener(null);
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(null);
             }
