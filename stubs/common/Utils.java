@@ -1,8 +1,6 @@
 // Stands in for R8-merged static helpers of several libraries (each member says which).
 package common;
 
-import io.reactivex.rxjava3.exceptions.Exceptions;
-
 public final class Utils {
     private Utils() {
     }
@@ -24,11 +22,6 @@ public final class Utils {
             scope.linkTo(activityScope);
         }
         return O6.a_2.of(scope);
-    }
-
-    // RxJava: Exceptions.throwIfFatal.
-    public static void throwIfFatal(Throwable error) {
-        Exceptions.throwIfFatal(error);
     }
 
     // Mixpanel: MPLog.e(tag, message).

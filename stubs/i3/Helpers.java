@@ -14,11 +14,6 @@ public final class Helpers {
     private Helpers() {
     }
 
-    // RxJava: RxJavaPlugins.onError.
-    public static void onError(Throwable error) {
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
-    }
-
     // kotlin: lazy(mode, initializer).
     public static <T> J5.j<T> lazy(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return J5.j.of(mode, initializer);

@@ -6,11 +6,6 @@ public final class b_2 {
     private b_2() {
     }
 
-    // RxJava: RxJavaPlugins.onError.
-    public static void J(Throwable error) {
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
-    }
-
     // Room's RxRoom.createSingle for a read (the same as util.RuntimeUtils.createQuery).
     public static H6.b_2 m(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block) {
         return H6.b_2.of(util.RuntimeUtils.createQuery(database, block));

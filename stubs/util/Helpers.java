@@ -9,11 +9,6 @@ public final class Helpers {
     private Helpers() {
     }
 
-    // RxJava: Exceptions.throwIfFatal.
-    public static void throwIfFatal(Throwable error) {
-        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
-    }
-
     // kotlin.time: convertDurationUnit(value, from, to).
     public static long convertDurationUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);

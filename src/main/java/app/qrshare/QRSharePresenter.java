@@ -24,7 +24,7 @@ import app.wifi2.WifiQrRepository;
 
 import app.wifi2.WifiQrSource;
 
-import errors.ErrorUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import dac.material.field.BaseField;
 
@@ -205,7 +205,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 Throwable failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw (NullPointerException) failure;

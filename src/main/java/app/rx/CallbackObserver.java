@@ -1,5 +1,8 @@
 package app.rx;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Behaviour depends on kind: kind 0 runs action after delivering an error; other kinds hand the
  * upstream to action before subscribing downstream.
@@ -45,9 +48,9 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                 try {
                     ((v5.Consumer) this.action).accept(disposable);
                 } catch (Throwable e) {
-                    a.a_2.U(e);
+                    Exceptions.throwIfFatal(e);
                     disposable.e();
-                    // Marking DISPOSED here sends any later upstream onError to i3.b_2.J instead
+                    // Marking DISPOSED here sends any later upstream onError to RxJavaPlugins.onError instead
                     // of downstream.
                     this.upstream = w5.a_2.DISPOSED;
                     ((s5.c) down).b(w5.b_2.INSTANCE);
@@ -67,12 +70,12 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     public void c(Object value) {
         ((s5.g_2) this.downstream).c(value);
         // Action runs only after downstream has the value; its failure cannot reach downstream, so
-        // it goes to i3.b_2.J.
+        // it goes to RxJavaPlugins.onError.
         try {
             ((v5.a_2) this.action).run();
         } catch (Throwable error) {
-            a.a_2.U(error);
-            i3.b_2.J(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -109,20 +112,20 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                     ((v5.a_2) this.action).run();
                     break;
                 } catch (Throwable error2) {
-                    a.a_2.U(error2);
-                    i3.b_2.J(error2);
+                    Exceptions.throwIfFatal(error2);
+                    RxJavaPlugins.onError(error2);
                     break;
                 }
             default:
                 t5.b_2 currentUpstream = this.upstream;
                 w5.a_2 disposed = w5.a_2.DISPOSED;
-                // An error after termination is not delivered downstream but passed to i3.b_2.J.
+                // An error after termination is not delivered downstream but passed to RxJavaPlugins.onError.
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
                     ((s5.c) this.downstream).onError(error);
                     break;
                 } else {
-                    i3.b_2.J(error);
+                    RxJavaPlugins.onError(error);
                     break;
                 }
         }

@@ -2,6 +2,9 @@ package app.rx;
 
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.ArrayDeque;
 
 /**
@@ -64,9 +67,9 @@ public final class QueuedObserver implements s5.g_2 {
         try {
             ((k5.i_2) this.queue).accept(disposable);
         } catch (Throwable error) {
-            a.a_2.U(error);
+            Exceptions.throwIfFatal(error);
             // After a listener failure, done drops later values and sends later errors to
-            // i3.b_2.J.
+            // RxJavaPlugins.onError.
             this.done = true;
             disposable.e();
             downstream.b(w5.b_2.INSTANCE);
@@ -87,7 +90,7 @@ public final class QueuedObserver implements s5.g_2 {
     @Override
     public void onError(Throwable error) {
         if (this.done) {
-            i3.b_2.J(error);
+            RxJavaPlugins.onError(error);
         } else {
             ((s5.g_2) this.lock).onError(error);
         }

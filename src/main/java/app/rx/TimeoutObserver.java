@@ -7,6 +7,8 @@ import app.wifi.WiFiOnSwitcher;
 
 import com.google.android.gms.internal.ads.t0_2;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -65,9 +67,9 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     public final void onError(Throwable error) {
         t5.b_2 current = (t5.b_2) get();
         w5.a_2 disposed = w5.a_2.DISPOSED;
-        // An error arriving after termination is not delivered downstream; it goes to i3.b_2.J.
+        // An error arriving after termination is not delivered downstream; it goes to RxJavaPlugins.onError.
         if (current == disposed || !compareAndSet(current, disposed)) {
-            i3.b_2.J(error);
+            RxJavaPlugins.onError(error);
         } else {
             w5.a_2.h(this.timeoutTask);
             this.downstream.onError(error);

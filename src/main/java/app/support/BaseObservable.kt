@@ -31,6 +31,7 @@ import E6.d_2 as DefinitionBinding
 import disposables.Disposable
 import ext.Extensions
 import insets.StatusBarCompat
+import io.reactivex.rxjava3.exceptions.Exceptions
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -90,7 +91,7 @@ abstract class BaseObservable : ObservableSource {
             throw e
         } catch (th: Throwable) {
             // Fatal errors are rethrown by this check before any wrapping happens.
-            Helpers.throwIfFatal(th)
+            Exceptions.throwIfFatal(th)
             val npe = NullPointerException("subscribeActual failed")
             npe.initCause(th)
             throw npe

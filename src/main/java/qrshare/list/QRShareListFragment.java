@@ -16,7 +16,7 @@ import Y5.ClassReference;
 import Y5.Intrinsics;
 import Y5.PropertyReference1Impl;
 import Y5.Reflection;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
 import app.ui.SwitchRunnable;

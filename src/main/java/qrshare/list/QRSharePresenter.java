@@ -8,7 +8,7 @@ import mvp.BasePresenter;
 import rx.SchedulerProvider;
 import logging.AppLog;
 import Y5.Intrinsics;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;
 import i3.Helpers;
@@ -61,7 +61,7 @@ public final class QRSharePresenter extends BasePresenter {
                 // wrapped in one, so callers see a single exception type.
                 throw e;
             } catch (Throwable e) {
-                Plugins.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -69,7 +69,7 @@ public final class QRSharePresenter extends BasePresenter {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            Plugins.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

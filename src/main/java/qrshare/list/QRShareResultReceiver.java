@@ -1,13 +1,13 @@
 package qrshare.list;
 
 import J5.Lazy;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
 import app.wifi2.WifiQrSource;
 import B5.SchedulerObserver;
 import rx.SchedulerProvider;
-import i3.Helpers;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import s5.CompletableObserver;
 import s5.Scheduler;
 import t5.CompositeDisposable;
@@ -75,8 +75,8 @@ public final class QRShareResultReceiver extends ResultReceiver {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                Plugins.throwIfFatal(e);
-                Helpers.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -84,8 +84,8 @@ public final class QRShareResultReceiver extends ResultReceiver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            Plugins.throwIfFatal(e);
-            Helpers.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import observers.Observer;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import subscriptions.Subscription;
 
@@ -105,7 +105,7 @@ public final class PublishSubject extends SubjectBase {
             SubjectSubscription[] subjectSubscriptionArr = TERMINATED;
             // An error after termination has no receiver here, so it goes to the global handler.
             if (obj == subjectSubscriptionArr) {
-                ErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             // error is written before the swap, so a subscriber that sees TERMINATED reads it and
@@ -115,7 +115,7 @@ public final class PublishSubject extends SubjectBase {
                 // A cancelled subscriber's error goes to the global handler rather than being
                 // lost.
                 if (subjectSubscription.get()) {
-                    ErrorHandler.onError(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     ((Observer) subjectSubscription.observer).onError(th);
                 }

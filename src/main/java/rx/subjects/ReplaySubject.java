@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import observers.Observer;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import subscriptions.Subscription;
 
@@ -128,7 +128,7 @@ public final class ReplaySubject extends SubjectBase {
             int i = ExceptionHelper.CAPACITY;
             // A second terminal event goes to the global handler.
             if (this.done) {
-                ErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;

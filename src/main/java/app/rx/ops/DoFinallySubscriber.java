@@ -1,11 +1,11 @@
 package app.rx.ops;
 
 import actions.Action;
-import common.Utils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import disposables.Disposable;
 import helpers.DisposableHelper;
 import observers.BasicQueueDisposable;
-import plugins.ErrorHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.QueueDisposable;
 import reactive.Observer;
 
@@ -93,10 +93,10 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
          try {
             this.onFinally.run();
          } catch (Throwable error) {
-            // Fatal errors rethrow; others go to ErrorHooks because no downstream is left to
+            // Fatal errors rethrow; others go to RxJavaPlugins.onError because no downstream is left to
             // receive them.
-            Utils.throwIfFatal(error);
-            ErrorHooks.onError(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
          }
       }
 

@@ -1,10 +1,10 @@
 package app.rx.ops;
 
-import common.Utils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import disposables.Disposable;
 import helpers.DisposableHelper;
 import observers.BasicQueueDisposable;
-import plugins.ErrorHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.ArrayQueue;
 import queues.QueueDisposable;
 import queues.SimpleQueue;
@@ -167,9 +167,9 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
 
    @Override
    public void onError(Throwable th) {
-      // A second terminal signal cannot go downstream, so it goes to ErrorHooks.
+      // A second terminal signal cannot go downstream, so it goes to RxJavaPlugins.onError.
       if(this.done) {
-         ErrorHooks.onError(th);
+         RxJavaPlugins.onError(th);
       } else {
          this.error = th;
          this.done = true;
@@ -239,7 +239,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
                   d = this.done;
                   v = q.poll();
                } catch (Throwable t) {
-                  Utils.throwIfFatal(t);
+                  Exceptions.throwIfFatal(t);
                   this.cancelled = true;
                   this.upstream.dispose();
                   q.clear();
