@@ -4,7 +4,9 @@ package B5;
 
 import app.rx.CallbackObserver;
 
-public final class ActionObserver implements s5.g_2, t5.b_2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class ActionObserver implements s5.g_2, Disposable {
     public final CallbackObserver actual;
 
     public ActionObserver(int kind, Object downstream, Object action) {
@@ -12,7 +14,7 @@ public final class ActionObserver implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
+    public void b(Disposable disposable) {
         actual.b(disposable);
     }
 
@@ -27,7 +29,12 @@ public final class ActionObserver implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void e() {
-        actual.e();
+    public void dispose() {
+        actual.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return actual.isDisposed();
     }
 }

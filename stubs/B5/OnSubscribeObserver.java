@@ -13,7 +13,7 @@ public final class OnSubscribeObserver implements s5.g_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
+    public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
         actual.b(disposable);
     }
 

@@ -7,7 +7,7 @@ import app.rx.SwitchingObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class SchedulerObserver implements s5.CompletableObserver, t5.b_2, Runnable {
+public final class SchedulerObserver implements s5.CompletableObserver, Disposable, Runnable {
     public final SwitchingObserver actual;
     public final Object task;
 
@@ -23,7 +23,7 @@ public final class SchedulerObserver implements s5.CompletableObserver, t5.b_2, 
 
     @Override
     public void onSubscribe(Disposable d) {
-        actual.b(t5.b_2.of(d));
+        actual.b(d);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class SchedulerObserver implements s5.CompletableObserver, t5.b_2, 
     }
 
     @Override
-    public void e() {
-        actual.e();
+    public void dispose() {
+        actual.dispose();
     }
 
     @Override

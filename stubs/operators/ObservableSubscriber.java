@@ -5,7 +5,9 @@ package operators;
 
 import app.rx.ops.DoFinallySubscriber;
 
-public final class ObservableSubscriber implements s5.g_2, t5.b_2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class ObservableSubscriber implements s5.g_2, Disposable {
     public final DoFinallySubscriber actual;
 
     public ObservableSubscriber(int kind, reactive.Observer downstream, actions.Action onFinally) {
@@ -13,8 +15,8 @@ public final class ObservableSubscriber implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
-        actual.onSubscribe(disposables.Disposable.of(disposable));
+    public void b(Disposable disposable) {
+        actual.onSubscribe(disposable);
     }
 
     @Override
@@ -29,7 +31,12 @@ public final class ObservableSubscriber implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         actual.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return actual.isDisposed();
     }
 }

@@ -2,6 +2,6 @@
 // mode (0 none, 1 sync, 2 async).
 package queues;
 
-public interface QueueDisposable extends SimpleQueue, disposables.Disposable {
+public interface QueueDisposable extends SimpleQueue, io.reactivex.rxjava3.disposables.Disposable {
     int requestFusion();
 }

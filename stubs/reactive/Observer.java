@@ -3,21 +3,14 @@
 package reactive;
 
 public interface Observer extends s5.c, io.reactivex.rxjava3.core.Observer<Object> {
-    void onSubscribe(disposables.Disposable d);
-
-    @Override
-    default void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
-        onSubscribe(disposables.Disposable.of(d));
-    }
-
     @Override
     default void a() {
         onComplete();
     }
 
     @Override
-    default void b(t5.b_2 d) {
-        onSubscribe(disposables.Disposable.of(d));
+    default void b(io.reactivex.rxjava3.disposables.Disposable d) {
+        onSubscribe(d);
     }
 
     @Override

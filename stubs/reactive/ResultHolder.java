@@ -4,7 +4,7 @@ package reactive;
 
 import observer.ResultObserver;
 
-public final class ResultHolder implements t5.b_2 {
+public final class ResultHolder implements io.reactivex.rxjava3.disposables.Disposable {
     public final ResultObserver downstream;
     public Boolean value;
     public boolean done;
@@ -14,7 +14,7 @@ public final class ResultHolder implements t5.b_2 {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         done = true;
     }
 

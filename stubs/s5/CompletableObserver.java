@@ -9,7 +9,7 @@ public interface CompletableObserver extends io.reactivex.rxjava3.core.Completab
     }
 
     @Override
-    default void b(t5.b_2 disposable) {
+    default void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
         onSubscribe(disposable);
     }
 }

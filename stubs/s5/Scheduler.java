@@ -5,9 +5,4 @@ public class Scheduler extends reactive.Scheduler {
     public Scheduler(io.reactivex.rxjava3.core.Scheduler actual) {
         super(actual);
     }
-
-    @Override
-    public t5.Disposable scheduleDirect(Runnable run) {
-        return t5.Disposable.of(super.scheduleDirect(run));
-    }
 }

@@ -5,7 +5,7 @@ package s5;
 public interface a_2 {
     void a();
 
-    void b(t5.b_2 disposable);
+    void b(io.reactivex.rxjava3.disposables.Disposable disposable);
 
     void onError(Throwable error);
 }

@@ -34,7 +34,7 @@ public class f_2 extends Scheduler {
         return actual.now(unit);
     }
 
-    public final t5.b_2 b(Runnable run) {
-        return t5.b_2.of(scheduleDirect(run));
+    public final Disposable b(Runnable run) {
+        return scheduleDirect(run);
     }
 }

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface g_2 extends SingleObserver<Object> {
-    void b(t5.b_2 disposable);
+    void b(Disposable disposable);
 
     void c(Object value);
 
     @Override
     default void onSubscribe(Disposable d) {
-        b(t5.b_2.of(d));
+        b(d);
     }
 
     @Override
@@ -27,7 +27,7 @@ public interface g_2 extends SingleObserver<Object> {
         }
         return new g_2() {
             @Override
-            public void b(t5.b_2 disposable) {
+            public void b(Disposable disposable) {
                 observer.onSubscribe(disposable);
             }
 

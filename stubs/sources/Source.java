@@ -14,7 +14,7 @@ public abstract class Source {
         }
         subscribeActual(new Observer() {
             @Override
-            public void onSubscribe(disposables.Disposable d) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 observer.b(d);
             }
 

@@ -5,7 +5,7 @@ package t5;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public class a_2 implements b_2 {
+public class a_2 implements Disposable {
     public final CompositeDisposable set = new CompositeDisposable();
 
     // The int is R8's merged-class id; there is only one kind.
@@ -21,7 +21,7 @@ public class a_2 implements b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         set.dispose();
     }
 

@@ -23,7 +23,7 @@ public abstract class b_2 extends Completable {
         subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
-                observer.b(t5.b_2.of(d));
+                observer.b(d);
             }
 
             @Override

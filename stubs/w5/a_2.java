@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public enum a_2 implements t5.b_2 {
+public enum a_2 implements Disposable {
     DISPOSED;
 
     @Override
-    public void e() {
+    public void dispose() {
     }
 
     @Override

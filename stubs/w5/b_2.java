@@ -1,11 +1,11 @@
 // Stands in for RxJava 3's EmptyDisposable under an R8 name: INSTANCE is an always-disposed handle.
 package w5;
 
-public enum b_2 implements t5.b_2 {
+public enum b_2 implements io.reactivex.rxjava3.disposables.Disposable {
     INSTANCE;
 
     @Override
-    public void e() {
+    public void dispose() {
     }
 
     @Override

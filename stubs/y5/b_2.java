@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, t5.b_2 {
+public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, Disposable {
     public final Disposable actual;
     public final int kind;
 
@@ -34,13 +34,8 @@ public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, t5.b_2 {
     }
 
     @Override
-    public final void onSubscribe(disposables.Disposable d) {
-        onSubscribe((Disposable) d);
-    }
-
-    @Override
-    public final void b(t5.b_2 d) {
-        onSubscribe((Disposable) d);
+    public final void b(Disposable d) {
+        onSubscribe(d);
     }
 
     @Override
@@ -87,7 +82,7 @@ public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, t5.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         actual.dispose();
     }
 

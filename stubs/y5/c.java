@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-public final class c implements Observer<Object>, t5.b_2 {
+public final class c implements Observer<Object>, Disposable {
     public final LambdaObserver<Object> actual;
 
     public c(Consumer<Object> onNext) {
@@ -36,7 +36,7 @@ public final class c implements Observer<Object>, t5.b_2 {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         actual.dispose();
     }
 

@@ -28,7 +28,7 @@ public final class ActionWrapper extends v6.b_2 {
                 }
 
                 @Override
-                public void b(t5.b_2 disposable) {
+                public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
                     real.setDisposable(disposable);
                 }
 
@@ -38,7 +38,7 @@ public final class ActionWrapper extends v6.b_2 {
                 }
             });
             // Disposing downstream marks the emitter DISPOSED, so a late completion is dropped.
-            real.setDisposable((t5.b_2) () -> w5.a_2.h(emitter));
+            real.setDisposable(io.reactivex.rxjava3.disposables.Disposable.fromAction(() -> w5.a_2.h(emitter)));
             source.dispose(emitter);
         }).subscribe(observer);
     }

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -7,10 +8,10 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Behaviour depends on kind: kind 0 runs action after delivering an error; other kinds hand the
  * upstream to action before subscribing downstream.
  */
-public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
+public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     public final Object downstream;
     public final Object action;
-    public t5.b_2 upstream;
+    public Disposable upstream;
     public final int kind;
 
     public CallbackObserver(int type, Object downstream, Object action) {
@@ -21,7 +22,7 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
 
     @Override
     public void a() {
-        t5.b_2 currentUpstream = this.upstream;
+        Disposable currentUpstream = this.upstream;
         w5.a_2 disposed = w5.a_2.DISPOSED;
         // Completes downstream at most once; upstream is set to DISPOSED before the downstream
         // call.
@@ -32,7 +33,7 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void b(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 if (w5.a_2.k(this.upstream, disposable)) {
@@ -49,7 +50,7 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                     ((v5.Consumer) this.action).accept(disposable);
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    disposable.e();
+                    disposable.dispose();
                     // Marking DISPOSED here sends any later upstream onError to RxJavaPlugins.onError instead
                     // of downstream.
                     this.upstream = w5.a_2.DISPOSED;
@@ -80,22 +81,27 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                this.upstream.e();
+                this.upstream.dispose();
                 break;
             default:
                 // Upstream is disposed only once; later calls see DISPOSED and skip it.
-                t5.b_2 currentUpstream = this.upstream;
+                Disposable currentUpstream = this.upstream;
                 w5.a_2 disposed = w5.a_2.DISPOSED;
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
-                    currentUpstream.e();
+                    currentUpstream.dispose();
                     break;
                 }
                 break;
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
     }
 
     @Override
@@ -117,7 +123,7 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                     break;
                 }
             default:
-                t5.b_2 currentUpstream = this.upstream;
+                Disposable currentUpstream = this.upstream;
                 w5.a_2 disposed = w5.a_2.DISPOSED;
                 // An error after termination is not delivered downstream but passed to RxJavaPlugins.onError.
                 if (currentUpstream != disposed) {

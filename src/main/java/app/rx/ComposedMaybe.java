@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class ComposedMaybe extends H6.b_2 {
     public final H6.b_2 source;
     public final s5.f_2 scheduler;
@@ -25,7 +27,7 @@ public final class ComposedMaybe extends H6.b_2 {
             default:
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);
                 downstream.b(parent2);
-                t5.b_2 resource = this.scheduler.b(parent2);
+                Disposable resource = this.scheduler.b(parent2);
                 t5.c containerDisposable = (t5.c) parent2.resources;
                 w5.a_2.i(containerDisposable, resource);
                 return;

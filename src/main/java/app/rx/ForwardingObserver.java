@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,7 +16,7 @@ public final class ForwardingObserver extends AtomicReference implements s5.g_2 
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void b(Disposable disposable) {
         w5.a_2.j(this, disposable);
     }
 

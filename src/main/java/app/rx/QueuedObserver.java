@@ -2,6 +2,7 @@ package app.rx;
 
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -62,7 +63,7 @@ public final class QueuedObserver implements s5.g_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
+    public void b(Disposable disposable) {
         s5.g_2 downstream = (s5.g_2) this.lock;
         try {
             ((k5.i_2) this.queue).accept(disposable);
@@ -71,7 +72,7 @@ public final class QueuedObserver implements s5.g_2 {
             // After a listener failure, done drops later values and sends later errors to
             // RxJavaPlugins.onError.
             this.done = true;
-            disposable.e();
+            disposable.dispose();
             downstream.b(w5.b_2.INSTANCE);
             downstream.onError(error);
             return;

@@ -1,11 +1,13 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stores the current upstream in itself; the first caller to swap in DISPOSED owns termination.
  */
-public final class SingleCallbackObserver extends AtomicReference implements t5.b_2 {
+public final class SingleCallbackObserver extends AtomicReference implements Disposable {
     public final s5.g_2 onSuccessCallback;
 
     public SingleCallbackObserver(s5.g_2 onSuccessCallback) {
@@ -16,7 +18,7 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
         if (get() != w5.a_2.DISPOSED) {
             // getAndSet makes the claim atomic, so a racing succeed or fail sees DISPOSED and does
             // nothing.
-            t5.b_2 previous = (t5.b_2) getAndSet(w5.a_2.DISPOSED);
+            Disposable previous = (Disposable) getAndSet(w5.a_2.DISPOSED);
             if (previous != w5.a_2.DISPOSED) {
                 s5.g_2 observer = this.onSuccessCallback;
                 try {
@@ -31,12 +33,12 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
                     // The previous upstream is released even when the callback throws, and the
                     // throwable is then rethrown.
                     if (previous != null) {
-                        previous.e();
+                        previous.dispose();
                     }
                     throw th;
                 }
                 if (previous != null) {
-                    previous.e();
+                    previous.dispose();
                 }
             }
         }
@@ -51,7 +53,7 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
         if (get() == w5.a_2.DISPOSED) {
             return false;
         }
-        t5.b_2 previous = (t5.b_2) getAndSet(w5.a_2.DISPOSED);
+        Disposable previous = (Disposable) getAndSet(w5.a_2.DISPOSED);
         if (previous == w5.a_2.DISPOSED) {
             return false;
         }
@@ -60,14 +62,19 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
             return true;
         } finally {
             if (previous != null) {
-                previous.e();
+                previous.dispose();
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         w5.a_2.h(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == w5.a_2.DISPOSED;
     }
 
     @Override

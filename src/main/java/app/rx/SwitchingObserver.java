@@ -1,12 +1,14 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The constructor fixes kind: 0 subscribes a source from run, 1 signals completion or error
  * through the scheduler, 2 hands itself to an action from run.
  */
-public final class SwitchingObserver extends AtomicReference implements s5.g_2, t5.b_2, Runnable, s5.a_2 {
+public final class SwitchingObserver extends AtomicReference implements s5.g_2, Disposable, Runnable, s5.a_2 {
     public final Object downstream;
     public final Object resources;
     public Object payload;
@@ -36,7 +38,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     public void a() {
         switch (this.kind) {
             case 1:
-                t5.b_2 schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
                 w5.a_2.i(this, schedulerResource);
                 return;
             default:
@@ -46,7 +48,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void b(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 // Kind 0 does not pass the handle on, because ComposedMaybe already gave
@@ -71,11 +73,11 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 w5.a_2.h(this);
-                ((t5.c) this.resources).e();
+                ((t5.c) this.resources).dispose();
                 return;
             case 1:
                 // For kind 1, resources holds the scheduler rather than a container, so only kinds
@@ -84,9 +86,14 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 return;
             default:
                 w5.a_2.h(this);
-                ((t5.c) this.resources).e();
+                ((t5.c) this.resources).dispose();
                 return;
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == w5.a_2.DISPOSED;
     }
 
     @Override
@@ -99,7 +106,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 // The error is stored before scheduling so that run can tell an error from
                 // completion.
                 this.payload = e;
-                t5.b_2 schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
                 w5.a_2.i(this, schedulerResource);
                 return;
             default:

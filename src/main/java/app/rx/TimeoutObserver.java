@@ -7,6 +7,7 @@ import app.wifi.WiFiOnSwitcher;
 
 import com.google.android.gms.internal.ads.t0_2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Races the source against a timer: value and error claim termination by compareAndSet to
  * DISPOSED, and run claims it through w5.a_2.h.
  */
-public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, t5.b_2 {
+public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, Disposable {
     public final s5.g_2 downstream;
     public TimeoutFallback source;
     public final long timeoutAmount;
@@ -37,13 +38,13 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void b(Disposable disposable) {
         w5.a_2.j(this, disposable);
     }
 
     @Override
     public final void c(Object value) {
-        t5.b_2 current = (t5.b_2) get();
+        Disposable current = (Disposable) get();
         w5.a_2 disposed = w5.a_2.DISPOSED;
         // Only the first terminal signal wins; a loser sees DISPOSED or a failed compareAndSet and
         // does nothing.
@@ -54,7 +55,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         w5.a_2.h(this);
         w5.a_2.h(this.timeoutTask);
         ForwardingObserver fwd = this.forwarder;
@@ -64,8 +65,13 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == w5.a_2.DISPOSED;
+    }
+
+    @Override
     public final void onError(Throwable error) {
-        t5.b_2 current = (t5.b_2) get();
+        Disposable current = (Disposable) get();
         w5.a_2 disposed = w5.a_2.DISPOSED;
         // An error arriving after termination is not delivered downstream; it goes to RxJavaPlugins.onError.
         if (current == disposed || !compareAndSet(current, disposed)) {

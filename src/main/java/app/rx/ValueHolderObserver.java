@@ -1,10 +1,12 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Holds a downstream observer, a Boolean value and a flag that says whether the value has been
  * set.
  */
-public final class ValueHolderObserver implements t5.b_2 {
+public final class ValueHolderObserver implements Disposable {
     public final s5.g_2 downstream;
     public Boolean value;
     public boolean hasValue;
@@ -14,7 +16,12 @@ public final class ValueHolderObserver implements t5.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         // No upstream subscription is kept, so there is nothing to cancel.
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return false;
     }
 }

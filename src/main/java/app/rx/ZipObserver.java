@@ -1,11 +1,13 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stores a value or an error, then passes itself to mapper, so downstream is signalled from run.
  */
-public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2, Runnable {
+public final class ZipObserver extends AtomicReference implements s5.g_2, Disposable, Runnable {
     public final s5.g_2 downstream;
     public final s5.f_2 mapper;
     public Throwable error;
@@ -17,7 +19,7 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void b(Disposable disposable) {
         if (w5.a_2.j(this, disposable)) {
             this.downstream.b(this);
         }
@@ -27,19 +29,24 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2
     public final void c(Object value) {
         // The value is stored before mapper.b is called, because run reads it.
         this.value = value;
-        t5.b_2 resource = this.mapper.b(this);
+        Disposable resource = this.mapper.b(this);
         w5.a_2.i(this, resource);
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         w5.a_2.h(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == w5.a_2.DISPOSED;
     }
 
     @Override
     public final void onError(Throwable error) {
         this.error = error;
-        t5.b_2 resource = this.mapper.b(this);
+        Disposable resource = this.mapper.b(this);
         w5.a_2.i(this, resource);
     }
 

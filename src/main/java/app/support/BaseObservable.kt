@@ -28,7 +28,7 @@ import color.ColorHelper
 import com.google.android.gms.internal.measurement.zzlg
 import common.Utils
 import E6.d_2 as DefinitionBinding
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import ext.Extensions
 import insets.StatusBarCompat
 import io.reactivex.rxjava3.exceptions.Exceptions

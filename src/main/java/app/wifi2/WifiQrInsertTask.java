@@ -7,6 +7,8 @@ import operations.WifiQrWriteOperation;
 
 import s5.h_2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Inserts a WifiQr and emits the new row id.
  */
@@ -32,18 +34,18 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		w5.a_2 disposed = w5.a_2.DISPOSED;
 		if (current != disposed) {
 			// getAndSet keeps completion to a single call even when two threads race here.
-			t5.b_2 previous = (t5.b_2) emitter.getAndSet(disposed);
+			Disposable previous = (Disposable) emitter.getAndSet(disposed);
 			if (previous != disposed) {
 				try {
 					((s5.a_2) emitter.z).a();
 				} catch (Throwable e) {
 					if (previous != null) {
-						previous.e();
+						previous.dispose();
 					}
 					throw e;
 				}
 				if (previous != null) {
-					previous.e();
+					previous.dispose();
 					return;
 				}
 			}

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import s5.CompletableObserver;
 import s5.Scheduler;
 import t5.CompositeDisposable;
-import t5.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import t5.SequentialDisposable;
 import w5.DisposableHelper;
 import y5.CallbackObserver;

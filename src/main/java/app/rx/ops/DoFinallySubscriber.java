@@ -2,7 +2,7 @@ package app.rx.ops;
 
 import actions.Action;
 import io.reactivex.rxjava3.exceptions.Exceptions;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import helpers.DisposableHelper;
 import observers.BasicQueueDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -57,6 +57,11 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public void dispose() {
       this.upstream.dispose();
       this.runFinally();
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return this.upstream.isDisposed();
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.rx.ops;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import helpers.DisposableHelper;
 import observers.BasicQueueDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -135,6 +135,11 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
          }
       }
 
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return this.cancelled;
    }
 
    @Override

@@ -494,7 +494,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void onDestroy() {
         // Everything is disposed before super.onDestroy(), so no pending callback reaches a
         // destroyed view. The ad view is also destroyed when it exists.
-        disposables.e();
+        disposables.dispose();
         BaseAdView baseAdView = this.adView;
         if ((baseAdView != null)) {
             baseAdView.a();
@@ -594,7 +594,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     @Override
     public final void onStop() {
-        // disposables.b() runs here and disposables.e() in onDestroy, so the container is cleared
+        // disposables.b() runs here and disposables.dispose() in onDestroy, so the container is cleared
         // on stop and finally disposed on destroy.
         disposables.b();
         super.onStop();
