@@ -23,7 +23,7 @@ public final class TimeoutCompletable extends H6.b_2 {
     public void N(s5.g_2 observer) {
         TimeoutObserver parent = new TimeoutObserver(observer, fallback);
         observer.b(parent);
-        w5.a_2.i(parent.timeoutTask, scheduler.scheduleDirect(parent, parent.timeoutAmount, parent.timeoutUnit));
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(parent.timeoutTask, scheduler.scheduleDirect(parent, parent.timeoutAmount, parent.timeoutUnit));
         ((SingleSource<Object>) source).subscribe(parent);
     }
 }

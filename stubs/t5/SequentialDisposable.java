@@ -2,16 +2,19 @@
 // disposable that disposes it (and any later one) once disposed itself.
 package t5;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public class SequentialDisposable extends AtomicReference<Object> implements io.reactivex.rxjava3.disposables.Disposable {
+public class SequentialDisposable extends AtomicReference<Disposable> implements Disposable {
     @Override
     public void dispose() {
-        w5.a_2.h(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == w5.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 }

@@ -38,7 +38,7 @@ public final class ActionWrapper extends v6.b_2 {
                 }
             });
             // Disposing downstream marks the emitter DISPOSED, so a late completion is dropped.
-            real.setDisposable(io.reactivex.rxjava3.disposables.Disposable.fromAction(() -> w5.a_2.h(emitter)));
+            real.setDisposable(io.reactivex.rxjava3.disposables.Disposable.fromAction(() -> io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(emitter)));
             source.dispose(emitter);
         }).subscribe(observer);
     }

@@ -4,7 +4,7 @@ package z5;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class a_2 extends AtomicReference<Object> {
+public class a_2 extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable> {
     public final Object z;
 
     public a_2(Object downstream) {

@@ -2,6 +2,8 @@ package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -23,7 +25,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     @Override
     public void a() {
         Disposable currentUpstream = this.upstream;
-        w5.a_2 disposed = w5.a_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Completes downstream at most once; upstream is set to DISPOSED before the downstream
         // call.
         if (currentUpstream != disposed) {
@@ -36,7 +38,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     public final void b(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                if (w5.a_2.k(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
                     ((s5.g_2) this.downstream).b(this);
                     return;
@@ -53,12 +55,12 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
                     disposable.dispose();
                     // Marking DISPOSED here sends any later upstream onError to RxJavaPlugins.onError instead
                     // of downstream.
-                    this.upstream = w5.a_2.DISPOSED;
-                    ((s5.c) down).b(w5.b_2.INSTANCE);
+                    this.upstream = DisposableHelper.DISPOSED;
+                    ((s5.c) down).b(EmptyDisposable.INSTANCE);
                     ((s5.c) down).onError(e);
                     return;
                 }
-                if (w5.a_2.k(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
                     ((s5.c) down).b(this);
                     return;
@@ -89,7 +91,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
             default:
                 // Upstream is disposed only once; later calls see DISPOSED and skip it.
                 Disposable currentUpstream = this.upstream;
-                w5.a_2 disposed = w5.a_2.DISPOSED;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
                     currentUpstream.dispose();
@@ -124,7 +126,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
                 }
             default:
                 Disposable currentUpstream = this.upstream;
-                w5.a_2 disposed = w5.a_2.DISPOSED;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
                 // An error after termination is not delivered downstream but passed to RxJavaPlugins.onError.
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;

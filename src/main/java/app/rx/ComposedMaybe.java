@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class ComposedMaybe extends H6.b_2 {
     public final H6.b_2 source;
@@ -29,7 +30,7 @@ public final class ComposedMaybe extends H6.b_2 {
                 downstream.b(parent2);
                 Disposable resource = this.scheduler.b(parent2);
                 t5.c containerDisposable = (t5.c) parent2.resources;
-                w5.a_2.i(containerDisposable, resource);
+                DisposableHelper.replace(containerDisposable, resource);
                 return;
         }
     }

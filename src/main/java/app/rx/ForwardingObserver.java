@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,7 +18,7 @@ public final class ForwardingObserver extends AtomicReference implements s5.g_2 
 
     @Override
     public final void b(Disposable disposable) {
-        w5.a_2.j(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.ArrayDeque;
@@ -73,7 +74,7 @@ public final class QueuedObserver implements s5.g_2 {
             // RxJavaPlugins.onError.
             this.done = true;
             disposable.dispose();
-            downstream.b(w5.b_2.INSTANCE);
+            downstream.b(EmptyDisposable.INSTANCE);
             downstream.onError(error);
             return;
         }

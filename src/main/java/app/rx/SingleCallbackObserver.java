@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,11 +16,11 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
     }
 
     public final void succeed(Object value) {
-        if (get() != w5.a_2.DISPOSED) {
+        if (get() != DisposableHelper.DISPOSED) {
             // getAndSet makes the claim atomic, so a racing succeed or fail sees DISPOSED and does
             // nothing.
-            Disposable previous = (Disposable) getAndSet(w5.a_2.DISPOSED);
-            if (previous != w5.a_2.DISPOSED) {
+            Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+            if (previous != DisposableHelper.DISPOSED) {
                 s5.g_2 observer = this.onSuccessCallback;
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
@@ -50,11 +51,11 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
         }
         // Returns false when termination was already claimed, telling the caller that the error
         // was not delivered.
-        if (get() == w5.a_2.DISPOSED) {
+        if (get() == DisposableHelper.DISPOSED) {
             return false;
         }
-        Disposable previous = (Disposable) getAndSet(w5.a_2.DISPOSED);
-        if (previous == w5.a_2.DISPOSED) {
+        Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+        if (previous == DisposableHelper.DISPOSED) {
             return false;
         }
         try {
@@ -69,12 +70,12 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
 
     @Override
     public final void dispose() {
-        w5.a_2.h(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == w5.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,7 +40,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
         switch (this.kind) {
             case 1:
                 Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
-                w5.a_2.i(this, schedulerResource);
+                DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
                 ((s5.a_2) this.downstream).a();
@@ -53,16 +54,16 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
             case 0:
                 // Kind 0 does not pass the handle on, because ComposedMaybe already gave
                 // downstream this observer.
-                w5.a_2.j(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 return;
             case 1:
-                if (w5.a_2.j(this, disposable)) {
+                if (DisposableHelper.setOnce(this, disposable)) {
                     ((s5.a_2) this.downstream).b(this);
                     return;
                 }
                 return;
             default:
-                w5.a_2.j(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 return;
         }
     }
@@ -76,16 +77,16 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                w5.a_2.h(this);
+                DisposableHelper.dispose(this);
                 ((t5.c) this.resources).dispose();
                 return;
             case 1:
                 // For kind 1, resources holds the scheduler rather than a container, so only kinds
                 // 0 and 2 call e() on it.
-                w5.a_2.h(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
-                w5.a_2.h(this);
+                DisposableHelper.dispose(this);
                 ((t5.c) this.resources).dispose();
                 return;
         }
@@ -93,7 +94,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
 
     @Override
     public final boolean isDisposed() {
-        return get() == w5.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 // completion.
                 this.payload = e;
                 Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
-                w5.a_2.i(this, schedulerResource);
+                DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
                 ((s5.a_2) this.downstream).onError(e);

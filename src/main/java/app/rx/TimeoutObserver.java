@@ -8,6 +8,7 @@ import app.wifi.WiFiOnSwitcher;
 import com.google.android.gms.internal.ads.t0_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Races the source against a timer: value and error claim termination by compareAndSet to
- * DISPOSED, and run claims it through w5.a_2.h.
+ * DISPOSED, and run claims it through DisposableHelper.dispose.
  */
 public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, Disposable {
     public final s5.g_2 downstream;
@@ -39,52 +40,52 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
 
     @Override
     public final void b(Disposable disposable) {
-        w5.a_2.j(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public final void c(Object value) {
         Disposable current = (Disposable) get();
-        w5.a_2 disposed = w5.a_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Only the first terminal signal wins; a loser sees DISPOSED or a failed compareAndSet and
         // does nothing.
         if (current != disposed && compareAndSet(current, disposed)) {
-            w5.a_2.h(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             this.downstream.c(value);
         }
     }
 
     @Override
     public final void dispose() {
-        w5.a_2.h(this);
-        w5.a_2.h(this.timeoutTask);
+        DisposableHelper.dispose(this);
+        DisposableHelper.dispose(this.timeoutTask);
         ForwardingObserver fwd = this.forwarder;
         if (fwd != null) {
-            w5.a_2.h(fwd);
+            DisposableHelper.dispose(fwd);
         }
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == w5.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void onError(Throwable error) {
         Disposable current = (Disposable) get();
-        w5.a_2 disposed = w5.a_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // An error arriving after termination is not delivered downstream; it goes to RxJavaPlugins.onError.
         if (current == disposed || !compareAndSet(current, disposed)) {
             RxJavaPlugins.onError(error);
         } else {
-            w5.a_2.h(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             this.downstream.onError(error);
         }
     }
 
     @Override
     public final void run() {
-        boolean wasTimeout = w5.a_2.h(this);
+        boolean wasTimeout = DisposableHelper.dispose(this);
         s5.g_2 downstream = this.downstream;
         if (wasTimeout) {
             // On timeout either fail with a TimeoutException or hand over to the fallback once.

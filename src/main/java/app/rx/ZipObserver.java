@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,7 +21,7 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, Dispos
 
     @Override
     public final void b(Disposable disposable) {
-        if (w5.a_2.j(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             this.downstream.b(this);
         }
     }
@@ -30,24 +31,24 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, Dispos
         // The value is stored before mapper.b is called, because run reads it.
         this.value = value;
         Disposable resource = this.mapper.b(this);
-        w5.a_2.i(this, resource);
+        DisposableHelper.replace(this, resource);
     }
 
     @Override
     public final void dispose() {
-        w5.a_2.h(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == w5.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void onError(Throwable error) {
         this.error = error;
         Disposable resource = this.mapper.b(this);
-        w5.a_2.i(this, resource);
+        DisposableHelper.replace(this, resource);
     }
 
     @Override

@@ -8,6 +8,7 @@ import operations.WifiQrWriteOperation;
 import s5.h_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Inserts a WifiQr and emits the new row id.
@@ -31,7 +32,7 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		H6.b_2.J(new K0.c(database, operation, null));
 		// Completes the emitter once, unless it was already disposed.
 		Object current = emitter.get();
-		w5.a_2 disposed = w5.a_2.DISPOSED;
+		DisposableHelper disposed = DisposableHelper.DISPOSED;
 		if (current != disposed) {
 			// getAndSet keeps completion to a single call even when two threads race here.
 			Disposable previous = (Disposable) emitter.getAndSet(disposed);

@@ -2,7 +2,7 @@ package app.rx.ops;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.disposables.Disposable;
-import helpers.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import observers.BasicQueueDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.ArrayQueue;
