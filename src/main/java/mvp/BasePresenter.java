@@ -1,6 +1,6 @@
 package mvp;
 
-import reactive.Disposables;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Base of the app's presenters: the view they drive (null once detached) and the subscriptions they
@@ -8,7 +8,7 @@ import reactive.Disposables;
  */
 public abstract class BasePresenter<V> {
     public V view;
-    public final Disposables disposables = new Disposables();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter(V view) {
         this.view = view;

@@ -2,6 +2,7 @@ package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 public final class ComposedMaybe extends H6.b_2 {
     public final H6.b_2 source;
@@ -29,7 +30,7 @@ public final class ComposedMaybe extends H6.b_2 {
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);
                 downstream.b(parent2);
                 Disposable resource = this.scheduler.b(parent2);
-                t5.c containerDisposable = (t5.c) parent2.resources;
+                SequentialDisposable containerDisposable = (SequentialDisposable) parent2.resources;
                 DisposableHelper.replace(containerDisposable, resource);
                 return;
         }

@@ -2,6 +2,7 @@ package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,14 +26,14 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
         this.kind = 0;
         this.downstream = downstream;
         this.payload = source;
-        this.resources = new t5.c();
+        this.resources = new SequentialDisposable();
     }
 
     public SwitchingObserver(s5.a_2 downstream, v6.b_2 action) {
         this.kind = 2;
         this.downstream = downstream;
         this.payload = action;
-        this.resources = new t5.c();
+        this.resources = new SequentialDisposable();
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
         switch (this.kind) {
             case 0:
                 DisposableHelper.dispose(this);
-                ((t5.c) this.resources).dispose();
+                ((SequentialDisposable) this.resources).dispose();
                 return;
             case 1:
                 // For kind 1, resources holds the scheduler rather than a container, so only kinds
@@ -87,7 +88,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 return;
             default:
                 DisposableHelper.dispose(this);
-                ((t5.c) this.resources).dispose();
+                ((SequentialDisposable) this.resources).dispose();
                 return;
         }
     }

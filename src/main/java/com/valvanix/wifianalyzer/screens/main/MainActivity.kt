@@ -56,9 +56,9 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import permissions.PermissionRequest
 import permissions.toTask
-import reactive.Disposables
 import distribution.DistributionInfo as StoreInfo
 import distribution.Distribution as StoreKind
 import app.support.BaseObservable.Companion.getOrCreateScope
@@ -124,7 +124,7 @@ class MainActivity : BaseDrawerActivity(),
      */
     @JvmField var timelineMap: LinkedHashMap<Any, Any> = LinkedHashMap(100)
 
-    private val disposables = Disposables()
+    private val disposables = CompositeDisposable()
     @JvmField var bottomSheetDialog: GenericBottomSheetDialog? = null
 
     /**

@@ -104,6 +104,8 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -128,7 +130,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final Object analytics;
     public final J5.f_2 screenInfo;
     public final Object appLauncher;
-    public final t5.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final boolean debuggable;
     public final Object presenter;
     public int adContainerId;
@@ -147,7 +149,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
         this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
-        this.disposables = new t5.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.scope = new J5.j(new AppTask(0, this));
         this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
         this.logger = new J5.j(new ActivityValueSupplier(this, 2));
@@ -197,7 +199,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
-            disposables.a(consumer);
+            disposables.add(consumer);
             // The consumer is subscribed before request() is called, so a result that comes back
             // at once is not lost.
             permission.request();
@@ -453,7 +455,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
                         }
-                        t5.a_2 presenterDisposables = presenter.disposables;
+                        CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
@@ -466,7 +468,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
                         scheduledQuery.M(observer);
-                        presenterDisposables.a(observer);
+                        presenterDisposables.add(observer);
                     }
                 }
 
@@ -594,9 +596,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     @Override
     public final void onStop() {
-        // disposables.b() runs here and disposables.dispose() in onDestroy, so the container is cleared
+        // disposables.clear() runs here and disposables.dispose() in onDestroy, so the container is cleared
         // on stop and finally disposed on destroy.
-        disposables.b();
+        disposables.clear();
         super.onStop();
     }
 
