@@ -8,8 +8,7 @@ public final class OnSubscribeObserver implements s5.g_2 {
     public final QueuedObserver actual;
 
     public OnSubscribeObserver(s5.g_2 downstream, io.reactivex.rxjava3.functions.Consumer<Object> onSubscribe) {
-        this.actual = new QueuedObserver(downstream,
-                onSubscribe instanceof k5.i_2 ? (k5.i_2) onSubscribe : onSubscribe::accept);
+        this.actual = new QueuedObserver(downstream, onSubscribe);
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class ObservableSubscriber implements s5.g_2, Disposable {
     public final DoFinallySubscriber actual;
 
-    public ObservableSubscriber(int kind, reactive.Observer downstream, actions.Action onFinally) {
+    public ObservableSubscriber(int kind, reactive.Observer downstream, io.reactivex.rxjava3.functions.Action onFinally) {
         this.actual = new DoFinallySubscriber(downstream, onFinally);
     }
 

@@ -5,6 +5,8 @@ import app.qrshare.QRShareView;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Runs when the QR edit presenter's save has ended, saved or failed: the screen's progress goes.
  * The kind is the merged-class id and has one meaning.

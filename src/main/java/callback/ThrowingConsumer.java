@@ -1,10 +1,12 @@
 package callback;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.IOException;
 
 /**
  * Lets a callback throw IOException, which java.util.function.Consumer cannot declare.
  */
-public interface ThrowingConsumer extends v5.Consumer {
+public interface ThrowingConsumer extends Consumer<Object> {
     void accept(Object obj) throws IOException;
 }

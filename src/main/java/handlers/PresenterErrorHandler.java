@@ -7,11 +7,13 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import logging.AppLog;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Error of a load of the QR edit presenter's entry (by id, or by the SSID from the connection
  * tab): logged, and a toast on the screen if it is still there. The kind only tells which load.
  */
-public final class PresenterErrorHandler implements v5.Consumer {
+public final class PresenterErrorHandler implements Consumer<Object> {
     public final int kind;
     public final QRSharePresenter presenter;
 

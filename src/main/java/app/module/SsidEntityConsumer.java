@@ -1,5 +1,7 @@
 package app.module;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 import app.qrshare.QRSharePresenter;
@@ -16,7 +18,7 @@ import logging.AppLog;
  * for it if there is one, else a new entry with its SSID, encryption and hidden flag, is the
  * presenter's entity and is shown.
  */
-public final class SsidEntityConsumer implements v5.Consumer {
+public final class SsidEntityConsumer implements Consumer<Object> {
     public final QRSharePresenter presenter;
     public final String ssid;
     public final WifiEncryption encryption;

@@ -42,6 +42,8 @@ import Y5.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
 import app.wifi2.WifiQr;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,7 +75,7 @@ import crash.reporting.x_2;
  * Multi-purpose holder whose meaning of target, source and value depends on kind; each constructor
  * fixes kind, and methods cast the fields assuming the matching constructor was used.
  */
-public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0_2, x_2 {
+public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_2, b0_2, x_2 {
     public final int kind;
     public Object target;
     public Object source;

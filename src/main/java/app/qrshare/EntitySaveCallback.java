@@ -6,10 +6,12 @@ import logging.AppLog;
 import Y5.Intrinsics;
 import app.wifi2.WifiQr;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Consumer for the save result: kind 0 handles the saved entity, any other kind handles the error.
  */
-public final class EntitySaveCallback implements v5.Consumer {
+public final class EntitySaveCallback implements Consumer<Object> {
 
     public final int kind; // 0 -> success, 1 -> error
     public final QRSharePresenter presenter;

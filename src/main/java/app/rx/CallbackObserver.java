@@ -2,6 +2,8 @@ package app.rx;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -49,7 +51,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
                 // If action throws, the disposable is released, and downstream still receives a
                 // subscription before the error, in that order.
                 try {
-                    ((v5.Consumer) this.action).accept(disposable);
+                    ((Consumer<Object>) this.action).accept(disposable);
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
                     disposable.dispose();
@@ -75,7 +77,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
         // Action runs only after downstream has the value; its failure cannot reach downstream, so
         // it goes to RxJavaPlugins.onError.
         try {
-            ((v5.a_2) this.action).run();
+            ((Action) this.action).run();
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             RxJavaPlugins.onError(error);
@@ -117,7 +119,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
             case 0:
                 ((s5.g_2) this.downstream).onError(error);
                 try {
-                    ((v5.a_2) this.action).run();
+                    ((Action) this.action).run();
                     break;
                 } catch (Throwable error2) {
                     Exceptions.throwIfFatal(error2);

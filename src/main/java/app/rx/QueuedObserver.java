@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -22,7 +23,7 @@ public final class QueuedObserver implements s5.g_2 {
         this.lock = new Object();
     }
 
-    public QueuedObserver(s5.g_2 downstream, k5.i_2 listener) {
+    public QueuedObserver(s5.g_2 downstream, Consumer<Object> listener) {
         this.lock = downstream;
         this.queue = listener;
     }
@@ -67,7 +68,7 @@ public final class QueuedObserver implements s5.g_2 {
     public void b(Disposable disposable) {
         s5.g_2 downstream = (s5.g_2) this.lock;
         try {
-            ((k5.i_2) this.queue).accept(disposable);
+            ((Consumer<Object>) this.queue).accept(disposable);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             // After a listener failure, done drops later values and sends later errors to

@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import text.Texts;
-import v5.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 runs after the list query terminates and updates the view; any other kind reloads the

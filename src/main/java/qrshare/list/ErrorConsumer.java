@@ -2,12 +2,12 @@ package qrshare.list;
 
 import Y5.Intrinsics;
 import logging.AppLog;
-import v5.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 reports delete failures, any other kind failed list loads; both show the same snackbar.
  */
-public final class ErrorConsumer implements Consumer {
+public final class ErrorConsumer implements Consumer<Object> {
     public final int kind;
     public final QRSharePresenter presenter;
 

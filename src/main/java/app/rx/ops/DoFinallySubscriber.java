@@ -1,6 +1,6 @@
 package app.rx.ops;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;

@@ -1,6 +1,7 @@
 package app.rx.ops;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.rx.CallbackObserver;
 import reactive.Observer;
 import sources.Source;
@@ -28,7 +29,7 @@ public final class KindedSource extends Source {
             this.source.subscribe(new DoFinallySubscriber(observer, (Action) this.arg));
             break;
          default:
-            final CallbackObserver cb = new CallbackObserver(1, observer, (v5.Consumer) this.arg);
+            final CallbackObserver cb = new CallbackObserver(1, observer, (Consumer<Object>) this.arg);
             this.source.subscribe(cb);
             break;
       }
