@@ -4,9 +4,10 @@ package B5;
 
 import app.rx.CallbackObserver;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class ActionObserver implements s5.g_2, Disposable {
+public final class ActionObserver implements SingleObserver<Object>, Disposable {
     public final CallbackObserver actual;
 
     public ActionObserver(int kind, Object downstream, Object action) {
@@ -14,13 +15,13 @@ public final class ActionObserver implements s5.g_2, Disposable {
     }
 
     @Override
-    public void b(Disposable disposable) {
-        actual.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        actual.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
-        actual.c(value);
+    public void onSuccess(Object value) {
+        actual.onSuccess(value);
     }
 
     @Override

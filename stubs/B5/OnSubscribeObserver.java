@@ -4,21 +4,23 @@ package B5;
 
 import app.rx.QueuedObserver;
 
-public final class OnSubscribeObserver implements s5.g_2 {
+import io.reactivex.rxjava3.core.SingleObserver;
+
+public final class OnSubscribeObserver implements SingleObserver<Object> {
     public final QueuedObserver actual;
 
-    public OnSubscribeObserver(s5.g_2 downstream, io.reactivex.rxjava3.functions.Consumer<Object> onSubscribe) {
+    public OnSubscribeObserver(SingleObserver<Object> downstream, io.reactivex.rxjava3.functions.Consumer<Object> onSubscribe) {
         this.actual = new QueuedObserver(downstream, onSubscribe);
     }
 
     @Override
-    public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        actual.b(disposable);
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        actual.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
-        actual.c(value);
+    public void onSuccess(Object value) {
+        actual.onSuccess(value);
     }
 
     @Override

@@ -5,30 +5,31 @@ package B5;
 
 import app.rx.SwitchingObserver;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class SchedulerObserver implements s5.CompletableObserver, Disposable, Runnable {
+public final class SchedulerObserver implements CompletableObserver, Disposable, Runnable {
     public final SwitchingObserver actual;
     public final Object task;
 
-    public SchedulerObserver(s5.a_2 downstream, s5.f_2 scheduler) {
+    public SchedulerObserver(CompletableObserver downstream, s5.f_2 scheduler) {
         this.actual = new SwitchingObserver(downstream, scheduler);
         this.task = actual.resources;
     }
 
-    public SchedulerObserver(s5.a_2 downstream, v6.b_2 source) {
+    public SchedulerObserver(CompletableObserver downstream, v6.b_2 source) {
         this.actual = new SwitchingObserver(downstream, source);
         this.task = actual.resources;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        actual.b(d);
+        actual.onSubscribe(d);
     }
 
     @Override
     public void onComplete() {
-        actual.a();
+        actual.onComplete();
     }
 
     @Override

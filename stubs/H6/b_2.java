@@ -11,15 +11,15 @@ public abstract class b_2 extends io.reactivex.rxjava3.core.Single<Object> {
 
     // RxJava: Single.subscribe(observer), subscribeActual, subscribeOn and observeOn, with the
     // observer and scheduler under their R8 names.
-    public final void M(s5.g_2 observer) {
+    public final void M(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
         subscribe(observer);
     }
 
-    public abstract void N(s5.g_2 observer);
+    public abstract void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer);
 
     @Override
     protected final void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
-        N(s5.g_2.of(observer));
+        N((io.reactivex.rxjava3.core.SingleObserver<Object>) observer);
     }
 
     public final b_2 O(s5.f_2 scheduler) {
@@ -37,7 +37,7 @@ public abstract class b_2 extends io.reactivex.rxjava3.core.Single<Object> {
         }
         return new b_2() {
             @Override
-            public void N(s5.g_2 observer) {
+            public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
                 ((io.reactivex.rxjava3.core.SingleSource<Object>) source).subscribe(observer);
             }
         };

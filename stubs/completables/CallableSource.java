@@ -16,11 +16,11 @@ public final class CallableSource extends H6.b_2 {
     }
 
     @Override
-    public void N(s5.g_2 observer) {
+    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
         ResultHolder holder = new ResultHolder(new ResultObserver() {
             @Override
             public void onResult(Boolean value) {
-                observer.c(value);
+                observer.onSuccess(value);
             }
 
             @Override
@@ -28,7 +28,7 @@ public final class CallableSource extends H6.b_2 {
                 observer.onError(error);
             }
         });
-        observer.b(holder);
+        observer.onSubscribe(holder);
         source.subscribe(holder);
     }
 }

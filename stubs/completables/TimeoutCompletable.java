@@ -20,9 +20,9 @@ public final class TimeoutCompletable extends H6.b_2 {
     }
 
     @Override
-    public void N(s5.g_2 observer) {
+    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
         TimeoutObserver parent = new TimeoutObserver(observer, fallback);
-        observer.b(parent);
+        observer.onSubscribe(parent);
         io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(parent.timeoutTask, scheduler.scheduleDirect(parent, parent.timeoutAmount, parent.timeoutUnit));
         ((SingleSource<Object>) source).subscribe(parent);
     }

@@ -16,7 +16,7 @@ public final class ScheduledObservable extends H6.b_2 {
     }
 
     @Override
-    public void N(s5.g_2 observer) {
+    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
         Single<Object> single = Single.wrap(source);
         (kind == 1 ? single.subscribeOn(scheduler) : single.observeOn(scheduler)).subscribe(observer);
     }

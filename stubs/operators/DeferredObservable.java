@@ -12,7 +12,7 @@ public final class DeferredObservable extends H6.b_2 {
     }
 
     @Override
-    public void N(s5.g_2 observer) {
+    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
         Single.create(emitter -> source.a(new B5.a_2(emitter))).subscribe(observer);
     }
 }

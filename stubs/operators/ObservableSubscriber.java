@@ -5,22 +5,24 @@ package operators;
 
 import app.rx.ops.DoFinallySubscriber;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class ObservableSubscriber implements s5.g_2, Disposable {
+public final class ObservableSubscriber implements SingleObserver<Object>, Disposable {
     public final DoFinallySubscriber actual;
 
-    public ObservableSubscriber(int kind, reactive.Observer downstream, io.reactivex.rxjava3.functions.Action onFinally) {
+    public ObservableSubscriber(int kind, Observer<Object> downstream, io.reactivex.rxjava3.functions.Action onFinally) {
         this.actual = new DoFinallySubscriber(downstream, onFinally);
     }
 
     @Override
-    public void b(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         actual.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         actual.onNext(value);
         actual.onComplete();
     }

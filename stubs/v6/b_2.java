@@ -4,7 +4,6 @@ package v6;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class b_2 extends Completable {
 
@@ -19,23 +18,8 @@ public abstract class b_2 extends Completable {
     }
 
     // RxJava: Completable.subscribe(observer), with the observer under its R8 name.
-    public final void c0(s5.a_2 observer) {
-        subscribe(new CompletableObserver() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                observer.b(d);
-            }
-
-            @Override
-            public void onComplete() {
-                observer.a();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-            }
-        });
+    public final void c0(CompletableObserver observer) {
+        subscribe(observer);
     }
 
     // androidx.core TraceCompat.beginSection, merged here by R8.

@@ -4,6 +4,7 @@
 package y5;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, Disposable {
+public class b_2 implements SingleObserver<Object>, CompletableObserver, Observer<Object>, Disposable {
     public final Disposable actual;
     public final int kind;
 
@@ -34,18 +35,8 @@ public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, Disposable {
     }
 
     @Override
-    public final void b(Disposable d) {
-        onSubscribe(d);
-    }
-
-    @Override
     public final void onSuccess(Object value) {
         ((SingleObserver<Object>) actual).onSuccess(value);
-    }
-
-    @Override
-    public final void c(Object value) {
-        onSuccess(value);
     }
 
     @Override
@@ -56,20 +47,10 @@ public class b_2 implements s5.g_2, s5.a_2, reactive.Observer, Disposable {
     }
 
     @Override
-    public final void g(Object value) {
-        onNext(value);
-    }
-
-    @Override
     public final void onComplete() {
         if (kind == 0) {
             ((CompletableObserver) actual).onComplete();
         }
-    }
-
-    @Override
-    public final void a() {
-        onComplete();
     }
 
     @Override

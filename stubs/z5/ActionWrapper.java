@@ -1,5 +1,5 @@
 // Stands in for RxJava 3's CompletableCreate under a renamed name: on subscribe the source gets a
-// z5.a_2 emitter (its downstream seen as s5.a_2); the real Completable.create does the rest.
+// z5.a_2 emitter (its downstream a CompletableObserver); the real Completable.create does the rest.
 package z5;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -21,14 +21,14 @@ public final class ActionWrapper extends v6.b_2 {
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         Completable.create(real -> {
-            a_2 emitter = new a_2(new s5.a_2() {
+            a_2 emitter = new a_2(new CompletableObserver() {
                 @Override
-                public void a() {
+                public void onComplete() {
                     real.onComplete();
                 }
 
                 @Override
-                public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                     real.setDisposable(disposable);
                 }
 

@@ -1,5 +1,5 @@
 // Stands in for RxJava 3's CompletableCreate emitter under an R8 name: the reference holds the
-// upstream disposable (DISPOSED once done), z is the downstream observer (s5.a_2).
+// upstream disposable (DISPOSED once done), z is the downstream CompletableObserver.
 package z5;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Action;
@@ -12,7 +14,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Behaviour depends on kind: kind 0 runs action after delivering an error; other kinds hand the
  * upstream to action before subscribing downstream.
  */
-public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
+public final class CallbackObserver implements SingleObserver<Object>, Disposable, Observer<Object> {
     public final Object downstream;
     public final Object action;
     public Disposable upstream;
@@ -25,24 +27,24 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         Disposable currentUpstream = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Completes downstream at most once; upstream is set to DISPOSED before the downstream
         // call.
         if (currentUpstream != disposed) {
             this.upstream = disposed;
-            ((s5.c) this.downstream).a();
+            ((Observer<Object>) this.downstream).onComplete();
         }
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((s5.g_2) this.downstream).b(this);
+                    ((SingleObserver<Object>) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
@@ -58,13 +60,13 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
                     // Marking DISPOSED here sends any later upstream onError to RxJavaPlugins.onError instead
                     // of downstream.
                     this.upstream = DisposableHelper.DISPOSED;
-                    ((s5.c) down).b(EmptyDisposable.INSTANCE);
-                    ((s5.c) down).onError(e);
+                    ((Observer<Object>) down).onSubscribe(EmptyDisposable.INSTANCE);
+                    ((Observer<Object>) down).onError(e);
                     return;
                 }
                 if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((s5.c) down).b(this);
+                    ((Observer<Object>) down).onSubscribe(this);
                     return;
                 }
                 return;
@@ -72,8 +74,8 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     }
 
     @Override
-    public void c(Object value) {
-        ((s5.g_2) this.downstream).c(value);
+    public void onSuccess(Object value) {
+        ((SingleObserver<Object>) this.downstream).onSuccess(value);
         // Action runs only after downstream has the value; its failure cannot reach downstream, so
         // it goes to RxJavaPlugins.onError.
         try {
@@ -109,15 +111,15 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
     }
 
     @Override
-    public void g(Object item) {
-        ((s5.c) this.downstream).g(item);
+    public void onNext(Object item) {
+        ((Observer<Object>) this.downstream).onNext(item);
     }
 
     @Override
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
-                ((s5.g_2) this.downstream).onError(error);
+                ((SingleObserver<Object>) this.downstream).onError(error);
                 try {
                     ((Action) this.action).run();
                     break;
@@ -132,7 +134,7 @@ public final class CallbackObserver implements s5.g_2, Disposable, s5.c {
                 // An error after termination is not delivered downstream but passed to RxJavaPlugins.onError.
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
-                    ((s5.c) this.downstream).onError(error);
+                    ((Observer<Object>) this.downstream).onError(error);
                     break;
                 } else {
                     RxJavaPlugins.onError(error);

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
@@ -20,7 +21,7 @@ public final class ComposedMaybe extends H6.b_2 {
      * subscribe source when the scheduled parent2.run executes.
      */
     @Override
-    public final void N(s5.g_2 downstream) {
+    public final void N(SingleObserver<Object> downstream) {
         switch (this.kind) {
             case 0:
                 ZipObserver parent = new ZipObserver(downstream, this.scheduler);
@@ -28,7 +29,7 @@ public final class ComposedMaybe extends H6.b_2 {
                 return;
             default:
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);
-                downstream.b(parent2);
+                downstream.onSubscribe(parent2);
                 Disposable resource = this.scheduler.b(parent2);
                 SequentialDisposable containerDisposable = (SequentialDisposable) parent2.resources;
                 DisposableHelper.replace(containerDisposable, resource);

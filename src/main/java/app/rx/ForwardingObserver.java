@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -9,21 +10,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes values and errors straight to downstream; the upstream handle is kept only in itself and
  * never forwarded.
  */
-public final class ForwardingObserver extends AtomicReference implements s5.g_2 {
-    public final s5.g_2 downstream;
+public final class ForwardingObserver extends AtomicReference implements SingleObserver<Object> {
+    public final SingleObserver<Object> downstream;
 
-    public ForwardingObserver(s5.g_2 downstream) {
+    public ForwardingObserver(SingleObserver<Object> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
-    public final void c(Object value) {
-        this.downstream.c(value);
+    public final void onSuccess(Object value) {
+        this.downstream.onSuccess(value);
     }
 
     @Override

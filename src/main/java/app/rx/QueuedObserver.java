@@ -2,6 +2,7 @@ package app.rx;
 
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,7 +15,7 @@ import java.util.ArrayDeque;
  * The no-argument constructor makes a lock-guarded action queue; the other stores a downstream
  * observer and a listener in the same two fields.
  */
-public final class QueuedObserver implements s5.g_2 {
+public final class QueuedObserver implements SingleObserver<Object> {
     public boolean done;
     public final Object lock;
     public Object queue;
@@ -23,7 +24,7 @@ public final class QueuedObserver implements s5.g_2 {
         this.lock = new Object();
     }
 
-    public QueuedObserver(s5.g_2 downstream, Consumer<Object> listener) {
+    public QueuedObserver(SingleObserver<Object> downstream, Consumer<Object> listener) {
         this.lock = downstream;
         this.queue = listener;
     }
@@ -65,8 +66,8 @@ public final class QueuedObserver implements s5.g_2 {
     }
 
     @Override
-    public void b(Disposable disposable) {
-        s5.g_2 downstream = (s5.g_2) this.lock;
+    public void onSubscribe(Disposable disposable) {
+        SingleObserver<Object> downstream = (SingleObserver<Object>) this.lock;
         try {
             ((Consumer<Object>) this.queue).accept(disposable);
         } catch (Throwable error) {
@@ -75,19 +76,19 @@ public final class QueuedObserver implements s5.g_2 {
             // RxJavaPlugins.onError.
             this.done = true;
             disposable.dispose();
-            downstream.b(EmptyDisposable.INSTANCE);
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(error);
             return;
         }
-        downstream.b(disposable);
+        downstream.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         if (this.done) {
             return;
         }
-        ((s5.g_2) this.lock).c(value);
+        ((SingleObserver<Object>) this.lock).onSuccess(value);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class QueuedObserver implements s5.g_2 {
         if (this.done) {
             RxJavaPlugins.onError(error);
         } else {
-            ((s5.g_2) this.lock).onError(error);
+            ((SingleObserver<Object>) this.lock).onError(error);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -9,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores the current upstream in itself; the first caller to swap in DISPOSED owns termination.
  */
 public final class SingleCallbackObserver extends AtomicReference implements Disposable {
-    public final s5.g_2 onSuccessCallback;
+    public final SingleObserver<Object> onSuccessCallback;
 
-    public SingleCallbackObserver(s5.g_2 onSuccessCallback) {
+    public SingleCallbackObserver(SingleObserver<Object> onSuccessCallback) {
         this.onSuccessCallback = onSuccessCallback;
     }
 
@@ -21,14 +22,14 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
             // nothing.
             Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
             if (previous != DisposableHelper.DISPOSED) {
-                s5.g_2 observer = this.onSuccessCallback;
+                SingleObserver<Object> observer = this.onSuccessCallback;
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
                     if (value == null) {
                         Throwable error = D5.b_2.a("onSuccess called with a null value.");
                         observer.onError(error);
                     } else {
-                        observer.c(value);
+                        observer.onSuccess(value);
                     }
                 } catch (Throwable th) {
                     // The previous upstream is released even when the callback throws, and the

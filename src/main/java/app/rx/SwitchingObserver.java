@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
@@ -10,26 +12,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * The constructor fixes kind: 0 subscribes a source from run, 1 signals completion or error
  * through the scheduler, 2 hands itself to an action from run.
  */
-public final class SwitchingObserver extends AtomicReference implements s5.g_2, Disposable, Runnable, s5.a_2 {
+public final class SwitchingObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable, CompletableObserver {
     public final Object downstream;
     public final Object resources;
     public Object payload;
     public final int kind;
 
-    public SwitchingObserver(s5.a_2 downstream, s5.f_2 scheduler) {
+    public SwitchingObserver(CompletableObserver downstream, s5.f_2 scheduler) {
         this.kind = 1;
         this.downstream = downstream;
         this.resources = scheduler;
     }
 
-    public SwitchingObserver(s5.g_2 downstream, H6.b_2 source) {
+    public SwitchingObserver(SingleObserver<Object> downstream, H6.b_2 source) {
         this.kind = 0;
         this.downstream = downstream;
         this.payload = source;
         this.resources = new SequentialDisposable();
     }
 
-    public SwitchingObserver(s5.a_2 downstream, v6.b_2 action) {
+    public SwitchingObserver(CompletableObserver downstream, v6.b_2 action) {
         this.kind = 2;
         this.downstream = downstream;
         this.payload = action;
@@ -37,20 +39,20 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         switch (this.kind) {
             case 1:
                 Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
-                ((s5.a_2) this.downstream).a();
+                ((CompletableObserver) this.downstream).onComplete();
                 return;
         }
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 // Kind 0 does not pass the handle on, because ComposedMaybe already gave
@@ -59,7 +61,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 return;
             case 1:
                 if (DisposableHelper.setOnce(this, disposable)) {
-                    ((s5.a_2) this.downstream).b(this);
+                    ((CompletableObserver) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
@@ -70,8 +72,8 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     }
 
     @Override
-    public void c(Object value) {
-        ((s5.g_2) this.downstream).c(value);
+    public void onSuccess(Object value) {
+        ((SingleObserver<Object>) this.downstream).onSuccess(value);
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     public final void onError(Throwable e) {
         switch (this.kind) {
             case 0:
-                ((s5.g_2) this.downstream).onError(e);
+                ((SingleObserver<Object>) this.downstream).onError(e);
                 return;
             case 1:
                 // The error is stored before scheduling so that run can tell an error from
@@ -112,7 +114,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
-                ((s5.a_2) this.downstream).onError(e);
+                ((CompletableObserver) this.downstream).onError(e);
                 return;
         }
     }
@@ -131,10 +133,10 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
                     // Cleared before delivery, so a second run completes instead of repeating the
                     // error.
                     this.payload = null;
-                    ((s5.a_2) reference).onError(error);
+                    ((CompletableObserver) reference).onError(error);
                     return;
                 } else {
-                    ((s5.a_2) reference).a();
+                    ((CompletableObserver) reference).onComplete();
                     return;
                 }
             default:

@@ -7,6 +7,7 @@ import app.wifi.WiFiOnSwitcher;
 
 import com.google.android.gms.internal.ads.t0_2;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -19,15 +20,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Races the source against a timer: value and error claim termination by compareAndSet to
  * DISPOSED, and run claims it through DisposableHelper.dispose.
  */
-public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, Disposable {
-    public final s5.g_2 downstream;
+public final class TimeoutObserver extends AtomicReference implements SingleObserver<Object>, Runnable, Disposable {
+    public final SingleObserver<Object> downstream;
     public TimeoutFallback source;
     public final long timeoutAmount;
     public final TimeUnit timeoutUnit;
     public final AtomicReference timeoutTask;
     public final ForwardingObserver forwarder;
 
-    public TimeoutObserver(s5.g_2 downstream, TimeoutFallback source) {
+    public TimeoutObserver(SingleObserver<Object> downstream, TimeoutFallback source) {
         // The timeout is fixed at 10000 milliseconds, that is 10 seconds.
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
         this.downstream = downstream;
@@ -39,19 +40,19 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onSuccess(Object value) {
         Disposable current = (Disposable) get();
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Only the first terminal signal wins; a loser sees DISPOSED or a failed compareAndSet and
         // does nothing.
         if (current != disposed && compareAndSet(current, disposed)) {
             DisposableHelper.dispose(this.timeoutTask);
-            this.downstream.c(value);
+            this.downstream.onSuccess(value);
         }
     }
 
@@ -86,7 +87,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     @Override
     public final void run() {
         boolean wasTimeout = DisposableHelper.dispose(this);
-        s5.g_2 downstream = this.downstream;
+        SingleObserver<Object> downstream = this.downstream;
         if (wasTimeout) {
             // On timeout either fail with a TimeoutException or hand over to the fallback once.
             TimeoutFallback fallback = this.source;
@@ -108,7 +109,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
             WiFiOnSwitcher switcher = (WiFiOnSwitcher) fallback.owner;
             // The fallback error goes through forwarder, which e() also handles, instead of
             // straight to downstream.
-            s5.g_2 v = this.forwarder;
+            SingleObserver<Object> v = this.forwarder;
             TimeoutException timeoutException = new TimeoutException();
             AppLog.e("WiFiOnSwitcher", "onTimeout");
             WifiToggleReceiver receiver = switcher.wifiReceiver;

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -7,11 +8,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * set.
  */
 public final class ValueHolderObserver implements Disposable {
-    public final s5.g_2 downstream;
+    public final SingleObserver<Object> downstream;
     public Boolean value;
     public boolean hasValue;
 
-    public ValueHolderObserver(s5.g_2 downstream) {
+    public ValueHolderObserver(SingleObserver<Object> downstream) {
         this.downstream = downstream;
     }
 

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -8,26 +9,26 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Stores a value or an error, then passes itself to mapper, so downstream is signalled from run.
  */
-public final class ZipObserver extends AtomicReference implements s5.g_2, Disposable, Runnable {
-    public final s5.g_2 downstream;
+public final class ZipObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable {
+    public final SingleObserver<Object> downstream;
     public final s5.f_2 mapper;
     public Throwable error;
     public Object value;
 
-    public ZipObserver(s5.g_2 downstream, s5.f_2 mapper) {
+    public ZipObserver(SingleObserver<Object> downstream, s5.f_2 mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }
 
     @Override
-    public final void b(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.setOnce(this, disposable)) {
-            this.downstream.b(this);
+            this.downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onSuccess(Object value) {
         // The value is stored before mapper.b is called, because run reads it.
         this.value = value;
         Disposable resource = this.mapper.b(this);
@@ -54,12 +55,12 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, Dispos
     @Override
     public final void run() {
         Throwable error = this.error;
-        s5.g_2 downstream = this.downstream;
+        SingleObserver<Object> downstream = this.downstream;
         // A recorded error takes priority; the value is delivered only when no error was stored.
         if (error != null) {
             downstream.onError(error);
         } else {
-            downstream.c(this.value);
+            downstream.onSuccess(this.value);
         }
     }
 }

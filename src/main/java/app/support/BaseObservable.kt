@@ -59,7 +59,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.scope.createActivityScope
 import org.koin.dsl.binds
-import reactive.Observer
+import io.reactivex.rxjava3.core.Observer
 import reactive.Scheduler
 import room.Database
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
@@ -81,7 +81,7 @@ abstract class BaseObservable : ObservableSource {
         return ScheduledObservable(this, scheduler, 0)
     }
 
-    fun subscribe(observer: Observer) {
+    fun subscribe(observer: Observer<Any>) {
         Objects.requireNonNull(observer, "observer is null")
         try {
             subscribeActual(observer)
@@ -98,7 +98,7 @@ abstract class BaseObservable : ObservableSource {
         }
     }
 
-    abstract fun subscribeActual(observer: Observer?)
+    abstract fun subscribeActual(observer: Observer<Any>?)
 
     fun subscribeOn(scheduler: Scheduler): ScheduledObservable {
         Objects.requireNonNull(scheduler, "scheduler is null")

@@ -7,6 +7,7 @@ import operations.WifiQrWriteOperation;
 
 import s5.h_2;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -38,7 +39,7 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 			Disposable previous = (Disposable) emitter.getAndSet(disposed);
 			if (previous != disposed) {
 				try {
-					((s5.a_2) emitter.z).a();
+					((CompletableObserver) emitter.z).onComplete();
 				} catch (Throwable e) {
 					if (previous != null) {
 						previous.dispose();

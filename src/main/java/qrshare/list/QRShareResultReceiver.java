@@ -8,7 +8,7 @@ import app.wifi2.WifiQrSource;
 import B5.SchedulerObserver;
 import rx.SchedulerProvider;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import s5.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import s5.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

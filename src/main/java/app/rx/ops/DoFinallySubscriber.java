@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import observers.BasicQueueDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.QueueDisposable;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Forwards every signal downstream unchanged and runs onFinally once: after the terminal event or
  * on dispose, whichever comes first.
  */
-public final class DoFinallySubscriber extends BasicQueueDisposable implements Observer {
-   public final Observer downstream;
+public final class DoFinallySubscriber extends BasicQueueDisposable implements Observer<Object> {
+   public final Observer<Object> downstream;
    public final Action onFinally;
    /**
     * Set only when upstream is a QueueDisposable; otherwise it stays null.
@@ -22,7 +22,7 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public QueueDisposable queue;
    public Disposable upstream;
 
-   public DoFinallySubscriber(Observer observer, Action actions) {
+   public DoFinallySubscriber(Observer<Object> observer, Action actions) {
       super();
       this.downstream = observer;
       this.onFinally = actions;

@@ -3,7 +3,7 @@ package app.rx.ops;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.rx.CallbackObserver;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import sources.Source;
 
 /**
@@ -21,7 +21,7 @@ public final class KindedSource extends Source {
    }
 
    @Override
-   public final void subscribeActual(Observer observer) {
+   public final void subscribeActual(Observer<Object> observer) {
       switch (this.kind) {
          // Kind 0 needs arg to be an Action; any other kind needs a Consumer and uses
          // CallbackObserver mode 1.

@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.ArrayQueue;
 import queues.QueueDisposable;
 import queues.SimpleQueue;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.Worker;
 
 /**
  * Hands upstream signals to worker. The inherited counter counts pending drain requests, so only
  * one run() drains at a time.
  */
-public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer, Runnable {
-   public final Observer downstream;
+public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer<Object>, Runnable {
+   public final Observer<Object> downstream;
    public Throwable error;
    public volatile boolean cancelled;
    public volatile boolean done;
@@ -27,7 +27,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
    public int sourceMode;
    public final Worker worker;
 
-   public ObserveOnSubscriber(Observer downstream, Worker worker, int bufferSize) {
+   public ObserveOnSubscriber(Observer<Object> downstream, Worker worker, int bufferSize) {
       super();
       this.downstream = downstream;
       this.worker = worker;
@@ -89,7 +89,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
     * True once the drain must stop. An error is delivered as soon as done is seen, even with items
     * still queued; completion waits for an empty queue.
     */
-   public boolean checkTerminated(boolean d, boolean empty, Observer observer) {
+   public boolean checkTerminated(boolean d, boolean empty, Observer<Object> observer) {
       if(this.cancelled) {
          this.queue.clear();
          return true;
@@ -231,7 +231,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
          } while(missed != 0);
       } else {
          SimpleQueue q = this.queue;
-         Observer observer = this.downstream;
+         Observer<Object> observer = this.downstream;
          int missed = 1;
 
          while(!this.checkTerminated(this.done, q.isEmpty(), observer)) {
