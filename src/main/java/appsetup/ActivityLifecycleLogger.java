@@ -2,7 +2,7 @@ package appsetup;
 
 import tagging.TaggedField;
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,6 +1,6 @@
 package prefs;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ public final class FlagStore {
         // Falls back to the stored context when no application context is available.
         if (c.getApplicationContext() != null) {
             Context applicationContext = c.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
@@ -39,7 +39,7 @@ public final class FlagStore {
         Context appContext = context;
         if (context.getApplicationContext() != null) {
             Context applicationContext = context.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);

@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**
@@ -26,8 +27,8 @@ public final class AboutAppUseCaseInputData {
             return false;
         }
         AboutAppUseCaseInputData aboutAppUseCaseInputData = (AboutAppUseCaseInputData) obj;
-        // The strings are compared with Y5.h_2.a, and the booleans by value.
-        if (!Y5.h_2.a(this.flavorName, aboutAppUseCaseInputData.flavorName) || !Y5.h_2.a(this.proVersionId, aboutAppUseCaseInputData.proVersionId) || this.lightTheme != aboutAppUseCaseInputData.lightTheme || this.showPrivacyPolicy != aboutAppUseCaseInputData.showPrivacyPolicy) {
+        // The strings are compared with Intrinsics.areEqual, and the booleans by value.
+        if (!Intrinsics.areEqual(this.flavorName, aboutAppUseCaseInputData.flavorName) || !Intrinsics.areEqual(this.proVersionId, aboutAppUseCaseInputData.proVersionId) || this.lightTheme != aboutAppUseCaseInputData.lightTheme || this.showPrivacyPolicy != aboutAppUseCaseInputData.showPrivacyPolicy) {
             return false;
         }
         return true;

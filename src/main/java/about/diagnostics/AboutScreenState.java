@@ -9,6 +9,7 @@ import i.j;
 
 import appstore.AppStoreHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.IntentUtil;
 
 import dispatch.CoroutineDispatchers;
@@ -35,11 +36,11 @@ public final class AboutScreenState {
     public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
         // Null checks run before any field is assigned, so a missing dependency fails at
         // construction. activity and appUseCaseInputData are not checked.
-        Y5.h_2.e(appStore, "appStoreUtil");
-        Y5.h_2.e(intentUtil, "intentUtil");
-        Y5.h_2.e(appDispatchers, "dispatchers");
-        Y5.h_2.e(diagnosticDataUseCase, "getDiagnosticDataUseCase");
-        Y5.h_2.e(diagnosticDataFormatter, "diagnosticDataFormatter");
+        Intrinsics.checkNotNullParameter(appStore, "appStoreUtil");
+        Intrinsics.checkNotNullParameter(intentUtil, "intentUtil");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(diagnosticDataUseCase, "getDiagnosticDataUseCase");
+        Intrinsics.checkNotNullParameter(diagnosticDataFormatter, "diagnosticDataFormatter");
         this.activity = hostActivity;
         this.appUseCaseInputData = aboutAppUseCaseInputData;
         this.appStore = appStore;

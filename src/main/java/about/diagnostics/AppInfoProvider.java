@@ -7,6 +7,7 @@ import android.os.Build;
 
 import i.j;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.PackageFlags;
 
 public final class AppInfoProvider implements X5.a_2 {
@@ -32,12 +33,12 @@ public final class AppInfoProvider implements X5.a_2 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         String packageName2 = hostActivity.getPackageName();
                         PackageInfo packageInfo2 = packageManager.getPackageInfo(packageName2, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo2);
+                        Intrinsics.checkNotNull(packageInfo2);
                         packageInfo = packageInfo2;
                     } else {
                         String packageName3 = hostActivity.getPackageName();
                         PackageInfo packageInfo3 = packageManager.getPackageInfo(packageName3, 0);
-                        Y5.h_2.b(packageInfo3);
+                        Intrinsics.checkNotNull(packageInfo3);
                         packageInfo = packageInfo3;
                     }
                     // A label resource of 0 means no resource, so it is treated like a missing
@@ -61,11 +62,11 @@ public final class AppInfoProvider implements X5.a_2 {
                     if (sdkInt >= 33) {
                         String packageName4 = hostActivity2.getPackageName();
                         packageInfo4 = packageManager2.getPackageInfo(packageName4, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo4);
+                        Intrinsics.checkNotNull(packageInfo4);
                     } else {
                         String packageName5 = hostActivity2.getPackageName();
                         packageInfo4 = packageManager2.getPackageInfo(packageName5, 0);
-                        Y5.h_2.b(packageInfo4);
+                        Intrinsics.checkNotNull(packageInfo4);
                     }
                     // A null versionName becomes empty, giving for example "#42" rather than
                     // "null#42".

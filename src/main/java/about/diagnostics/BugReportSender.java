@@ -6,6 +6,7 @@ import X5.p_2;
 
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.IntentUtil;
 
 import i.j;
@@ -43,21 +44,21 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
         IntentUtil intentUtil = aboutScreenState.intentUtil;
         j hostActivity = aboutScreenState.activity;
         String string = hostActivity.getString(2131886299);
-        Y5.h_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = hostActivity.getString(2131886236);
-        Y5.h_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Reading appName and appVersion here runs their package lookups the first time either is
         // used.
         String str = ((String) aboutScreenState.appName.getValue()) + ' ' + ((String) aboutScreenState.appVersion.getValue()) + " Bug Report";
         String stringBuilder = this.report.toString();
-        Y5.h_2.d(stringBuilder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
         // If no mail app takes the intent, a message is shown, but only while a fragment is
         // attached.
         if (!intentUtil.sendEmail(hostActivity, string, string2, str, stringBuilder)) {
             MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
             if (aboutFragment != null) {
                 String string3 = hostActivity.getString(2131886613);
-                Y5.h_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 aboutFragment.showMessage(string3);
             }
         }

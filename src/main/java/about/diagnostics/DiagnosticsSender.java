@@ -13,6 +13,7 @@ import formatting.DiagnosticDataFormatter;
 import formatting.JsonDiagnosticFormatter;
 
 import app.ui2.ActionSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
@@ -46,7 +47,7 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
         if (aboutFragment != null) {
             DiagnosticDataFormatter diagnosticDataFormatter = aboutScreenState.diagnosticDataFormatter;
             DeviceDiagnosticData deviceDiagnosticData = this.data;
-            Y5.h_2.e(deviceDiagnosticData, "data");
+            Intrinsics.checkNotNullParameter(deviceDiagnosticData, "data");
             // The cast fails unless the injected formatter is a JsonDiagnosticFormatter.
             JsonDiagnosticFormatter jsonDiagnosticFormatter = (JsonDiagnosticFormatter) diagnosticDataFormatter;
             jsonDiagnosticFormatter.getClass();

@@ -1,6 +1,6 @@
 package analytics.screens;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class CompositeScreenListener implements ScreenListener {
 	@Override // analytics.screens.ScreenListener
 	public final void onScreenEvent(TrackedScreen screen, String extra) {
 		// A null screen fails here before any listener is called.
-		h_2.e(screen, "screen");
+		Intrinsics.checkNotNullParameter(screen, "screen");
 		ArrayList listeners = this.listeners;
 		int size = listeners.size();
 		int i = 0;

@@ -25,6 +25,7 @@ import companions.EnumCompanion;
 import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import app.features.FeatureManager;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
@@ -67,14 +68,14 @@ public final class AppModules implements X5.l_2 {
                 case 0:
                     {
                         N0.c it = (N0.c) obj;
-                        Y5.h_2.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Reports whether the statement stepped to another row.
                         return Boolean.valueOf(it.u0());
                     }
                 case 1:
                     {
                         N0.c statement = (N0.c) obj;
-                        Y5.h_2.e(statement, "statement");
+                        Intrinsics.checkNotNullParameter(statement, "statement");
                         L5.j ids = new L5.j();
                         // Collects the first column of every row as an int; the long is narrowed,
                         // so values above Integer.MAX_VALUE wrap.
@@ -86,13 +87,13 @@ public final class AppModules implements X5.l_2 {
                 case 2:
                     {
                         d6.b_2 kClass = (d6.b_2) obj;
-                        Y5.h_2.e(kClass, "it");
+                        Intrinsics.checkNotNullParameter(kClass, "it");
                         return Q6.a_2.a(kClass);
                     }
                 case 3:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Registers the tracker and the default sink as root singletons.
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
                         Y5.d_2 trackerClass = Y5.q_2.a(ScreenTracker.class);
@@ -113,7 +114,7 @@ public final class AppModules implements X5.l_2 {
                 case 4:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Cases 4 and 5 both register AppConfig as a root singleton, differing
                         // only in the factory id, 2 or 1; loading both modules gives two
                         // definitions for the same type.
@@ -128,7 +129,7 @@ public final class AppModules implements X5.l_2 {
                 case 5:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory configFactory = new DefinitionFactory(1);
                         Y5.d_2 configClass = Y5.q_2.a(AppConfig.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
@@ -140,7 +141,7 @@ public final class AppModules implements X5.l_2 {
                 case 6:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Each definition here shares the root qualifier and singleton kind; only
                         // the factory id and class change.
                         DefinitionFactory dispatchersFactory = new DefinitionFactory(5);
@@ -172,13 +173,13 @@ public final class AppModules implements X5.l_2 {
                         return J5.l_2.a;
                     }
                 case 7:
-                    Y5.h_2.e(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     // Adds 65536 to the value from a6.e_2.z, so a result of 0 becomes 65536.
                     return Integer.valueOf(a6.e_2.z.a() + 65536);
                 case 8:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Definitions here are scoped to MainActivity, so each scope instance gets
                         // its own holder and presenter.
                         Y5.d_2 scopeClass = Y5.q_2.a(MainActivity.class);
@@ -200,7 +201,7 @@ public final class AppModules implements X5.l_2 {
                 case 9:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Scoped definitions below are tied to two scopes, each added to this set
                         // after its definitions.
                         AbstractCollection scopes = module.d;
@@ -254,7 +255,7 @@ public final class AppModules implements X5.l_2 {
                 case 11:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
                         Y5.d_2 analyticsClass = Y5.q_2.a(FirebaseAnalytics.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
@@ -274,7 +275,7 @@ public final class AppModules implements X5.l_2 {
                 case 12:
                     {
                         N0.a_2 _connection = (N0.a_2) obj;
-                        Y5.h_2.e(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         String sql = "SELECT * from wifi_qr";
                         // The statement is closed in finally even when reading a row throws.
                         N0.c statement = _connection.F0(sql);
@@ -310,7 +311,7 @@ public final class AppModules implements X5.l_2 {
                 case 13:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory sinksFactory = new ServiceFactory(2);
                         Y5.d_2 sinksClass = Y5.q_2.a(ScreenSinks.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
@@ -326,7 +327,7 @@ public final class AppModules implements X5.l_2 {
                 case 14:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         ProviderFactory featureFactory = new ProviderFactory(2);
                         Y5.d_2 featureClass = Y5.q_2.a(FeatureManager.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
@@ -338,7 +339,7 @@ public final class AppModules implements X5.l_2 {
                 default:
                     {
                         J6.a_2 module = (J6.a_2) obj;
-                        Y5.h_2.e(module, "$this$module");
+                        Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory loggerFactory = new ServiceFactory(3);
                         Y5.d_2 loggerClass = Y5.q_2.a(AppLogger.class);
                         L6.b_2 rootQualifier = M6.a_2.e;

@@ -5,6 +5,7 @@ import i6.Z;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function references that react to invalidated tables or to failures, selected by id.
 public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
@@ -20,7 +21,7 @@ public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    Y5.h_2.e((Set) obj, "p0");
+                    Intrinsics.checkNotNullParameter((Set) obj, "p0");
                     i_2 tracker = (i_2) A;
                     // Observers are copied under the tracker lock so the iteration below runs
                     // without holding it.

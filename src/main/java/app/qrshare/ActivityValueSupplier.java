@@ -6,7 +6,7 @@ import J5.Unit;
 import logging.AppLog;
 import config.AppConfig;
 import X5.Function0;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier class serving three roles chosen by mode: 0 runs the create action, 1 builds a
@@ -44,7 +44,7 @@ public final class ActivityValueSupplier implements Function0 {
                 minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 // The ad unit depends on the build: a debug build gets the test unit.
                 String string = activity.getString(AppConfig.DEBUG ? 2131886576 : 2131886133);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
         }
     }

@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 import app.ui2.BaseDrawerActivity;
 import logging.AppLog;
 import X5.Function0;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
 import app.wifi2.WifiQr;
 
@@ -244,7 +244,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.e(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 QRShareEditActivity qRShareEditActivity = (QRShareEditActivity) this.source;
                 Bitmap bitmap = (Bitmap) this.target;
                 String str = (String) this.value;
@@ -261,7 +261,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 }
                 return;
             case 1:
-                Intrinsics.e((Long) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((Long) obj, "<unused var>");
                 QRSharePresenter qRSharePresenter = (QRSharePresenter) this.source;
                 QRShareView qRShareView = (QRShareView) qRSharePresenter.view;
                 if (qRShareView != null) {
@@ -271,7 +271,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 ((Function0) this.value).invoke();
                 return;
             default:
-                Intrinsics.e((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 // The listener is registered only when the array is empty.
                 if (!((io.reactivex.rxjava3.subjects.PublishSubject) this.source).hasObservers()) {
                     r1.d_2 permissionRequest = (r1.d_2) this.target;

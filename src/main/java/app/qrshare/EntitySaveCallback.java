@@ -3,7 +3,7 @@ package app.qrshare;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wifi2.WifiQr;
 
 /**
@@ -24,7 +24,7 @@ public final class EntitySaveCallback implements v5.Consumer {
         switch (this.kind) {
             case 0:
                 WifiQr entity = (WifiQr) obj;
-                Intrinsics.e(entity, "v");
+                Intrinsics.checkNotNullParameter(entity, "v");
                 QRSharePresenter presenter = this.presenter;
                 // The presenter keeps the saved entity even when no view is attached, so print and
                 // share can use it later.
@@ -37,7 +37,7 @@ public final class EntitySaveCallback implements v5.Consumer {
 
             default:
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(throwable, "th");
+                Intrinsics.checkNotNullParameter(throwable, "th");
                 // Errors are logged and shown as a toast; the stored entity is left unchanged.
                 AppLog.error("QRShareEdit.Presenter", "Error while saving entity", throwable);
                 QRShareView view2 = (QRShareView) this.presenter.view;

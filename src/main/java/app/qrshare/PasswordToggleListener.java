@@ -7,7 +7,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import functions.ValueProvider;
 import databinding.QRShareEditBinding;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a1_2;
 import o.w_2;
@@ -48,7 +48,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
             return;
         }
         // Reached only when the activity's binding is null; this throws rather than returning.
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

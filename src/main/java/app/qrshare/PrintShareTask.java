@@ -8,7 +8,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import X5.Function0;
 import J5.Unit;
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wifi2.WifiQr;
 
 public final class PrintShareTask implements Function0 {
@@ -38,7 +38,7 @@ public final class PrintShareTask implements Function0 {
                             Bitmap bmp = BitmapFactory.decodeFile(entity.imgPath);
                             // This throws when the file cannot be decoded, and the catch below
                             // turns that into an error toast.
-                            Intrinsics.d(bmp, "decodeFile(...)");
+                            Intrinsics.checkNotNullExpressionValue(bmp, "decodeFile(...)");
                             String fileName = entity.ssid + ".png";
                             ((QRShareEditActivity) view).doPrint(bmp, fileName);
                         }
@@ -62,7 +62,7 @@ public final class PrintShareTask implements Function0 {
                             Bitmap bmp = BitmapFactory.decodeFile(entity2.imgPath);
                             // The same null-bitmap check as print; failure reaches the catch
                             // below.
-                            Intrinsics.d(bmp, "decodeFile(...)");
+                            Intrinsics.checkNotNullExpressionValue(bmp, "decodeFile(...)");
                             String fileName = entity2.ssid + ".png";
                             ((QRShareEditActivity) view3).doShare(bmp, fileName);
                         }

@@ -2,7 +2,7 @@ package app.qrshare;
 
 import android.content.Context;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f6.StringsKt;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrSource;
@@ -22,7 +22,7 @@ public final class WifiQrEncoder {
      * again.
      */
     public static String escape(String str) {
-        Intrinsics.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         return StringsKt.f0(StringsKt.f0(StringsKt.f0(StringsKt.f0(str, "\\", "\\\\"), ";", "\\;"), ",", "\\,"), "\"", "\\\"");
     }
 
@@ -31,7 +31,7 @@ public final class WifiQrEncoder {
      * WIFI:S:a\;b;T:WPA;P:p;.
      */
     public static String buildWifiString(WifiQr wifiQr) {
-        Intrinsics.e(wifiQr, "entity");
+        Intrinsics.checkNotNullParameter(wifiQr, "entity");
         StringBuilder sb = new StringBuilder();
         sb.append("WIFI:S:");
         sb.append(escape(wifiQr.ssid));
@@ -55,7 +55,7 @@ public final class WifiQrEncoder {
             sb.append("H:true;");
         }
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import X5.l_2;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Toast;
 

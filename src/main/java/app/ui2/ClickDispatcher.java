@@ -41,7 +41,7 @@ import ping.SendPingCommand;
 
 import s0.PrefsNameProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,7 +3,7 @@ package app.wifi;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**

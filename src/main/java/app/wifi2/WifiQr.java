@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.t0_2;
 
@@ -20,9 +20,9 @@ public final class WifiQr {
 
 	public WifiQr(String ssid, String pass, WifiEncryption encryption, boolean hidden, String imgPath) {
 		// ssid, pass and imgPath must not be null.
-		h_2.e(ssid, "ssid");
-		h_2.e(pass, "pass");
-		h_2.e(imgPath, "imgPath");
+		Intrinsics.checkNotNullParameter(ssid, "ssid");
+		Intrinsics.checkNotNullParameter(pass, "pass");
+		Intrinsics.checkNotNullParameter(imgPath, "imgPath");
 		this.ssid = ssid;
 		this.pass = pass;
 		// Encryption is not checked for null, but hashCode calls it and throws if it is null.
@@ -40,10 +40,10 @@ public final class WifiQr {
 			return false;
 		}
 		WifiQr wifiQr = (WifiQr) other;
-		if (!h_2.a(this.ssid, wifiQr.ssid)) {
+		if (!Intrinsics.areEqual(this.ssid, wifiQr.ssid)) {
 			return false;
 		}
-		if (!h_2.a(this.pass, wifiQr.pass)) {
+		if (!Intrinsics.areEqual(this.pass, wifiQr.pass)) {
 			return false;
 		}
 		if (this.encryption != wifiQr.encryption) {
@@ -52,7 +52,7 @@ public final class WifiQr {
 		if (this.hidden != wifiQr.hidden) {
 			return false;
 		}
-		return h_2.a(this.imgPath, wifiQr.imgPath);
+		return Intrinsics.areEqual(this.imgPath, wifiQr.imgPath);
 	}
 
 	@Override

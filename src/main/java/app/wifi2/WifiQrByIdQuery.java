@@ -2,7 +2,7 @@ package app.wifi2;
 
 import X5.l_2;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import companions.EnumCompanion;
 
@@ -22,7 +22,7 @@ public final class WifiQrByIdQuery implements l_2 {
 			WifiQr wifiQr;
 			long id = this.id;
 			N0.a_2 connection = (N0.a_2) connectionObject;
-			h_2.e(connection, "_connection");
+			Intrinsics.checkNotNullParameter(connection, "_connection");
 			N0.c statement = connection.F0("SELECT * from wifi_qr where id = ?");
 			try {
 				// The long id is bound directly, although the value read back is cast to int.

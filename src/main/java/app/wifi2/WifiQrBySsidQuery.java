@@ -2,7 +2,7 @@ package app.wifi2;
 
 import X5.l_2;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import companions.EnumCompanion;
 
@@ -31,7 +31,7 @@ public final class WifiQrBySsidQuery implements l_2 {
 			// Hidden is stored as an integer, 1 for true and 0 for false.
 			int hiddenFlag = this.hidden ? 1 : 0;
 			N0.a_2 connection = (N0.a_2) connectionObject;
-			h_2.e(connection, "_connection");
+			Intrinsics.checkNotNullParameter(connection, "_connection");
 			N0.c statement = connection.F0("SELECT * from wifi_qr where ssid = ? and encryption = ? and hidden = ?");
 			try {
 				statement.O(1, ssid);

@@ -3,6 +3,7 @@ package app.wifi2;
 import D0.y_2;
 
 import app.startup.SwitchFunction;
+import kotlin.jvm.internal.Intrinsics;
 import operations.WifiQrWriteOperation;
 
 import s5.h_2;
@@ -54,7 +55,7 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 	public void a(B5.a_2 emitter) {
 		WifiQrRepository wifiQrRepository = this.repository.repository;
 		WifiQr wifiQr = this.entity;
-		Y5.h_2.e(wifiQr, "entity");
+		Intrinsics.checkNotNullParameter(wifiQr, "entity");
 		y_2 database = wifiQrRepository.database;
 		SwitchFunction switchFunction = new SwitchFunction(2, wifiQrRepository, wifiQr);
 		database.a();

@@ -2,7 +2,7 @@ package qrshare.list;
 
 import X5.Function2;
 import Y5.FunctionReference;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J5.Unit;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import android.view.View;

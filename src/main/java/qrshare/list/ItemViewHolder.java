@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import C0.ViewHolder;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

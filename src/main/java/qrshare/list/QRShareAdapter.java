@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import C0.ViewHolder;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.list.ItemAdapter;
 import app.wifi2.WifiEncryption;
 import app.wifi2.WifiQr;

@@ -3,7 +3,7 @@ package qrshare.list;
 import databinding.QRShareListBinding;
 import X5.Function1;
 import Y5.FunctionReference;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.ViewBindings;
 
 import android.view.View;

@@ -13,7 +13,7 @@ import logging.AppLog;
 import S4.LogLimiter;
 import analytics.screens.ScanScreen;
 import Y5.ClassReference;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y5.PropertyReference1Impl;
 import Y5.Reflection;
 import a.Plugins;

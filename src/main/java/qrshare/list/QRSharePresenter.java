@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import mvp.BasePresenter;
 import rx.SchedulerProvider;
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.Plugins;
 import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import C0.p0_2;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -55,7 +55,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
             ItemAdapter adapter = listFragment.viewAdapter;
             // A missing adapter is reported and then fails with a thrown NullPointerException.
             if (adapter == null) {
-                h_2.g("viewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
                 throw null;
             } else {
                 WifiQr item = (WifiQr) adapter.getItem(position);

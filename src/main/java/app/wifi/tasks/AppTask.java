@@ -60,7 +60,7 @@ import app.wifi2.WifiQrRepository;
 import room.Database;
 import room.SharedStatement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import schedulers.ComputationScheduler;
@@ -145,7 +145,7 @@ public final class AppTask implements X5.Function0 {
                AboutScreenState useCase = aboutFragment.useCase;
                // useCase must be set before this runs; otherwise this throws.
                if (useCase == null) {
-                  Intrinsics.throwUninitializedProperty("useCase");
+                  Intrinsics.throwUninitializedPropertyAccessException("useCase");
                   throw null;
                }
                q_2 useCaseScope = useCase.scope;

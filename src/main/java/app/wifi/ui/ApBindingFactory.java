@@ -8,7 +8,7 @@ import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
 import com.valvanix.wifianalyzer.R;
 
 import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiApBinding;
 
 /**
@@ -25,7 +25,7 @@ public final class ApBindingFactory extends Y5.g_2 implements Function1 {
     @Override // X5.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.rv_wifi_ap;
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) r0.a_2.w(view, R.id.rv_wifi_ap);
         if (emptyRecyclerView != null) {

@@ -20,7 +20,7 @@ import D1.f_2;
 import J5.Lazy;
 import J5.LazyThreadSafetyMode;
 import K5.j;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y5.Reflection;
 import analytics.screens.ScanScreen;
 import analytics.screens.CompositeScreenListener;
@@ -71,7 +71,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppLog.i("FragmentWifi_ApChart", "onAttach");
         // A host that is not a FragmentInteractionListener is only rejected when the consent check
@@ -112,7 +112,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             Resources resources = context.getResources();
             if (resources != null) {
                 int[] intArray = resources.getIntArray(R.array.chart_colors);
-                Intrinsics.d(intArray, "getIntArray(...)");
+                Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
                 this.chartColors = intArray;
             }
         }
@@ -122,8 +122,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.e(menu, "menu");
-        Intrinsics.e(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.chart_options, menu);
         // Menu items are checked here from freqFilter so a restored band shows as selected after
         // recreation.
@@ -148,7 +148,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public View P(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_wifi_ap_chart, viewGroup, false);
         return viewInflate;
     }
@@ -171,7 +171,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public boolean U(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.menaction_freq_2_4ghz:
                 menuItem.setChecked(true);
@@ -222,7 +222,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLog.i("FragmentWifi_ApChart", "onViewCreated, savedInstanceState: " + bundle);
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
@@ -380,7 +380,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // app.wifi.ui.ChartStateListener
     public void onStateChanged(WiFiConnectionEntity wiFiConnectionEntity) {
-        Intrinsics.e(wiFiConnectionEntity, "state");
+        Intrinsics.checkNotNullParameter(wiFiConnectionEntity, "state");
         updateChart(wiFiConnectionEntity, this.freqFilter);
     }
 }

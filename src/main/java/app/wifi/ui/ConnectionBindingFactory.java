@@ -11,7 +11,7 @@ import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.widget.RSSIField;
 
 import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiConnectionBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class ConnectionBindingFactory extends Y5.g_2 implements Function1 
     @Override // X5.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.btn_connection_open_settings;
         MaterialButton materialButton = (MaterialButton) r0.a_2.w(view, R.id.btn_connection_open_settings);
         if (materialButton != null) {

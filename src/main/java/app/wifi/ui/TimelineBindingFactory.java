@@ -9,7 +9,7 @@ import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 
 import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiTimelineBinding;
 
 /**
@@ -25,7 +25,7 @@ public final class TimelineBindingFactory extends Y5.g_2 implements Function1 {
     @Override // X5.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.lc_timeline;
         LineChart lineChart = (LineChart) r0.a_2.w(view, R.id.lc_timeline);
         if (lineChart != null) {

@@ -101,7 +101,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui2.BottomSheetListener;
 import callback.ThrowingConsumer;
 import common.StreamUtils;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnmatchedBranchException;
 import logging.AppLog;
 import text.Texts;

@@ -6,7 +6,7 @@ import binding.FieldViews;
 
 import tagging.TaggedField;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValueFormatter;
 
@@ -68,7 +68,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public BaseField(Context context, AttributeSet attributeSet, int i, W view) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.helpText = "";
         this.helpDisplayType = HelpDisplayType.TOAST;
         this.unit = "";
@@ -261,7 +261,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public void readAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.baseField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -305,7 +305,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     public abstract void saveInstanceState(Bundle bundle);
 
     public final void setBaseKey(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.baseKey = str;
     }
 
@@ -334,7 +334,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setHelpDisplayType(HelpDisplayType helpDisplayType) {
-        Checks.checkNotNullParameter(helpDisplayType, "<set-?>");
+        Intrinsics.checkNotNullParameter(helpDisplayType, "<set-?>");
         this.helpDisplayType = helpDisplayType;
     }
 
@@ -343,7 +343,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * when views are not yet set.
      */
     public final void setHelpText(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
@@ -355,12 +355,12 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setKeyPrefix$dac_material_release(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.keyPrefix = str;
     }
 
     public final void setLabel(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = value;
         updateLabel();
         updateContentDescription();
@@ -391,7 +391,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * An empty unit hides the unit label so it takes no space.
      */
     public final void setUnit(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.unit = value;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
@@ -456,7 +456,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 } else {
                     string = getContext().getString(2131886285);
                 }
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 imageButton.setContentDescription(string);
                 Tooltips.setTooltipText(imageButton, string);
             }
@@ -477,10 +477,10 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
                 // Wrap label and colon separately so the colon stays in place for RTL text.
                 Context context = getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String unicodeWrap = TextSupport.bidiFormatter(context).unicodeWrap(this.label);
                 Context context2 = getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 str = t0_2.i(unicodeWrap, TextSupport.bidiFormatter(context2).unicodeWrap(":"));
             }
             textView.setText(str);
@@ -503,7 +503,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         Iterator<ValueFormatter> it = this.validators.iterator();
         while (it.hasNext()) {
             Context context = getContext();
-            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = it.next().validate(context, getValue());
             if (message != null) {
                 arrayList.add(message);
@@ -528,7 +528,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 sb.append(strArr[i]);
             }
             String joined = sb.toString();
-            Checks.checkNotNullExpressionValue(joined, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
             if (TextSupport.isNotEmpty(joined)) {
                 showMessage(joined);
                 return;
@@ -550,7 +550,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         } else {
             num = null;
         }
-        if (Checks.areEqual(valueOf, num) && !Texts.isBlank(this.helpText)) {
+        if (Intrinsics.areEqual(valueOf, num) && !Texts.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
                 Context context2 = getContext();

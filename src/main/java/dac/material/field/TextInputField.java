@@ -2,7 +2,7 @@ package dac.material.field;
 
 import res.FieldAttributes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.InputTypeFilter;
 
@@ -52,9 +52,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public final boolean isValueEmpty() {
         View fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         EditText editText = ((TextInputLayout) fieldWidget).getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         Editable text = editText.getText();
         if (text != null && !TextSupport.isEmpty(text.toString())) {
             return false;
@@ -69,7 +69,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     public final boolean isValid() {
         if (getVisibility() == 0) {
             View fieldWidget = getFieldWidget();
-            Checks.checkNotNull(fieldWidget);
+            Intrinsics.checkNotNull(fieldWidget);
             if (((TextInputLayout) fieldWidget).getError() != null) {
                 return false;
             }
@@ -86,11 +86,11 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public String getWidgetValue() {
         View fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         TextView editText = ((TextInputLayout) fieldWidget).getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         String obj = editText.getText().toString();
-        Checks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         return obj;
     }
 
@@ -102,7 +102,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     public void readAttributes(AttributeSet attributeSet) {
         super.readAttributes(attributeSet);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.textInputField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -143,9 +143,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public void setWidgetValue(String obj) {
         View fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         TextView editText = ((TextInputLayout) fieldWidget).getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         String str = (String) obj;
         if (str == null) {
             str = "";
