@@ -1,7 +1,7 @@
 package appsetup;
 
 import X5.Function0;
-import Y5.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.valvanix.wifianalyzer.WiFiApp;
 import dispatch.CoroutineDispatchers;
 import v6.KoinHelper;

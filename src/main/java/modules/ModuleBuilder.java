@@ -12,6 +12,7 @@ import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
 import functions.Block;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import providers.ProviderFactory;
 import util.IntentUtil;
@@ -65,14 +66,14 @@ public final class ModuleBuilder implements Block {
             default:
                 // The Android context: the application, also found as a Context.
                 H6.d_2 application = single(module, Application.class, valueDefinition);
-                H6.b_2.c(new E6.d_2(module, application), Y5.q_2.a(Context.class));
+                H6.b_2.c(new E6.d_2(module, application), Reflection.getOrCreateKotlinClass(Context.class));
                 break;
         }
         return J5.l_2.a;
     }
 
     private static H6.d_2 single(J6.a_2 module, Class<?> type, Object definition) {
-        H6.d_2 instance = new H6.d_2(new E6.a_2(M6.a_2.e, Y5.q_2.a(type), definition, E6.c.Singleton));
+        H6.d_2 instance = new H6.d_2(new E6.a_2(M6.a_2.e, Reflection.getOrCreateKotlinClass(type), definition, E6.c.Singleton));
         module.a(instance);
         return instance;
     }

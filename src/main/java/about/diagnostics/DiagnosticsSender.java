@@ -14,6 +14,7 @@ import formatting.JsonDiagnosticFormatter;
 
 import app.ui2.ActionSupplier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
@@ -56,7 +57,7 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
             // Two-space indent and ": " separator give pretty-printed output.
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
-            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Y5.q_2.a(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
+            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
             String json = textBuffer.v(textBuffer.A, f6.a_2.a);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.

@@ -21,6 +21,7 @@ import consent.ConsentChecker;
 import dispatch.CoroutineDispatchers;
 import distribution.Distribution;
 import distribution.DistributionInfo;
+import kotlin.jvm.internal.Reflection;
 import location.LocationChecker;
 import network.NetworkMonitor;
 import prefs.FlagStore;
@@ -118,7 +119,7 @@ public final class DefinitionFactory implements X5.p_2 {
     }
 
     private static Object get(O6.a_2 scope, Class<?> type) {
-        return scope.a(Y5.q_2.a(type), null, null);
+        return scope.a(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private static Context context(O6.a_2 scope) {

@@ -7,6 +7,7 @@ import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticsService;
 import consent.ConsentChecker;
 import diagnostics.DiagnosticsLauncher;
 import dispatch.CoroutineDispatchers;
+import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
 import tracking.ScreenTracker;
 
@@ -30,16 +31,16 @@ public final class ServiceFactory implements X5.p_2 {
             case 0:
                 return new DefaultScreenSink();
             case 1:
-                return new FirebaseScreenSink((FirebaseAnalytics) scope.a(Y5.q_2.a(FirebaseAnalytics.class), null, null));
+                return new FirebaseScreenSink((FirebaseAnalytics) scope.a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
             case 2:
-                return new ScreenSinks((ScreenTracker) scope.a(Y5.q_2.a(ScreenTracker.class), null, null),
-                        (ConsentChecker) scope.a(Y5.q_2.a(ConsentChecker.class), null, null));
+                return new ScreenSinks((ScreenTracker) scope.a(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null),
+                        (ConsentChecker) scope.a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null));
             case 3:
-                return new AppLogger((ConsentChecker) scope.a(Y5.q_2.a(ConsentChecker.class), null, null));
+                return new AppLogger((ConsentChecker) scope.a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null));
             default:
                 // The device snapshot of the About screen, collected off the main thread.
-                return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.a(Y5.q_2.a(Context.class), null, null),
-                        (CoroutineDispatchers) scope.a(Y5.q_2.a(CoroutineDispatchers.class), null, null)));
+                return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (CoroutineDispatchers) scope.a(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null)));
         }
     }
 }

@@ -26,6 +26,8 @@ import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import app.features.FeatureManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
@@ -86,7 +88,7 @@ public final class AppModules implements X5.l_2 {
                     }
                 case 2:
                     {
-                        d6.b_2 kClass = (d6.b_2) obj;
+                        KClass kClass = (KClass) obj;
                         Intrinsics.checkNotNullParameter(kClass, "it");
                         return Q6.a_2.a(kClass);
                     }
@@ -96,19 +98,19 @@ public final class AppModules implements X5.l_2 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Registers the tracker and the default sink as root singletons.
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
-                        Y5.d_2 trackerClass = Y5.q_2.a(ScreenTracker.class);
+                        KClass trackerClass = Reflection.getOrCreateKotlinClass(ScreenTracker.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 trackerDefinition = new E6.a_2(rootQualifier, trackerClass, trackerFactory, kind);
                         module.a(new H6.d_2(trackerDefinition));
                         ServiceFactory sinkFactory = new ServiceFactory(0);
-                        Y5.d_2 sinkClass = Y5.q_2.a(DefaultScreenSink.class);
+                        KClass sinkClass = Reflection.getOrCreateKotlinClass(DefaultScreenSink.class);
                         E6.a_2 sinkDefinition = new E6.a_2(rootQualifier, sinkClass, sinkFactory, kind);
                         H6.d_2 sinkInstance = new H6.d_2(sinkDefinition);
                         module.a(sinkInstance);
                         // Also binds the sink under ScreenSink so lookups by the interface find
                         // this instance.
-                        H6.b_2.c(new E6.d_2(module, sinkInstance), Y5.q_2.a(ScreenSink.class));
+                        H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
                         return J5.l_2.a;
                     }
                 case 4:
@@ -119,7 +121,7 @@ public final class AppModules implements X5.l_2 {
                         // only in the factory id, 2 or 1; loading both modules gives two
                         // definitions for the same type.
                         DefinitionFactory configFactory = new DefinitionFactory(2);
-                        Y5.d_2 configClass = Y5.q_2.a(AppConfig.class);
+                        KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
@@ -131,7 +133,7 @@ public final class AppModules implements X5.l_2 {
                         J6.a_2 module = (J6.a_2) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory configFactory = new DefinitionFactory(1);
-                        Y5.d_2 configClass = Y5.q_2.a(AppConfig.class);
+                        KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
@@ -145,29 +147,29 @@ public final class AppModules implements X5.l_2 {
                         // Each definition here shares the root qualifier and singleton kind; only
                         // the factory id and class change.
                         DefinitionFactory dispatchersFactory = new DefinitionFactory(5);
-                        Y5.d_2 dispatchersClass = Y5.q_2.a(CoroutineDispatchers.class);
+                        KClass dispatchersClass = Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 dispatchersDefinition = new E6.a_2(rootQualifier, dispatchersClass, dispatchersFactory, kind);
                         module.a(new H6.d_2(dispatchersDefinition));
                         DefinitionFactory networkFactory = new DefinitionFactory(6);
-                        Y5.d_2 networkClass = Y5.q_2.a(NetworkMonitor.class);
+                        KClass networkClass = Reflection.getOrCreateKotlinClass(NetworkMonitor.class);
                         E6.a_2 networkDefinition = new E6.a_2(rootQualifier, networkClass, networkFactory, kind);
                         module.a(new H6.d_2(networkDefinition));
                         DefinitionFactory locationFactory = new DefinitionFactory(7);
-                        Y5.d_2 locationClass = Y5.q_2.a(LocationChecker.class);
+                        KClass locationClass = Reflection.getOrCreateKotlinClass(LocationChecker.class);
                         E6.a_2 locationDefinition = new E6.a_2(rootQualifier, locationClass, locationFactory, kind);
                         module.a(new H6.d_2(locationDefinition));
                         DefinitionFactory distributionFactory = new DefinitionFactory(8);
-                        Y5.d_2 distributionClass = Y5.q_2.a(DistributionInfo.class);
+                        KClass distributionClass = Reflection.getOrCreateKotlinClass(DistributionInfo.class);
                         E6.a_2 distributionDefinition = new E6.a_2(rootQualifier, distributionClass, distributionFactory, kind);
                         module.a(new H6.d_2(distributionDefinition));
                         DefinitionFactory scanRepositoryFactory = new DefinitionFactory(9);
-                        Y5.d_2 scanRepositoryClass = Y5.q_2.a(ScanRepository.class);
+                        KClass scanRepositoryClass = Reflection.getOrCreateKotlinClass(ScanRepository.class);
                         E6.a_2 scanRepositoryDefinition = new E6.a_2(rootQualifier, scanRepositoryClass, scanRepositoryFactory, kind);
                         module.a(new H6.d_2(scanRepositoryDefinition));
                         DefinitionFactory scanResultsFactory = new DefinitionFactory(10);
-                        Y5.d_2 scanResultsClass = Y5.q_2.a(ScanResultsHolder.class);
+                        KClass scanResultsClass = Reflection.getOrCreateKotlinClass(ScanResultsHolder.class);
                         E6.a_2 scanResultsDefinition = new E6.a_2(rootQualifier, scanResultsClass, scanResultsFactory, kind);
                         module.a(new H6.d_2(scanResultsDefinition));
                         return J5.l_2.a;
@@ -182,15 +184,15 @@ public final class AppModules implements X5.l_2 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Definitions here are scoped to MainActivity, so each scope instance gets
                         // its own holder and presenter.
-                        Y5.d_2 scopeClass = Y5.q_2.a(MainActivity.class);
+                        KClass scopeClass = Reflection.getOrCreateKotlinClass(MainActivity.class);
                         L6.c scopeQualifier = new L6.c(scopeClass);
                         DefinitionFactory holderFactory = new DefinitionFactory(11);
-                        Y5.d_2 holderClass = Y5.q_2.a(MainModelHolder.class);
+                        KClass holderClass = Reflection.getOrCreateKotlinClass(MainModelHolder.class);
                         E6.c kind = E6.c.Scoped;
                         E6.a_2 holderDefinition = new E6.a_2(scopeQualifier, holderClass, holderFactory, kind);
                         module.a(new H6.c(holderDefinition));
                         DefinitionFactory presenterFactory = new DefinitionFactory(12);
-                        Y5.d_2 presenterClass = Y5.q_2.a(MainPresenter.class);
+                        KClass presenterClass = Reflection.getOrCreateKotlinClass(MainPresenter.class);
                         E6.a_2 presenterDefinition = new E6.a_2(scopeQualifier, presenterClass, presenterFactory, kind);
                         module.a(new H6.c(presenterDefinition));
                         // The scope qualifier must be recorded in the module's scope set as well
@@ -206,41 +208,41 @@ public final class AppModules implements X5.l_2 {
                         // after its definitions.
                         AbstractCollection scopes = module.d;
                         DefinitionFactory databaseFactory = new DefinitionFactory(13);
-                        Y5.d_2 databaseClass = Y5.q_2.a(WifiAnalDatabase.class);
+                        KClass databaseClass = Reflection.getOrCreateKotlinClass(WifiAnalDatabase.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c singleton = E6.c.Singleton;
                         E6.a_2 databaseDefinition = new E6.a_2(rootQualifier, databaseClass, databaseFactory, singleton);
                         module.a(new H6.d_2(databaseDefinition));
                         DefinitionFactory repositoryFactory = new DefinitionFactory(14);
-                        Y5.d_2 repositoryClass = Y5.q_2.a(WifiQrRepository.class);
+                        KClass repositoryClass = Reflection.getOrCreateKotlinClass(WifiQrRepository.class);
                         E6.a_2 repositoryDefinition = new E6.a_2(rootQualifier, repositoryClass, repositoryFactory, singleton);
                         module.a(new H6.d_2(repositoryDefinition));
                         DefinitionFactory sourceFactory = new DefinitionFactory(15);
-                        Y5.d_2 sourceClass = Y5.q_2.a(WifiQrSource.class);
+                        KClass sourceClass = Reflection.getOrCreateKotlinClass(WifiQrSource.class);
                         E6.a_2 sourceDefinition = new E6.a_2(rootQualifier, sourceClass, sourceFactory, singleton);
                         module.a(new H6.d_2(sourceDefinition));
                         // List holder and presenter live per QRShareListFragment scope.
-                        Y5.d_2 listScopeClass = Y5.q_2.a(QRShareListFragment.class);
+                        KClass listScopeClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
                         L6.c listScope = new L6.c(listScopeClass);
                         DefinitionFactory listHolderFactory = new DefinitionFactory(16);
-                        Y5.d_2 listHolderClass = Y5.q_2.a(QRShareModelHolder.class);
+                        KClass listHolderClass = Reflection.getOrCreateKotlinClass(QRShareModelHolder.class);
                         E6.c scoped = E6.c.Scoped;
                         E6.a_2 listHolderDefinition = new E6.a_2(listScope, listHolderClass, listHolderFactory, scoped);
                         module.a(new H6.c(listHolderDefinition));
                         DefinitionFactory listPresenterFactory = new DefinitionFactory(17);
-                        Y5.d_2 listPresenterClass = Y5.q_2.a(qrshare.list.QRSharePresenter.class);
+                        KClass listPresenterClass = Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class);
                         E6.a_2 listPresenterDefinition = new E6.a_2(listScope, listPresenterClass, listPresenterFactory, scoped);
                         module.a(new H6.c(listPresenterDefinition));
                         scopes.add(listScope);
                         // Encoder and edit presenter live per QRShareEditActivity scope.
-                        Y5.d_2 editScopeClass = Y5.q_2.a(QRShareEditActivity.class);
+                        KClass editScopeClass = Reflection.getOrCreateKotlinClass(QRShareEditActivity.class);
                         L6.c editScope = new L6.c(editScopeClass);
                         DefinitionFactory encoderFactory = new DefinitionFactory(18);
-                        Y5.d_2 encoderClass = Y5.q_2.a(WifiQrEncoder.class);
+                        KClass encoderClass = Reflection.getOrCreateKotlinClass(WifiQrEncoder.class);
                         E6.a_2 encoderDefinition = new E6.a_2(editScope, encoderClass, encoderFactory, scoped);
                         module.a(new H6.c(encoderDefinition));
                         DefinitionFactory editPresenterFactory = new DefinitionFactory(19);
-                        Y5.d_2 editPresenterClass = Y5.q_2.a(QRSharePresenter.class);
+                        KClass editPresenterClass = Reflection.getOrCreateKotlinClass(QRSharePresenter.class);
                         E6.a_2 editPresenterDefinition = new E6.a_2(editScope, editPresenterClass, editPresenterFactory, scoped);
                         module.a(new H6.c(editPresenterDefinition));
                         scopes.add(editScope);
@@ -257,7 +259,7 @@ public final class AppModules implements X5.l_2 {
                         J6.a_2 module = (J6.a_2) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
-                        Y5.d_2 analyticsClass = Y5.q_2.a(FirebaseAnalytics.class);
+                        KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 analyticsDefinition = new E6.a_2(rootQualifier, analyticsClass, analyticsFactory, kind);
@@ -265,11 +267,11 @@ public final class AppModules implements X5.l_2 {
                         // Binds the Firebase sink under ScreenSink too; loading this module with
                         // case 3 puts two ScreenSink bindings in place.
                         ServiceFactory sinkFactory = new ServiceFactory(1);
-                        Y5.d_2 sinkClass = Y5.q_2.a(FirebaseScreenSink.class);
+                        KClass sinkClass = Reflection.getOrCreateKotlinClass(FirebaseScreenSink.class);
                         E6.a_2 sinkDefinition = new E6.a_2(rootQualifier, sinkClass, sinkFactory, kind);
                         H6.d_2 sinkInstance = new H6.d_2(sinkDefinition);
                         module.a(sinkInstance);
-                        H6.b_2.c(new E6.d_2(module, sinkInstance), Y5.q_2.a(ScreenSink.class));
+                        H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
                         return J5.l_2.a;
                     }
                 case 12:
@@ -313,13 +315,13 @@ public final class AppModules implements X5.l_2 {
                         J6.a_2 module = (J6.a_2) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory sinksFactory = new ServiceFactory(2);
-                        Y5.d_2 sinksClass = Y5.q_2.a(ScreenSinks.class);
+                        KClass sinksClass = Reflection.getOrCreateKotlinClass(ScreenSinks.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 sinksDefinition = new E6.a_2(rootQualifier, sinksClass, sinksFactory, kind);
                         module.a(new H6.d_2(sinksDefinition));
                         DefinitionFactory listenerFactory = new DefinitionFactory(24);
-                        Y5.d_2 listenerClass = Y5.q_2.a(CompositeScreenListener.class);
+                        KClass listenerClass = Reflection.getOrCreateKotlinClass(CompositeScreenListener.class);
                         E6.a_2 listenerDefinition = new E6.a_2(rootQualifier, listenerClass, listenerFactory, kind);
                         module.a(new H6.d_2(listenerDefinition));
                         return J5.l_2.a;
@@ -329,7 +331,7 @@ public final class AppModules implements X5.l_2 {
                         J6.a_2 module = (J6.a_2) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ProviderFactory featureFactory = new ProviderFactory(2);
-                        Y5.d_2 featureClass = Y5.q_2.a(FeatureManager.class);
+                        KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureManager.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
@@ -341,7 +343,7 @@ public final class AppModules implements X5.l_2 {
                         J6.a_2 module = (J6.a_2) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory loggerFactory = new ServiceFactory(3);
-                        Y5.d_2 loggerClass = Y5.q_2.a(AppLogger.class);
+                        KClass loggerClass = Reflection.getOrCreateKotlinClass(AppLogger.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 loggerDefinition = new E6.a_2(rootQualifier, loggerClass, loggerFactory, kind);
@@ -349,9 +351,9 @@ public final class AppModules implements X5.l_2 {
                         module.a(loggerInstance);
                         // The logger is also bound under Logger so callers can ask for the
                         // interface.
-                        H6.b_2.c(new E6.d_2(module, loggerInstance), Y5.q_2.a(Logger.class));
+                        H6.b_2.c(new E6.d_2(module, loggerInstance), Reflection.getOrCreateKotlinClass(Logger.class));
                         ServiceFactory diagnosticsFactory = new ServiceFactory(4);
-                        Y5.d_2 diagnosticsClass = Y5.q_2.a(DiagnosticDataUseCase.class);
+                        KClass diagnosticsClass = Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class);
                         E6.a_2 diagnosticsDefinition = new E6.a_2(rootQualifier, diagnosticsClass, diagnosticsFactory, kind);
                         module.a(new H6.d_2(diagnosticsDefinition));
                         return J5.l_2.a;

@@ -1,6 +1,6 @@
 package app.qrshare;
 
-import Y5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
@@ -28,10 +28,10 @@ public final class ServiceSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // No qualifier and no parameters, so the default binding is returned.
-                service = v6.b_2.D(this.activity).a(Reflection.a(CompositeScreenListener.class), null, null);
+                service = v6.b_2.D(this.activity).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
                 break;
             default:
-                service = v6.b_2.D(this.activity).a(Reflection.a(AppStoreHelper.class), null, null);
+                service = v6.b_2.D(this.activity).a(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
                 break;
         }
         return service;

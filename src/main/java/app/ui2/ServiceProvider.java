@@ -1,6 +1,6 @@
 package app.ui2;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 import com.valvanix.android.lib.material.MaterialAboutActivity;

@@ -12,10 +12,10 @@ import O6.ViewScope;
 import logging.AppLog;
 import S4.LogLimiter;
 import analytics.screens.ScanScreen;
-import Y5.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import Y5.PropertyReference1Impl;
-import Y5.Reflection;
+import kotlin.jvm.internal.Reflection;
 import a.Plugins;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
@@ -26,7 +26,7 @@ import app.wifi.ui.ActivityResultHandler;
 import app.wifi.ui.InjectedServiceFactory;
 import app.wifi2.WifiQr;
 import app.settings.ServiceProvider;
-import d6.KClass;
+import kotlin.reflect.KClass;
 import d6.KProperty;
 import g.IntentContract;
 import i3.Helpers;
@@ -80,7 +80,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
         this.presenter = Helpers.lazy(mode, new ServiceProvider(4, this));
-        ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
+        KClass fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
         this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class QrTestSetup(val app: Application) {
     private val pool = Executors.newSingleThreadExecutor()
     private val pending = AtomicInteger()
-    val db = v6.b_2.D(app).a(Y5.q_2.a(WifiAnalDatabase::class.java), null, null) as WifiAnalDatabase
+    val db = v6.b_2.D(app).a(WifiAnalDatabase::class, null, null) as WifiAnalDatabase
     val repository: WifiQrRepository = db.qrDao()
 
     init {

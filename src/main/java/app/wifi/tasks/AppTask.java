@@ -61,7 +61,7 @@ import room.Database;
 import room.SharedStatement;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.ComputationScheduler;
 
@@ -134,7 +134,7 @@ public final class AppTask implements X5.Function0 {
                throw (NoBeanDefFoundException) null;
             }
             // Returns null when Koin has no CompositeScreenListener definition.
-            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.classOf(CompositeScreenListener.class), null, null);
+            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
          } catch (NoBeanDefFoundException unused) {
             return null;
          }

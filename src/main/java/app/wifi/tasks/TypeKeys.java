@@ -4,17 +4,17 @@ import appcompat.CompatActivity;
 import classes.ClassNames;
 import androidx.fragment.app.Fragment;
 import qualifiers.TypeQualifier;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeKeys {
    /**
     * Qualifiers keyed on the activity and fragment classes, built once when the class loads.
     */
-   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.classOf(CompatActivity.class));
+   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.getOrCreateKotlinClass(CompatActivity.class));
    public static final TypeQualifier secondKey;
 
    static {
-      ClassNames.fullName(Reflection.classOf(BaseComponent.class));
-      secondKey = new TypeQualifier(Reflection.classOf(Fragment.class));
+      ClassNames.fullName(Reflection.getOrCreateKotlinClass(BaseComponent.class));
+      secondKey = new TypeQualifier(Reflection.getOrCreateKotlinClass(Fragment.class));
    }
 }

@@ -1,7 +1,7 @@
 package app.wifi.ui;
 
 import X5.Function0;
-import Y5.Reflection;
+import kotlin.jvm.internal.Reflection;
 import analytics.screens.CompositeScreenListener;
 import consent.ConsentChecker;
 import v6.b_2;
@@ -23,9 +23,9 @@ public final class ApChartDependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
+                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
-                return b_2.D(this.fragment).a(Reflection.a(ConsentChecker.class), null, null);
+                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null);
         }
     }
 }

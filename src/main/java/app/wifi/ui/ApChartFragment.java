@@ -21,7 +21,7 @@ import J5.Lazy;
 import J5.LazyThreadSafetyMode;
 import K5.j;
 import kotlin.jvm.internal.Intrinsics;
-import Y5.Reflection;
+import kotlin.jvm.internal.Reflection;
 import analytics.screens.ScanScreen;
 import analytics.screens.CompositeScreenListener;
 import app.support.BaseObservable;
@@ -49,7 +49,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     static {
         Y5.k_2 bindingReference = new Y5.k_2(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;");
-        Reflection.a.getClass();
+        Reflection.property1(bindingReference);
         bindingProperties = new KProperty[]{bindingReference};
     }
 

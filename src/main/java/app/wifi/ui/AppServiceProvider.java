@@ -2,6 +2,7 @@ package app.wifi.ui;
 
 import analytics.screens.CompositeScreenListener;
 import consent.ConsentChecker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
@@ -21,10 +22,10 @@ public final class AppServiceProvider implements X5.a_2 {
         switch (this.kind) {
             case 0:
                 ApChartFragment apChartFragment = this.context;
-                return v6.b_2.D(apChartFragment).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
+                return v6.b_2.D(apChartFragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
                 ApChartFragment apChartFragment2 = this.context;
-                return v6.b_2.D(apChartFragment2).a(Y5.q_2.a(ConsentChecker.class), null, null);
+                return v6.b_2.D(apChartFragment2).a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.wifi.ui;
 import app.wifi.tasks.CallableTask;
 import app.qrshare.ActivityValueSupplier;
 import app.qrshare.QRSharePresenter;
+import kotlin.jvm.internal.Reflection;
 import qrshare.list.QRShareListFragment;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
@@ -32,17 +33,17 @@ public final class InjectedServiceFactory implements X5.a_2 {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
                 MainActivityInitializer factory = (MainActivityInitializer) this.parameterFactory;
-                return v6.b_2.D(activity).a(Y5.q_2.a(MainPresenter.class), null, factory);
+                return v6.b_2.D(activity).a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, factory);
             }
             case 1: {
                 QRShareEditActivity activity2 = (QRShareEditActivity) this.owner;
                 ActivityValueSupplier factory2 = (ActivityValueSupplier) this.parameterFactory;
-                return v6.b_2.D(activity2).a(Y5.q_2.a(QRSharePresenter.class), null, factory2);
+                return v6.b_2.D(activity2).a(Reflection.getOrCreateKotlinClass(QRSharePresenter.class), null, factory2);
             }
             default: {
                 QRShareListFragment fragment = (QRShareListFragment) this.owner;
                 CallableTask factory3 = (CallableTask) this.parameterFactory;
-                return v6.b_2.D(fragment).a(Y5.q_2.a(qrshare.list.QRSharePresenter.class), null, factory3);
+                return v6.b_2.D(fragment).a(Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class), null, factory3);
             }
         }
     }

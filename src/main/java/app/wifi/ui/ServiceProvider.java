@@ -5,6 +5,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenSinks;
 import app.features.FeatureManager;
+import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import app.ui.core.UiManager;
 
@@ -26,15 +27,15 @@ public final class ServiceProvider implements X5.a_2 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             case 1:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(ScreenSinks.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(ScreenSinks.class), null, null);
             case 2:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FlagStore.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
             case 3:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FeatureManager.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
             default:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(UiManager.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(UiManager.class), null, null);
         }
     }
 }

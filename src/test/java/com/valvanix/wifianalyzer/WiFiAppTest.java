@@ -25,6 +25,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import dierror.AlreadyStartedException;
 import diglobal.GlobalContext;
 
+import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ import s0.PrefsNameProvider;
 public class WiFiAppTest {
 
     private static Object resolve(Object component, Class<?> type) {
-        return v6.b_2.D(component).a(Y5.q_2.a(type), null, null);
+        return v6.b_2.D(component).a(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @Test
@@ -57,7 +58,7 @@ public class WiFiAppTest {
         assertEquals("ping", FirebaseAnalytics.loggedEvents.get(FirebaseAnalytics.loggedEvents.size() - 1).second.getString("screen_name"));
 
         // The main screen's scope gives its presenter the view passed as parameter and the scope's holder.
-        O6.a_2 mainScope = O6.a_2.of(GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Y5.q_2.a(MainActivity.class)), null));
+        O6.a_2 mainScope = O6.a_2.of(GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null));
         MainView view = new MainView() {
             public void onStateChanged(WiFiConnectionEntity state) {
             }
@@ -68,9 +69,9 @@ public class WiFiAppTest {
             public void showApi29WifiScanRestrictions() {
             }
         };
-        MainPresenter presenter = (MainPresenter) mainScope.a(Y5.q_2.a(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
+        MainPresenter presenter = (MainPresenter) mainScope.a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
         assertSame(view, presenter.view);
-        assertSame(presenter.environment, mainScope.a(Y5.q_2.a(MainModelHolder.class), null, null));
+        assertSame(presenter.environment, mainScope.a(Reflection.getOrCreateKotlinClass(MainModelHolder.class), null, null));
         mainScope.close();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());

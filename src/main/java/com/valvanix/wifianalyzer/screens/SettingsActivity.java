@@ -10,10 +10,10 @@ import lazy.LazyKt;
 
 import logging.AppLog;
 
-import intrinsics.ClassReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenName;
@@ -48,7 +48,7 @@ import appbar.ActionBar;
  */
 public final class SettingsActivity extends BaseActivity {
     public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
-    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
+    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
     public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
 
@@ -111,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KotlinClass) settingsScreenKey.second).simpleName());
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KClass) settingsScreenKey.second).getSimpleName());
 
     }
 

@@ -12,7 +12,7 @@ import lang.LazyValue;
 
 import collections.EmptyList;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schema.WifiQrOpenDelegate;
 
@@ -55,7 +55,7 @@ public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     public final LinkedHashMap getConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // WifiQrRepository needs no type converters.
-        linkedHashMap.put(Reflection.classOf(WifiQrRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WifiQrRepository.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

@@ -8,6 +8,8 @@ import app.ui2.ActionSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import K5.t_2;
@@ -145,7 +147,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
         this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
+        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
         this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
         this.scope = new J5.j(new AppTask(0, this));
@@ -545,7 +547,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         CompositeScreenListener analytics = getAnalytics();
         J5.f_2 pair = this.screenInfo;
-        analytics.onScreenEvent((TrackedScreen) pair.z, ((Y5.d_2) pair.A).c());
+        analytics.onScreenEvent((TrackedScreen) pair.z, ((KClass) pair.A).getSimpleName());
     }
 
     @Override
