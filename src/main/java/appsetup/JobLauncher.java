@@ -2,7 +2,7 @@ package appsetup;
 
 import J5.Unit;
 import X5.Function0;
-import Y5.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import i6.BuildersKt;
 import kotlinx.coroutines.Job;

@@ -144,7 +144,7 @@ import viewcompat.InsetsSnapshot;
 import widgets.ActionHost;
 import widgets.OverflowPresenter;
 
-import Y5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single adapter behind many callback interfaces. Which methods may be called depends on the
@@ -201,9 +201,9 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     {
         super();
         kind = 15;
-        // The cast fails with ClassCastException unless the argument is an `i_2` at runtime, even
+        // The cast fails with ClassCastException unless the argument is a `Lambda` at runtime, even
         // though the parameter type is wider.
-        target = ((i_2) value);
+        target = ((Lambda) value);
     }
 
     public WrapperHandler(ContentInfo info)

@@ -5,14 +5,15 @@ import i6.Z;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function references that react to invalidated tables or to failures, selected by id.
-public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
+public final class InvalidationHandler extends FunctionReferenceImpl implements X5.l_2 {
     public final int $r8$classId;
 
     public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int classId) {
-        super(arity, receiver, ownerClass, name, signature, flags, options);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.$r8$classId = classId;
     }
 
@@ -22,7 +23,7 @@ public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((Set) obj, "p0");
-                    i_2 tracker = (i_2) A;
+                    i_2 tracker = (i_2) receiver;
                     // Observers are copied under the tracker lock so the iteration below runs
                     // without holding it.
                     ReentrantLock lock = tracker.d;
@@ -46,7 +47,7 @@ public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
                 {
                     // Hands the failure to the receiver, which is taken to be a Z.
                     Throwable error = (Throwable) obj;
-                    ((Z) A).l(error);
+                    ((Z) receiver).l(error);
                     return J5.l_2.a;
                 }
         }

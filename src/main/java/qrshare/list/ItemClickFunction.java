@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import X5.Function2;
-import Y5.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import J5.Unit;
 
@@ -10,9 +10,9 @@ import android.view.View;
 /**
  * Forwards item clicks to the fragment's onItemClick, unboxing the position.
  */
-public final class ItemClickFunction extends FunctionReference implements Function2 {
+public final class ItemClickFunction extends FunctionReferenceImpl implements Function2 {
     public ItemClickFunction(int arity, Object obj, Class cls, String str, String str2, int flags, int extra) {
-        super(arity, obj, cls, str, str2, flags, extra);
+        super(arity, obj, cls, str, str2, flags);
     }
 
     @Override

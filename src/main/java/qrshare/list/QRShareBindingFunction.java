@@ -2,7 +2,7 @@ package qrshare.list;
 
 import databinding.QRShareListBinding;
 import X5.Function1;
-import Y5.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import r0.ViewBindings;
 
@@ -17,7 +17,7 @@ import com.valvanix.wifianalyzer.R;
 /**
  * Binds the list fragment layout and fails with the name of the first missing child view.
  */
-public final class QRShareBindingFunction extends FunctionReference implements Function1 {
+public final class QRShareBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final QRShareBindingFunction INSTANCE = new QRShareBindingFunction(1, QRShareListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;", 0);
 

@@ -14,7 +14,7 @@ import S4.LogLimiter;
 import analytics.screens.ScanScreen;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import Y5.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import a.Plugins;
 import analytics.screens.CompositeScreenListener;
@@ -27,7 +27,7 @@ import app.wifi.ui.InjectedServiceFactory;
 import app.wifi2.WifiQr;
 import app.settings.ServiceProvider;
 import kotlin.reflect.KClass;
-import d6.KProperty;
+import kotlin.reflect.KProperty;
 import g.IntentContract;
 import i3.Helpers;
 import androidx.activity.result.ActivityResultLauncher;
@@ -68,7 +68,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
-                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;");
+                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         // Shared log limiter for this screen.
         Companion = new LogLimiter(20);

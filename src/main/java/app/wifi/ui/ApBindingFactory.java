@@ -8,6 +8,7 @@ import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
 import com.valvanix.wifianalyzer.R;
 
 import X5.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiApBinding;
 
@@ -15,7 +16,7 @@ import databinding.FragmentWifiApBinding;
  * Binds the AP list layout; each required child is looked up in order, and i tracks the ID that
  * was being looked for.
  */
-public final class ApBindingFactory extends Y5.g_2 implements Function1 {
+public final class ApBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ApBindingFactory INSTANCE = new ApBindingFactory(1, FragmentWifiApBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApBinding;", 0);
 
     public ApBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -21,6 +21,7 @@ import J5.Lazy;
 import J5.LazyThreadSafetyMode;
 import K5.j;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import analytics.screens.ScanScreen;
 import analytics.screens.CompositeScreenListener;
@@ -33,7 +34,7 @@ import app.wifi.WifiBand;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import consent.ConsentChecker;
-import d6.KProperty;
+import kotlin.reflect.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
 import j0.Fragment;
 import logging.AppLog;
@@ -48,7 +49,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     public static final KProperty[] bindingProperties;
 
     static {
-        Y5.k_2 bindingReference = new Y5.k_2(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;", 0);
         Reflection.property1(bindingReference);
         bindingProperties = new KProperty[]{bindingReference};
     }

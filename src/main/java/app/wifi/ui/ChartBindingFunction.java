@@ -8,11 +8,12 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View binding function for the AP chart fragment, exposed as a single shared instance.
  */
-public final class ChartBindingFunction extends Y5.g_2 implements X5.l_2 {
+public final class ChartBindingFunction extends FunctionReferenceImpl implements X5.l_2 {
 
     public static final ChartBindingFunction BINDER = new ChartBindingFunction(1, FragmentWifiApChartBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;", 0);
 

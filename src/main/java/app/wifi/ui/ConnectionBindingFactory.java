@@ -11,6 +11,7 @@ import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.widget.RSSIField;
 
 import X5.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiConnectionBinding;
 
@@ -18,7 +19,7 @@ import databinding.FragmentWifiConnectionBinding;
  * Binds the connection layout. Each required child is looked up in sequence, and i is set just
  * before each lookup so the error names the missing view.
  */
-public final class ConnectionBindingFactory extends Y5.g_2 implements Function1 {
+public final class ConnectionBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ConnectionBindingFactory INSTANCE = new ConnectionBindingFactory(1, FragmentWifiConnectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiConnectionBinding;", 0);
 
     public ConnectionBindingFactory(int i, Class cls, String str, String str2, int i2) {

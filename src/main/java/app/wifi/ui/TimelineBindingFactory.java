@@ -9,13 +9,14 @@ import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 
 import X5.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiTimelineBinding;
 
 /**
  * Binds the timeline layout; the root FrameLayout is passed twice, as root and as container.
  */
-public final class TimelineBindingFactory extends Y5.g_2 implements Function1 {
+public final class TimelineBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TimelineBindingFactory INSTANCE = new TimelineBindingFactory(1, FragmentWifiTimelineBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0);
 
     public TimelineBindingFactory(int i, Class cls, String str, String str2, int i2) {

@@ -24,6 +24,8 @@ import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
 import consent.ConsentChecker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -43,8 +45,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public final FragmentViewBindingDelegate bindingDelegate;
     public final Object scanController;
 
-    public static final d6.c[] $$delegatedProperties = {
-            new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
+    public static final KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0)
     };
     public WifiTimelineFragment() {
         super();

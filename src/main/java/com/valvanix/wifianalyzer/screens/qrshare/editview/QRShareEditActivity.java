@@ -8,6 +8,7 @@ import app.ui2.ActionSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
@@ -569,7 +570,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
         androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
         AppTask clickAction = new AppTask(13, action);
-        Y5.p_2 lastClick = new Y5.p_2();
+        ObjectRef lastClick = new ObjectRef();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
         root.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
