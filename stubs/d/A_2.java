@@ -6,12 +6,12 @@ import android.content.res.Resources;
 
 import androidx.activity.SystemBarStyle;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class A_2 {
     public final SystemBarStyle style;
 
-    public A_2(int lightScrim, int darkScrim, l_2<Resources, Boolean> detectDarkMode) {
+    public A_2(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
         this.style = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
     }
 }

@@ -6,10 +6,10 @@ import android.content.res.Resources;
 
 import androidx.activity.SystemBarStyle;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class z_2 {
-    public static final l_2<Resources, Boolean> A = resources ->
+    public static final Function1<Resources, Boolean> A = resources ->
             SystemBarStyle.auto(0, 0).getDetectDarkMode$activity_release().invoke(resources);
 
     private z_2() {

@@ -1,7 +1,7 @@
 package appsetup;
 
 import J5.Unit;
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import i6.BuildersKt;

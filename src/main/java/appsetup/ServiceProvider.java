@@ -1,6 +1,6 @@
 package appsetup;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import com.valvanix.wifianalyzer.WiFiApp;
 import dispatch.CoroutineDispatchers;

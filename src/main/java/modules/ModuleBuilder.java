@@ -10,7 +10,6 @@ import appstore.AppStoreHelper;
 import consent.ConsentChecker;
 import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
-import functions.Block;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
@@ -22,7 +21,7 @@ import util.IntentUtil;
  * the device details and the report formatter, 7 the commons config and 9 the Android context; value
  * is what 7 and 9 hand out.
  */
-public final class ModuleBuilder implements Block {
+public final class ModuleBuilder implements Function1 {
     public final int id;
     public final Object value;
 

@@ -7,10 +7,11 @@ import android.os.Build;
 
 import i.j;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import util.PackageFlags;
 
-public final class AppInfoProvider implements X5.a_2 {
+public final class AppInfoProvider implements Function0 {
     // 0 yields the application label, any other value "versionName#versionCode".
     public final int kind;
     public final AboutScreenState state;
@@ -21,7 +22,7 @@ public final class AppInfoProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -71,7 +71,7 @@ public final class DefinitionFactory implements X5.p_2 {
             case 7:
                 return new LocationChecker(context(scope));
             case 8:
-                return new DistributionInfo((Distribution) new LazyValueSupplier(3).a());
+                return new DistributionInfo((Distribution) new LazyValueSupplier(3).invoke());
             case 9:
                 return new ScanRepository((NetworkMonitor) get(scope, NetworkMonitor.class));
             case 10:

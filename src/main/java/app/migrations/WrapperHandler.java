@@ -58,7 +58,7 @@ import extensions.UiExtensions;
 
 import flags.FlagTarget;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import inject.CachingProvider;
 import inject.InstanceProvider;
@@ -197,7 +197,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         }
     }
 
-    public WrapperHandler(SingleArgFunction value)
+    public WrapperHandler(Function1 value)
     {
         super();
         kind = 15;

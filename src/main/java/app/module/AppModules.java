@@ -25,6 +25,7 @@ import companions.EnumCompanion;
 import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import app.features.FeatureManager;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -43,7 +44,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 // Koin module definitions and small lambdas, selected by id.
-public final class AppModules implements X5.l_2 {
+public final class AppModules implements Function1 {
     public final int $r8$classId;
 
     /**
@@ -62,7 +63,7 @@ public final class AppModules implements X5.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch runs inside this try so a checked throwable from a query or a factory
         // leaves g unchanged and undeclared.
         try {

@@ -1,7 +1,9 @@
 package app.module;
 
+import kotlin.jvm.functions.Function0;
+
 // Small callbacks bound to a tracker, selected by id.
-public final class ConditionCheck implements X5.a_2 {
+public final class ConditionCheck implements Function0 {
     public final int $r8$classId;
     public final i_2 owner;
 
@@ -11,7 +13,7 @@ public final class ConditionCheck implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0 and 1 only check that owner is not null and return the unit value; other ids
         // return a boolean.
         switch (this.$r8$classId) {

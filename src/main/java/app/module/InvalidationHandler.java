@@ -5,11 +5,12 @@ import i6.Z;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function references that react to invalidated tables or to failures, selected by id.
-public final class InvalidationHandler extends FunctionReferenceImpl implements X5.l_2 {
+public final class InvalidationHandler extends FunctionReferenceImpl implements Function1 {
     public final int $r8$classId;
 
     public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int classId) {
@@ -18,7 +19,7 @@ public final class InvalidationHandler extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 {

@@ -9,9 +9,10 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 // Lazily computed values, selected by id.
-public final class LazyValueSupplier implements X5.a_2 {
+public final class LazyValueSupplier implements Function0 {
     public final int $r8$classId;
 
     /**
@@ -22,7 +23,7 @@ public final class LazyValueSupplier implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = null;
         switch (i) {

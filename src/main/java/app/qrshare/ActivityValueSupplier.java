@@ -5,7 +5,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import J5.Unit;
 import logging.AppLog;
 import config.AppConfig;
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

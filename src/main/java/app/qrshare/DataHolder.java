@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui2.BaseDrawerActivity;
 import logging.AppLog;
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
 import app.wifi2.WifiQr;

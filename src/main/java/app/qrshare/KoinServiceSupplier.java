@@ -2,7 +2,7 @@ package app.qrshare;
 
 import kotlin.jvm.internal.Reflection;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import prefs.FlagStore;
 
 /**

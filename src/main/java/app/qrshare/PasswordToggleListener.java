@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import databinding.QRShareEditBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     public final w_2 view;
     public final QRShareEditActivity activity;
-    public final ValueProvider descriptionSource;
+    public final Function0 descriptionSource;
 
-    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, ValueProvider descriptionSource) {
+    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, Function0 descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -42,7 +42,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 int inputType = view.isSelected() ? 524289 : 129;
                 editText.setInputType(inputType);
             }
-            CharSequence str = (CharSequence) descriptionSource.get();
+            CharSequence str = (CharSequence) descriptionSource.invoke();
             a1_2.a(view, str);
             view.setContentDescription(str);
             return;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import J5.Unit;
 import logging.AppLog;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ import errors.ErrorUtils;
 
 import dac.material.field.BaseField;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -102,7 +102,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         this.disposables.add(subscriber);
     }
 
-    public final void validateAndSave(ValueProvider valueProvider) {
+    public final void validateAndSave(Function0 valueProvider) {
         QRShareView view = (QRShareView) this.view;
         if (view == null) {
             return;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import analytics.screens.CompositeScreenListener;
 import appstore.AppStoreHelper;
 

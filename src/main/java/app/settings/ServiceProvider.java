@@ -3,6 +3,7 @@ package app.settings;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import analytics.screens.CompositeScreenListener;
@@ -19,7 +20,7 @@ import util.IntentUtil;
  * kind chooses both the type that target is cast to and the service that is looked up for it. A
  * target of the wrong type fails with ClassCastException when a() runs.
  */
-public final class ServiceProvider implements X5.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class ServiceProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call does a new lookup, and this class caches nothing. Any kind outside 0 to 3
         // treats target as a QRShareListFragment.
         return switch (kind) {

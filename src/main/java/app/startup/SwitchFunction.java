@@ -28,7 +28,7 @@ import database.DatabaseModule;
 
 import definitions.ModuleDefinition;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 import app.di.ModuleHolder;
 
@@ -82,7 +82,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One callable whose behaviour is picked by kind; first and second hold that case's captured
  * values, and arg is the call's input.
  */
-public final class SwitchFunction implements Block {
+public final class SwitchFunction implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -145,7 +145,7 @@ public final class SwitchFunction implements Block {
                 modules[6] = ModuleHolder.module;
                 // Slot 7 holds a fresh module filled by AppModules; the other slots take shared
                 // module instances.
-                new AppModules(15).g(modules[7] = new ModuleDefinition());
+                new AppModules(15).invoke(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
                 // The consent module comes first, followed by the nine modules in array order.
                 ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));

@@ -1,6 +1,6 @@
 package app.ui;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -209,7 +209,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         // Both system bar styles, and which controller applies them, are set up before
         // super.onCreate.
         int color = n_2.a;
-        l_2 darkCheck = z_2.A;
+        Function1 darkCheck = z_2.A;
         A_2 transparentStyle = new A_2(0, 0, darkCheck);
         int color1 = n_2.a;
         int color2 = n_2.b;
@@ -220,10 +220,10 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The dark check runs twice on the same resources, giving the two flags the controller
         // expects.
-        boolean firstDark = (Boolean) darkCheck.g(resources);
+        boolean firstDark = (Boolean) darkCheck.invoke(resources);
         Resources resources1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-        boolean secondDark = (Boolean) darkCheck.g(resources1);
+        boolean secondDark = (Boolean) darkCheck.invoke(resources1);
 
         o_2 barController;
         int sdk = Build.VERSION.SDK_INT;

@@ -10,7 +10,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import dialog.DialogLauncher;
 
@@ -18,7 +18,7 @@ import dialog.DialogLauncher;
  * Action 0 shows a copy dialog for the text from an about fragment. Any other action returns a
  * label that depends on whether the view is selected.
  */
-public final class ActionSupplier implements ValueProvider {
+public final class ActionSupplier implements Function0 {
     public final int action;
     public final Object host;
     public final Object text;
@@ -30,7 +30,7 @@ public final class ActionSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment) this.host;

@@ -30,7 +30,7 @@ import prefs.FlagStore;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLog;
 
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((ValueProvider) this.target).get();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
                 ClearableTextField clearableTextField = (ClearableTextField) this.target;

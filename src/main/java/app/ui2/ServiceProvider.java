@@ -9,7 +9,7 @@ import util.IntentUtil;
 
 import di.KoinProxy;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import dispatch.CoroutineDispatchers;
 
@@ -21,7 +21,7 @@ import formatting.DiagnosticDataFormatter;
  * Each action resolves one type from the dependency container tied to host. Any action above 3
  * yields DiagnosticDataFormatter.
  */
-public final class ServiceProvider implements ValueProvider {
+public final class ServiceProvider implements Function0 {
     public final int action;
     public final MaterialAboutActivity.AboutFragment host;
 
@@ -31,7 +31,7 @@ public final class ServiceProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every get call resolves again, and nothing is cached in this class. Resolution is
         // deferred until get is called.
         switch (this.action) {

@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +9,15 @@ import companions.EnumCompanion;
 /**
  * Looks up one row by primary key.
  */
-public final class WifiQrByIdQuery implements l_2 {
+public final class WifiQrByIdQuery implements Function1 {
 	public final long id;
 
 	public WifiQrByIdQuery(long id, WifiQrRepository wifiQrRepository) {
 		this.id = id;
 	}
 
-	@Override // X5.l_2
-	public final Object g(Object connectionObject) {
+	@Override // Function1
+	public final Object invoke(Object connectionObject) {
 		try {
 			WifiQr wifiQr;
 			long id = this.id;

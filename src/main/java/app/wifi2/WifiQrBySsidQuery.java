@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Lists every stored row matching ssid, encryption code and hidden flag.
  */
-public final class WifiQrBySsidQuery implements l_2 {
+public final class WifiQrBySsidQuery implements Function1 {
 	public final WifiEncryption encryption;
 	public final boolean hidden;
 	public final String ssid;
@@ -22,8 +22,8 @@ public final class WifiQrBySsidQuery implements l_2 {
 		this.hidden = hidden;
 	}
 
-	@Override // X5.l_2
-	public final Object g(Object connectionObject) {
+	@Override // Function1
+	public final Object invoke(Object connectionObject) {
 		try {
 			ArrayList result;
 			String ssid = this.ssid;

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import J5.Unit;

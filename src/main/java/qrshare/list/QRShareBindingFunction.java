@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import databinding.QRShareListBinding;
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import r0.ViewBindings;

@@ -5,6 +5,7 @@ import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
+import kotlin.jvm.functions.Function0;
 import logging.AppLog;
 
 import android.content.Context;
@@ -38,7 +39,6 @@ import org.koin.core.error.NoBeanDefFoundException;
 
 import flags.FlagTarget;
 
-import functions.ValueProvider;
 
 import app.migrations.WrapperHandler;
 
@@ -95,7 +95,7 @@ import java.util.concurrent.TimeUnit;
  * Dispatches on caseId. Each case expects a different payload type, and a mismatch throws
  * ClassCastException. Cases without a result return Unit.INSTANCE.
  */
-public final class AppTask implements X5.Function0 {
+public final class AppTask implements Function0 {
    public final int caseId;
    public final Object payload;
 

@@ -7,6 +7,7 @@ import collections.ArrayUtils;
 import common.Utils;
 
 
+import kotlin.jvm.functions.Function0;
 import parameters.ParameterList;
 
 import qrshare.list.QRShareListFragment;
@@ -15,7 +16,7 @@ import qrshare.list.QRShareListFragment;
  * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
  * ParameterList.
  */
-public final class CallableTask implements X5.Function0 {
+public final class CallableTask implements Function0 {
    public final QRShareListFragment input;
    public final int kind;
 

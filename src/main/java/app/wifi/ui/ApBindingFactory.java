@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
 import com.valvanix.wifianalyzer.R;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiApBinding;
@@ -23,7 +23,7 @@ public final class ApBindingFactory extends FunctionReferenceImpl implements Fun
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");

@@ -2,13 +2,14 @@ package app.wifi.ui;
 
 import analytics.screens.CompositeScreenListener;
 import consent.ConsentChecker;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
  * checker.
  */
-public final class AppServiceProvider implements X5.a_2 {
+public final class AppServiceProvider implements Function0 {
     public final ApChartFragment context;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class AppServiceProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ApChartFragment apChartFragment = this.context;

@@ -8,12 +8,13 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View binding function for the AP chart fragment, exposed as a single shared instance.
  */
-public final class ChartBindingFunction extends FunctionReferenceImpl implements X5.l_2 {
+public final class ChartBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final ChartBindingFunction BINDER = new ChartBindingFunction(1, FragmentWifiApChartBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;", 0);
 
@@ -22,7 +23,7 @@ public final class ChartBindingFunction extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.chartView;

@@ -10,7 +10,7 @@ import com.valvanix.android.lib.material.field.LabelField;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.widget.RSSIField;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiConnectionBinding;
@@ -26,7 +26,7 @@ public final class ConnectionBindingFactory extends FunctionReferenceImpl implem
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");

@@ -3,6 +3,7 @@ package app.wifi.ui;
 import app.wifi.tasks.CallableTask;
 import app.qrshare.ActivityValueSupplier;
 import app.qrshare.QRSharePresenter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import qrshare.list.QRShareListFragment;
 
@@ -12,20 +13,20 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 /**
  * Resolves a presenter from the owner's DI scope, passing parameterFactory as its parameters.
  */
-public final class InjectedServiceFactory implements X5.a_2 {
+public final class InjectedServiceFactory implements Function0 {
 
     public final Object owner;
-    public final X5.a_2 parameterFactory;
+    public final Function0 parameterFactory;
     public final int kind;
 
-    public InjectedServiceFactory(Object owner, X5.a_2 parameterFactory, int kind) {
+    public InjectedServiceFactory(Object owner, Function0 parameterFactory, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.parameterFactory = parameterFactory;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Casts depend on kind: 0 needs a MainActivity with a MainActivityInitializer, 1 a
         // QRShareEditActivity with an ActivityValueSupplier, others a QRShareListFragment with a
         // CallableTask; a mismatch throws ClassCastException.

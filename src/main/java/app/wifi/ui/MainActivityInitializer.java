@@ -1,11 +1,12 @@
 package app.wifi.ui;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory for MainActivity; kind selects what a() produces.
  */
-public final class MainActivityInitializer implements X5.a_2 {
+public final class MainActivityInitializer implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,7 +16,7 @@ public final class MainActivityInitializer implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 builds the parameter holder for MainPresenter; any other kind triggers the
         // location permission prompt and returns the unit value.
         switch (this.kind) {

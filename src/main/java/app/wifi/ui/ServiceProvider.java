@@ -5,6 +5,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenSinks;
 import app.features.FeatureManager;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import app.ui.core.UiManager;
@@ -13,7 +14,7 @@ import app.ui.core.UiManager;
  * Lazy lookup of MainActivity scoped services from the DI container; kind selects the service
  * class and any kind above 3 yields UiManager.
  */
-public final class ServiceProvider implements X5.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +24,7 @@ public final class ServiceProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

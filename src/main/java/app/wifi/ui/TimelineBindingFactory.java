@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiTimelineBinding;
@@ -23,7 +23,7 @@ public final class TimelineBindingFactory extends FunctionReferenceImpl implemen
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");

@@ -1,6 +1,6 @@
 package app.wifi.ui;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import analytics.screens.CompositeScreenListener;
 import consent.ConsentChecker;
@@ -18,7 +18,7 @@ public final class TimelineDependencyProvider implements Function0 {
         this.fragment = wifiTimelineFragment;
     }
 
-    @Override // X5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

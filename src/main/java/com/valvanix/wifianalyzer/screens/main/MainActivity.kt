@@ -147,7 +147,7 @@ class MainActivity : BaseDrawerActivity(),
         setUpContent(savedInstanceState)
 
         lifecycleScope.launch {
-            MainActivityInitializer(this@MainActivity, 1).a()
+            MainActivityInitializer(this@MainActivity, 1).invoke()
         }
 
         adView.adListener = AdLoadCallback(this)

@@ -409,7 +409,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     imageView.setPadding(ccc, ccc, ccc, ccc);
                     imageView.setImageResource(2131230854);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
-                    imageView.setContentDescription((CharSequence) descProvider.get());
+                    imageView.setContentDescription((CharSequence) descProvider.invoke());
                     TypedValue typedValue = new TypedValue();
                     // A borderless ripple from the current theme is used as the background, so the
                     // touch feedback follows the theme.
