@@ -3,8 +3,10 @@
 // that copy reads as "no method"); Room uses sqlite-framework's own.
 package P0;
 
+import kotlin.Lazy;
+
 public final class c {
-    public static J5.c B;
+    public static Lazy B;
 
     private c() {
     }

@@ -19,10 +19,6 @@ public final class Helpers {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
     }
 
-    // kotlin: lazy(mode, initializer).
-    public static <T> J5.j<T> lazy(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return J5.j.of(mode, initializer);
-    }
 
     // Room's RxRoom.createSingle for a read (the same as RuntimeUtils.createQuery).
     public static Single createObservable(RoomDatabase database, Function1 block) {

@@ -16,10 +16,6 @@ public final class b_2 {
         return H6.b_2.of(util.RuntimeUtils.createQuery(database, block));
     }
 
-    // kotlin: lazy(mode, initializer).
-    public static <T> J5.j<T> F(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return J5.j.of(mode, initializer);
-    }
 
     // Plain stand-in for androidx.emoji2 MetadataListReader.read, merged here by R8; only an
     // unreached grab-bag case calls it.

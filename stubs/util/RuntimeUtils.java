@@ -35,10 +35,6 @@ public final class RuntimeUtils {
         });
     }
 
-    // Kotlin: lazy(mode, initializer), as the one lazy class J5.j.
-    public static <T> J5.j<T> lazy(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return J5.j.of(mode, initializer);
-    }
 
     // Kotlin: AutoCloseable.closeFinally.
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {

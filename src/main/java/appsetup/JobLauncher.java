@@ -1,6 +1,6 @@
 package appsetup;
 
-import J5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.lifecycle.LifecycleCoroutineScope;

@@ -5,6 +5,7 @@ import analytics.DeviceInfoProvider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once at start-up, off the main thread: turns crash collection on and puts the
@@ -18,7 +19,7 @@ public final class CrashlyticsSetupTask extends P5.h_2 implements X5.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((CrashlyticsSetupTask) j((N5.c) continuation, scope)).m(J5.l_2.a);
+        return ((CrashlyticsSetupTask) j((N5.c) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class CrashlyticsSetupTask extends P5.h_2 implements X5.p_2 {
         for (Map.Entry<String, String> info : new DeviceInfoProvider().collect().entrySet()) {
             crashlytics.setCustomKey(info.getKey(), info.getValue());
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import appstore.AppStoreHelper;
 import consent.ConsentChecker;
 import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
@@ -68,7 +69,7 @@ public final class ModuleBuilder implements Function1 {
                 H6.b_2.c(new E6.d_2(module, application), Reflection.getOrCreateKotlinClass(Context.class));
                 break;
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private static H6.d_2 single(J6.a_2 module, Class<?> type, Object definition) {

@@ -13,11 +13,11 @@ import app.ui.BaseFragment;
 
 import com.valvanix.wifianalyzer.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import prefs.FlagStore;
 

@@ -9,6 +9,8 @@ import i.j;
 
 import appstore.AppStoreHelper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.IntentUtil;
 
@@ -23,13 +25,13 @@ import formatting.DiagnosticDataFormatter;
 public final class AboutScreenState {
     public final AboutAppUseCaseInputData appUseCaseInputData;
     public final AppStoreHelper appStore;
-    public final J5.j appVersion;
+    public final Lazy appVersion;
     public final j activity;
     public final DiagnosticDataFormatter diagnosticDataFormatter;
     public final IntentUtil intentUtil;
     public final CoroutineDispatchers appDispatchers;
     public final DiagnosticDataUseCase mDiagnosticDataUseCase;
-    public final J5.j appName;
+    public final Lazy appName;
     public q_2 scope;
     public MaterialAboutActivity.AboutFragment callback;
 
@@ -49,7 +51,7 @@ public final class AboutScreenState {
         this.mDiagnosticDataUseCase = diagnosticDataUseCase;
         this.diagnosticDataFormatter = diagnosticDataFormatter;
         // Both values are wrapped lazily, so no package lookup happens until first read.
-        this.appName = new J5.j(new AppInfoProvider(this, 0));
-        this.appVersion = new J5.j(new AppInfoProvider(this, 1));
+        this.appName = LazyKt.lazy(new AppInfoProvider(this, 0));
+        this.appVersion = LazyKt.lazy(new AppInfoProvider(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package about.diagnostics;
 
-import J5.l_2;
+import kotlin.Unit;
 
 import X5.p_2;
 
@@ -29,7 +29,7 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BugReportSender) j((N5.c) obj2, (u_2) obj)).m(l_2.a);
+        return ((BugReportSender) j((N5.c) obj2, (u_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
                 aboutFragment.showMessage(string3);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

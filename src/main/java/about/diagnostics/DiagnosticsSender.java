@@ -1,6 +1,6 @@
 package about.diagnostics;
 
-import J5.l_2;
+import kotlin.Unit;
 
 import X5.p_2;
 
@@ -31,7 +31,7 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DiagnosticsSender) j((N5.c) obj2, (u_2) obj)).m(l_2.a);
+        return ((DiagnosticsSender) j((N5.c) obj2, (u_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
             // directly.
             r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

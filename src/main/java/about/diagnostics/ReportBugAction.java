@@ -2,6 +2,7 @@ package about.diagnostics;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +25,7 @@ public class ReportBugAction extends P5.h_2 implements X5.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ReportBugAction) j((N5.c) obj2, obj)).m(J5.l_2.a);
+        return ((ReportBugAction) j((N5.c) obj2, obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +67,6 @@ public class ReportBugAction extends P5.h_2 implements X5.p_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

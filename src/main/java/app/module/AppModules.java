@@ -25,6 +25,7 @@ import companions.EnumCompanion;
 import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import app.features.FeatureManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -112,7 +113,7 @@ public final class AppModules implements Function1 {
                         // Also binds the sink under ScreenSink so lookups by the interface find
                         // this instance.
                         H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -127,7 +128,7 @@ public final class AppModules implements Function1 {
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -139,7 +140,7 @@ public final class AppModules implements Function1 {
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -173,7 +174,7 @@ public final class AppModules implements Function1 {
                         KClass scanResultsClass = Reflection.getOrCreateKotlinClass(ScanResultsHolder.class);
                         E6.a_2 scanResultsDefinition = new E6.a_2(rootQualifier, scanResultsClass, scanResultsFactory, kind);
                         module.a(new H6.d_2(scanResultsDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     Intrinsics.checkNotNullParameter(obj, "it");
@@ -199,7 +200,7 @@ public final class AppModules implements Function1 {
                         // The scope qualifier must be recorded in the module's scope set as well
                         // as used by the definitions.
                         module.d.add(scopeQualifier);
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -247,7 +248,7 @@ public final class AppModules implements Function1 {
                         E6.a_2 editPresenterDefinition = new E6.a_2(editScope, editPresenterClass, editPresenterFactory, scoped);
                         module.a(new H6.c(editPresenterDefinition));
                         scopes.add(editScope);
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -273,7 +274,7 @@ public final class AppModules implements Function1 {
                         H6.d_2 sinkInstance = new H6.d_2(sinkDefinition);
                         module.a(sinkInstance);
                         H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -325,7 +326,7 @@ public final class AppModules implements Function1 {
                         KClass listenerClass = Reflection.getOrCreateKotlinClass(CompositeScreenListener.class);
                         E6.a_2 listenerDefinition = new E6.a_2(rootQualifier, listenerClass, listenerFactory, kind);
                         module.a(new H6.d_2(listenerDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -337,7 +338,7 @@ public final class AppModules implements Function1 {
                         E6.c kind = E6.c.Singleton;
                         E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
                         module.a(new H6.d_2(featureDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -357,7 +358,7 @@ public final class AppModules implements Function1 {
                         KClass diagnosticsClass = Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class);
                         E6.a_2 diagnosticsDefinition = new E6.a_2(rootQualifier, diagnosticsClass, diagnosticsFactory, kind);
                         module.a(new H6.d_2(diagnosticsDefinition));
-                        return J5.l_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.module;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Small callbacks bound to a tracker, selected by id.
@@ -34,6 +35,6 @@ public final class ConditionCheck implements Function0 {
                     return !tracker.a.l() || tracker.a.p();
                 }
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import i6.Z;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,14 +43,14 @@ public final class InvalidationHandler extends FunctionReferenceImpl implements 
                         ((n_2) it.next()).getClass();
                         throw null;
                     }
-                    return J5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Hands the failure to the receiver, which is taken to be a Z.
                     Throwable error = (Throwable) obj;
                     ((Z) receiver).l(error);
-                    return J5.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,7 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 // Lazily computed values, selected by id.
@@ -43,7 +44,7 @@ public final class LazyValueSupplier implements Function0 {
                 try {
                     // Reads the method from the lazy in P0.c.B; null at any step, or any
                     // throwable, yields null.
-                    Method method = (Method) ((J5.c) P0.c.B).getValue();
+                    Method method = (Method) ((Lazy) P0.c.B).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {

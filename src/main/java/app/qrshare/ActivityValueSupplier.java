@@ -2,7 +2,7 @@ package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import J5.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import config.AppConfig;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import kotlin.jvm.functions.Function0;
-import J5.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 import app.wifi2.WifiQr;

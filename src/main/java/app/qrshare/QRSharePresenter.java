@@ -28,6 +28,7 @@ import errors.ErrorUtils;
 
 import dac.material.field.BaseField;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +62,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
+    public final Object lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {

@@ -18,6 +18,7 @@ import i.l_2;
 import i.m_2;
 import i.o_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
@@ -127,7 +128,7 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
                 editor.putBoolean(key2, true);
                 editor.apply();
             }
-            IntentUtil launcher = (IntentUtil) ((J5.c) settings.stateLazy).getValue();
+            IntentUtil launcher = (IntentUtil) ((Lazy) settings.stateLazy).getValue();
             launcher.getClass();
             // The "package:" URI points the settings screen at this app's own entry.
             Uri data = Uri.parse("package:" + activity.getPackageName());

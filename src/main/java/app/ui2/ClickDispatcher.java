@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.NotImplementedError;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -3,7 +3,7 @@ package qrshare.list;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import J5.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 

@@ -4,10 +4,10 @@ import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
 import C0.DividerItemDecoration;
 import F0.RefreshRunnable;
-import J5.Lazy;
-import J5.LazyThreadSafetyMode;
-import J5.Pair;
-import J5.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.LazyKt;
 import O6.ViewScope;
 import logging.AppLog;
 import S4.LogLimiter;
@@ -29,7 +29,6 @@ import app.settings.ServiceProvider;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import g.IntentContract;
-import i3.Helpers;
 import androidx.activity.result.ActivityResultLauncher;
 import tracking.TrackedScreen;
 import z6.ViewScopeProvider;
@@ -59,7 +58,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public static final KProperty[] $$delegatedProperties;
     public static final LogLimiter Companion;
     public QRShareAdapter viewAdapter;
-    public final SynchronizedLazyImpl scope;
+    public final Lazy scope;
     public final FragmentViewBindingDelegate bindingDelegate;
     public final Object presenter;
     public final Pair presenterKey;
@@ -75,11 +74,11 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     public QRShareListFragment() {
-        this.scope = new SynchronizedLazyImpl(new CallableTask(this, 0));
+        this.scope = LazyKt.lazy(new CallableTask(this, 0));
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.presenter = Helpers.lazy(mode, new ServiceProvider(4, this));
+        this.presenter = LazyKt.lazy(mode, new ServiceProvider(4, this));
         KClass fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
         this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
@@ -87,7 +86,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
         CallableTask viewProvider = new CallableTask(this, 1);
         // Presenter gets the fragment as its view, resolved lazily.
-        this.presenterLazy = Helpers.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
+        this.presenterLazy = LazyKt.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
     }
 
     @Override
@@ -174,7 +173,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
         Pair pair = this.presenterKey;
         // Reports the screen key with the fragment's simple class name.
-        compositeScreenListener.onScreenEvent((TrackedScreen) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
+        compositeScreenListener.onScreenEvent((TrackedScreen) pair.getFirst(), ((ClassReference) (KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override

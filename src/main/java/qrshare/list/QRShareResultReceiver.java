@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import J5.Lazy;
+import kotlin.Lazy;
 import a.Plugins;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;

@@ -49,7 +49,7 @@ import injection.ComponentExt;
 import app.support.BaseObservable;
 import io.reactivex.rxjava3.core.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import observers.ConsumerObserver;
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.Lazy;
 import logging.AppLog;
 import qrshare.list.QRShareListFragment;
 import qrshare.list.QRSharePresenter;
@@ -65,7 +66,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 }
                 // Refresh the list only once the fragment is at least started
                 if (fragment2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    ((QRSharePresenter) ((J5.c) fragment2.presenterLazy).getValue()).refreshList();
+                    ((QRSharePresenter) ((Lazy) fragment2.presenterLazy).getValue()).refreshList();
                 } else {
                     String tag = fragment2.getTag();
                     Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + fragment2);

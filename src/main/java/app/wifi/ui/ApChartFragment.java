@@ -17,8 +17,9 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import java.util.ArrayList;
 
 import D1.f_2;
-import J5.Lazy;
-import J5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import K5.j;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -60,11 +61,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
      * Resolved lazily under a lock, so the first read from any thread creates the screen listener
      * exactly once.
      */
-    public final Object tracker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 0));
+    public final Object tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 0));
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object checker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 1));
+    public final Object checker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);

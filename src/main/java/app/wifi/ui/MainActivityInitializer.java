@@ -1,6 +1,7 @@
 package app.wifi.ui;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class MainActivityInitializer implements Function0 {
             default: {
                 MainActivity mainActivity = this.activity;
                 mainActivity.maybeAskLocationPermission();
-                return J5.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,9 @@ import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
 import consent.ConsentChecker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import viewbinding.FragmentViewBindingDelegate;
@@ -51,10 +54,10 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public WifiTimelineFragment() {
         super();
         this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
-        this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        this.scanController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         // been given; with consent the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).testMode()) {
+        } else if (!((ConsentChecker) ((Lazy) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -101,14 +104,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
 
     @Override
     public void V() {
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) scanController).getValue()).onScreenStop();
         super.V();
     }
 
     @Override
     public void W() {
         super.W();
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+        ((CompositeScreenListener) ((Lazy) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override

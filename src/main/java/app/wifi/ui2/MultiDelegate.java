@@ -110,7 +110,7 @@ import qrshare.list.QRSharePresenter;
 import qrshare.list.QRShareView;
 import app.ui.list.ItemAdapter;
 import app.migrations.WrapperHandler;
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScanScreen;
 import proxy.ProxyFactory;

@@ -14,8 +14,8 @@ import delegates.ViewBindingDelegate;
 
 import util.NightModeMapper;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -51,7 +51,7 @@ import com.google.android.gms.internal.ads.zzbfa;
 import com.google.android.gms.internal.ads.zzbpk;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;

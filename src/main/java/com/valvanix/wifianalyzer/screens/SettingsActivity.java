@@ -2,11 +2,11 @@ package com.valvanix.wifianalyzer.screens;
 
 import app.ui.BaseActivity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import logging.AppLog;
 
@@ -111,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KClass) settingsScreenKey.second).getSimpleName());
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.getFirst(), ((ClassReference) (KClass) settingsScreenKey.getSecond()).getSimpleName());
 
     }
 

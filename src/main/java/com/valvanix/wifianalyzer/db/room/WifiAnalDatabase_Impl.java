@@ -2,13 +2,14 @@ package com.valvanix.wifianalyzer.db.room;
 
 import app.wifi.tasks.AppTask;
 
+import kotlin.Lazy;
 import opening.OpenDelegate;
 
 import app.module.InvalidationTracker;
 
 import app.wifi2.WifiQrRepository;
 
-import lang.LazyValue;
+import kotlin.LazyKt;
 
 import collections.EmptyList;
 
@@ -26,7 +27,7 @@ import java.util.Set;
 public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     // The DAO is built the first time qrDao is called and the same instance is returned after
     // that.
-    public final LazyValue daoLazy = new LazyValue(new AppTask(9, this));
+    public final Lazy daoLazy = LazyKt.lazy(new AppTask(9, this));
 
     // No migrations or migration specs are supplied, so every schema change must be handled by the
     // open delegate.

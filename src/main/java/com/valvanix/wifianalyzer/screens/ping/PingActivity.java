@@ -15,11 +15,11 @@ import appbar.ActionBar;
 
 import com.valvanix.wifianalyzer.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import ping.PingFragment;
 

@@ -6,7 +6,9 @@ import app.ui2.BaseDrawerActivity;
 import app.ui2.ActionSupplier;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -123,13 +125,13 @@ import app.ui2.ClickDispatcher;
  */
 public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
     public static final int DEFAULT_FLAGS = 0;
-    public final J5.j scope;
-    public final J5.j logger;
+    public final Lazy scope;
+    public final Lazy logger;
 
     public AdView adView;
     public QRShareEditBinding binding;
     public final Object analytics;
-    public final J5.f_2 screenInfo;
+    public final Pair screenInfo;
     public final Object appLauncher;
     public final t5.a_2 disposables;
     public final boolean debuggable;
@@ -147,13 +149,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
      */
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
-        this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
-        this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
+        this.screenInfo = new Pair(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
+        this.appLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
-        this.scope = new J5.j(new AppTask(0, this));
-        this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
-        this.logger = new J5.j(new ActivityValueSupplier(this, 2));
+        this.scope = LazyKt.lazy(new AppTask(0, this));
+        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
+        this.logger = LazyKt.lazy(new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -547,8 +549,8 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
 
         CompositeScreenListener analytics = getAnalytics();
-        J5.f_2 pair = this.screenInfo;
-        analytics.onScreenEvent((TrackedScreen) pair.z, ((KClass) pair.A).getSimpleName());
+        Pair pair = this.screenInfo;
+        analytics.onScreenEvent((TrackedScreen) pair.getFirst(), ((KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Stands in for kotlin.Unit under a descriptive name: INSTANCE is kotlin's Unit.INSTANCE.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy under a descriptive name.
-package lazyvalue;
-
-public interface Lazy<T> extends J5.c<T> {
-}
