@@ -10,8 +10,8 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     public t5.b_2 upstream;
     public final int kind;
 
-    public CallbackObserver(int type, Object downstream, Object action) {
-        this.kind = type;
+    public CallbackObserver(int kind, Object downstream, Object action) {
+        this.kind = kind;
         this.downstream = downstream;
         this.action = action;
     }

@@ -25,7 +25,7 @@ public final class QueuedObserver implements s5.g_2 {
     public void enqueue(v2.e_2 action) {
         synchronized (this.lock) {
             // The queue is created on first enqueue, under the lock.
-            if (((ArrayDeque) this.queue) == null) {
+            if (this.queue == null) {
                 this.queue = new ArrayDeque();
             }
             ((ArrayDeque) this.queue).add(action);
@@ -36,7 +36,7 @@ public final class QueuedObserver implements s5.g_2 {
         // Only one caller drains at a time; the flag is cleared once the queue is empty.
         synchronized (this.lock) {
             // Returns at once when nothing was ever queued or another caller is already draining.
-            if (((ArrayDeque) this.queue) == null || this.done) {
+            if (this.queue == null || this.done) {
                 return;
             }
             this.done = true;

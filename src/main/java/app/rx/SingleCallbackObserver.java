@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores the current upstream in itself; the first caller to swap in DISPOSED owns termination.
  */
 public final class SingleCallbackObserver extends AtomicReference implements t5.b_2 {
-    public final s5.g_2 onSuccessCallback;
+    public final s5.g_2 downstream;
 
-    public SingleCallbackObserver(s5.g_2 onSuccessCallback) {
-        this.onSuccessCallback = onSuccessCallback;
+    public SingleCallbackObserver(s5.g_2 downstream) {
+        this.downstream = downstream;
     }
 
     public final void succeed(Object value) {
@@ -18,7 +18,7 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
             // nothing.
             t5.b_2 previous = (t5.b_2) getAndSet(w5.a_2.DISPOSED);
             if (previous != w5.a_2.DISPOSED) {
-                s5.g_2 observer = this.onSuccessCallback;
+                s5.g_2 observer = this.downstream;
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
                     if (value == null) {
@@ -56,7 +56,7 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
             return false;
         }
         try {
-            this.onSuccessCallback.onError(error);
+            this.downstream.onError(error);
             return true;
         } finally {
             if (previous != null) {

@@ -49,7 +49,7 @@ public final class SwitchingObserver extends AtomicReference implements s5.g_2, 
     public final void b(t5.b_2 disposable) {
         switch (this.kind) {
             case 0:
-                // Kind 0 does not pass the handle on, because ComposedMaybe already gave
+                // Kind 0 does not pass the handle on, because ScheduledSingle already gave
                 // downstream this observer.
                 w5.a_2.j(this, disposable);
                 return;

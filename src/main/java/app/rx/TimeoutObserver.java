@@ -17,17 +17,17 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, t5.b_2 {
     public final s5.g_2 downstream;
-    public TimeoutFallback source;
+    public TimeoutFallback fallback;
     public final long timeoutAmount;
     public final TimeUnit timeoutUnit;
     public final AtomicReference timeoutTask;
     public final ForwardingObserver forwarder;
 
-    public TimeoutObserver(s5.g_2 downstream, TimeoutFallback source) {
+    public TimeoutObserver(s5.g_2 downstream, TimeoutFallback fallback) {
         // The timeout is fixed at 10000 milliseconds, that is 10 seconds.
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
         this.downstream = downstream;
-        this.source = source;
+        this.fallback = fallback;
         this.timeoutAmount = 10000L;
         this.timeoutUnit = timeoutUnit;
         this.timeoutTask = new AtomicReference();
@@ -80,7 +80,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
         s5.g_2 downstream = this.downstream;
         if (wasTimeout) {
             // On timeout either fail with a TimeoutException or hand over to the fallback once.
-            TimeoutFallback fallback = this.source;
+            TimeoutFallback fallback = this.fallback;
             if (fallback == null) {
                 int errorMode = D5.b_2.a;
                 StringBuilder sb = t0_2.m(this.timeoutAmount, "The source did not signal an event for ", " ");
@@ -95,11 +95,10 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
                 return;
             }
             // Cleared before use so that the fallback is never invoked twice.
-            this.source = null;
+            this.fallback = null;
             WiFiOnSwitcher switcher = (WiFiOnSwitcher) fallback.owner;
             // The fallback error goes through forwarder, which e() also handles, instead of
             // straight to downstream.
-            s5.g_2 v = this.forwarder;
             TimeoutException timeoutException = new TimeoutException();
             AppLog.e("WiFiOnSwitcher", "onTimeout");
             WifiToggleReceiver receiver = switcher.wifiReceiver;
@@ -107,7 +106,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
             if (receiver != null) {
                 switcher.context.unregisterReceiver(receiver);
             }
-            v.onError(timeoutException);
+            this.forwarder.onError(timeoutException);
         }
     }
 }

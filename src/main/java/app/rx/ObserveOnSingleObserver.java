@@ -3,17 +3,17 @@ package app.rx;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stores a value or an error, then passes itself to mapper, so downstream is signalled from run.
+ * Stores a value or an error, then schedules itself, so downstream is signalled from run.
  */
-public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2, Runnable {
+public final class ObserveOnSingleObserver extends AtomicReference implements s5.g_2, t5.b_2, Runnable {
     public final s5.g_2 downstream;
-    public final s5.f_2 mapper;
+    public final s5.f_2 scheduler;
     public Throwable error;
     public Object value;
 
-    public ZipObserver(s5.g_2 downstream, s5.f_2 mapper) {
+    public ObserveOnSingleObserver(s5.g_2 downstream, s5.f_2 scheduler) {
         this.downstream = downstream;
-        this.mapper = mapper;
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2
 
     @Override
     public final void c(Object value) {
-        // The value is stored before mapper.b is called, because run reads it.
+        // The value is stored before scheduler.b is called, because run reads it.
         this.value = value;
-        t5.b_2 resource = this.mapper.b(this);
+        t5.b_2 resource = this.scheduler.b(this);
         w5.a_2.i(this, resource);
     }
 
@@ -39,7 +39,7 @@ public final class ZipObserver extends AtomicReference implements s5.g_2, t5.b_2
     @Override
     public final void onError(Throwable error) {
         this.error = error;
-        t5.b_2 resource = this.mapper.b(this);
+        t5.b_2 resource = this.scheduler.b(this);
         w5.a_2.i(this, resource);
     }
 

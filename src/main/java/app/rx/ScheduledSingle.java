@@ -1,12 +1,12 @@
 package app.rx;
 
-public final class ComposedMaybe extends H6.b_2 {
+public final class ScheduledSingle extends H6.b_2 {
     public final H6.b_2 source;
     public final s5.f_2 scheduler;
     public final int kind;
 
-    public ComposedMaybe(H6.b_2 source, s5.f_2 scheduler, int type) {
-        this.kind = type;
+    public ScheduledSingle(H6.b_2 source, s5.f_2 scheduler, int kind) {
+        this.kind = kind;
         this.source = source;
         this.scheduler = scheduler;
     }
@@ -19,7 +19,7 @@ public final class ComposedMaybe extends H6.b_2 {
     public final void N(s5.g_2 downstream) {
         switch (this.kind) {
             case 0:
-                ZipObserver parent = new ZipObserver(downstream, this.scheduler);
+                ObserveOnSingleObserver parent = new ObserveOnSingleObserver(downstream, this.scheduler);
                 this.source.M(parent);
                 return;
             default:
