@@ -41,13 +41,13 @@ import java.util.ArrayList;
 
 // Koin module definitions and small lambdas, selected by id.
 public final class AppModules implements X5.l_2 {
-    public final int $r8$classId;
+    public final int id;
 
     /**
      * The id picks which branch of g runs; ids 15 and above all fall to the default branch.
      */
-    public AppModules(int classId) {
-        $r8$classId = classId;
+    public AppModules(int id) {
+        this.id = id;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AppModules implements X5.l_2 {
      * 12.
      */
     public AppModules(WifiQrRepository repository) {
-        $r8$classId = 12;
+        id = 12;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AppModules implements X5.l_2 {
         // Every branch runs inside this try so a checked throwable from a query or a factory
         // leaves g unchanged and undeclared.
         try {
-            switch (this.$r8$classId) {
+            switch (this.id) {
                 case 0:
                     {
                         N0.c it = (N0.c) obj;

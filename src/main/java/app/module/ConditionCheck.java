@@ -2,11 +2,11 @@ package app.module;
 
 // Small callbacks bound to a tracker, selected by id.
 public final class ConditionCheck implements X5.a_2 {
-    public final int $r8$classId;
+    public final int id;
     public final i_2 owner;
 
-    public ConditionCheck(i_2 owner, int classId) {
-        this.$r8$classId = classId;
+    public ConditionCheck(i_2 owner, int id) {
+        this.id = id;
         this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ public final class ConditionCheck implements X5.a_2 {
     public final Object a() {
         // Ids 0 and 1 only check that owner is not null and return the unit value; other ids
         // return a boolean.
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
                 {
                     owner.getClass();

@@ -8,16 +8,16 @@ import java.util.concurrent.locks.ReentrantLock;
 
 // Function references that react to invalidated tables or to failures, selected by id.
 public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
-    public final int $r8$classId;
+    public final int id;
 
-    public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int classId) {
+    public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int id) {
         super(arity, receiver, ownerClass, name, signature, flags, options);
-        this.$r8$classId = classId;
+        this.id = id;
     }
 
     @Override
     public final Object g(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
                 {
                     Y5.h_2.e((Set) obj, "p0");

@@ -12,18 +12,18 @@ import java.util.Iterator;
 
 // Lazily computed values, selected by id.
 public final class LazyValueSupplier implements X5.a_2 {
-    public final int $r8$classId;
+    public final int id;
 
     /**
      * The id picks which value a returns; ids 4 and above return the dispatchers.
      */
-    public LazyValueSupplier(int classId) {
-        $r8$classId = classId;
+    public LazyValueSupplier(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object a() {
-        int i = this.$r8$classId;
+        int i = this.id;
         Object obj = null;
         switch (i) {
             case 0:

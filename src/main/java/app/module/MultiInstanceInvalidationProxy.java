@@ -20,8 +20,8 @@ public final class MultiInstanceInvalidationProxy implements MultiInstanceInvali
         try {
             obtain.writeInterfaceToken(MultiInstanceInvalidationCallback.DESCRIPTOR);
             obtain.writeStringArray(names);
-            // Transaction code 1 with flag 1 sends the names one way; no reply parcel is read.
-            this.mRemote.transact(1, obtain, null, 1);
+            // The names are sent one way; no reply parcel is read.
+            this.mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, obtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             obtain.recycle();
         }
