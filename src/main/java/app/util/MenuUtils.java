@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
- * Menu helpers of the maker's UI library (R8 merged tintMenuIcons into r0.a_2 as V).
+ * Menu helpers of the maker's UI library.
  */
 public final class MenuUtils {
     private MenuUtils() {

@@ -22,7 +22,7 @@ import analytics.screens.ScanScreen
 import consent.ConsentChecker
 import logging.AppLog
 import app.support.BaseObservable.Companion.getSerializableCompat
-import app.util.ActionBar
+import app.util.TextHelper
 import app.util.MenuUtils
 import app.wifi.ConnectionState
 import app.wifi.SecurityType
@@ -57,7 +57,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		// If the fragment is detached, nothing is copied, but the long-press is still reported as
 		// handled.
 		context?.let { ctx ->
-			ActionBar.getInstance(requireContext()).copyToClipboard(
+			TextHelper.getInstance(requireContext()).copyToClipboard(
 				context = ctx,
 				label = "Copied text",
 				value = valueToCopy,
@@ -253,19 +253,19 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		binding.band.setValue(
 			getString(if (state.is5GHzBandSupported) R.string.main_wifi_5ghz_supported else R.string.main_wifi_5ghz_not_supported)
 		)
-		binding.wifiSsid.setValue(ActionBar.getInstance(context).unicodeWrap(state.wifiSsid))
+		binding.wifiSsid.setValue(TextHelper.getInstance(context).unicodeWrap(state.wifiSsid))
 		binding.mac.setValue(state.mac)
 		binding.rssi.setValue(state.rssi)
 		binding.linkSpeed.setValue(
-			"${ActionBar.getInstance(context).unicodeWrap(state.linkSpeed.toString())}${
-				ActionBar.getInstance(context).unicodeWrap(
+			"${TextHelper.getInstance(context).unicodeWrap(state.linkSpeed.toString())}${
+				TextHelper.getInstance(context).unicodeWrap(
 					"Mbps"
 				)
 			}"
 		)
 		binding.frequency.setValue(
-			"${ActionBar.getInstance(context).unicodeWrap(state.frequency.toString())}${
-				ActionBar.getInstance(context).unicodeWrap(
+			"${TextHelper.getInstance(context).unicodeWrap(state.frequency.toString())}${
+				TextHelper.getInstance(context).unicodeWrap(
 					"MHz"
 				)
 			}"

@@ -10,7 +10,7 @@ import util.TextSupport
  * The connection tab's text helpers for one context: copying a value to the clipboard, and
  * wrapping text for the layout direction.
  */
-class ActionBar private constructor(private val context: Context) {
+class TextHelper private constructor(private val context: Context) {
 
 	fun copyToClipboard(context: Context, label: String, value: String?, startUri: Uri, imageView: ImageView?) {
 		BaseObservable.copyToClipboard(context, value ?: "")
@@ -20,6 +20,6 @@ class ActionBar private constructor(private val context: Context) {
 
 	companion object {
 		@JvmStatic
-		fun getInstance(context: Context) = ActionBar(context)
+		fun getInstance(context: Context) = TextHelper(context)
 	}
 }
