@@ -12,7 +12,7 @@ import i6.u_2;
 import formatting.DiagnosticDataFormatter;
 import formatting.JsonDiagnosticFormatter;
 
-import app.ui2.ActionSupplier;
+import app.ui.ActionSupplier;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.

@@ -35,7 +35,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.ui2.BaseDrawerActivity;
+import app.ui.BaseDrawerActivity;
 import logging.AppLog;
 import X5.Function0;
 import Y5.Intrinsics;

@@ -32,7 +32,7 @@ import coroutines.BuildersKt;
 
 import dbcallbacks.OpenCallback;
 
-import app.ui2.BaseDrawerActivity;
+import app.ui.BaseDrawerActivity;
 
 import org.koin.core.error.NoBeanDefFoundException;
 

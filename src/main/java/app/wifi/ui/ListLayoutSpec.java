@@ -2,7 +2,7 @@ package app.wifi.ui;
 
 import android.view.View;
 
-import app.ui2.BottomSheetFragment;
+import app.ui.BottomSheetFragment;
 
 import com.valvanix.wifianalyzer.R;
 

@@ -98,7 +98,7 @@ import contentapi.ContentInfoApi;
 import webview.Listener;
 import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.ui2.BottomSheetListener;
+import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
 import common.StreamUtils;
 import kotlinutil.Intrinsics;

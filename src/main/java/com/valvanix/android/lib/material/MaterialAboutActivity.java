@@ -40,7 +40,7 @@ import androidx.preference.PreferenceScreen;
 
 import app.ui.BaseActivity;
 import app.ui.ToastRunnable;
-import app.ui2.ServiceProvider;
+import app.ui.ServiceProvider;
 import app.wifi.tasks.AppTask;
 
 import com.google.android.material.appbar.MaterialToolbar;

@@ -27,8 +27,8 @@ import com.valvanix.wifianalyzer.screens.qrshare.listview.QRShareListActivity
 import analytics.screens.AnalyticsEvent
 import analytics.DeviceInfoProvider
 import analytics.screens.ScreenSinks
-import app.ui2.BaseDrawerActivity
-import app.ui2.BottomSheetFragment as GenericBottomSheetDialog
+import app.ui.BaseDrawerActivity
+import app.ui.BottomSheetFragment as GenericBottomSheetDialog
 import compat.TextChecks
 import databinding.MainActivityBinding
 import drawer.DrawerToggleListener
@@ -73,7 +73,7 @@ import app.wifi.ConnectionState
 import app.wifi.ui.ChartStateListener
 import app.wifi.ui2.MultiDelegate
 import app.migrations.WrapperHandler
-import app.ui2.BottomSheetListener
+import app.ui.BottomSheetListener
 import android.os.SystemClock
 import kotlin.system.exitProcess
 

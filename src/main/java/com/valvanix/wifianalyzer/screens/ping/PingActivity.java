@@ -9,7 +9,7 @@ import analytics.screens.ScanScreen;
 
 import app.settings.ServiceProvider;
 import app.ui.BaseActivity;
-import app.ui2.ClickDispatcher;
+import app.ui.ClickDispatcher;
 
 import appbar.ActionBar;
 

@@ -2,8 +2,8 @@ package com.valvanix.wifianalyzer.screens.qrshare.editview;
 
 import app.module.SsidEntityConsumer;
 
-import app.ui2.BaseDrawerActivity;
-import app.ui2.ActionSupplier;
+import app.ui.BaseDrawerActivity;
+import app.ui.ActionSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +111,7 @@ import java.util.ArrayList;
 import dac.material.field.BaseField;
 
 import click.ClickListenerCleaner;
-import app.ui2.ClickDispatcher;
+import app.ui.ClickDispatcher;
 
 /**
  * Edit screen for a Wi-Fi QR entry: fills the form from an id or from ssid/encryption/hidden

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
 import core.Lazy;
@@ -58,9 +59,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickDispatcher(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ClickDispatcher(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -118,18 +119,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = PingActivity.INITIAL_STATE;
                 // The click only acts when the container currently shows a PingFragment. Otherwise
                 // it does nothing.
-                Fragment findFragmentById = pingActivity.getSupportFragmentManager().findFragmentById(pingActivity.fragmentContainerId);
-                if (findFragmentById instanceof PingFragment) {
-                    PingFragment pingFragment = (PingFragment) findFragmentById;
+                Fragment fragment = pingActivity.getSupportFragmentManager().findFragmentById(pingActivity.fragmentContainerId);
+                if (fragment instanceof PingFragment) {
+                    PingFragment pingFragment = (PingFragment) fragment;
                     pingFragment.getClass();
                     AppLog.info("PingFragment", "onFabClicked");
-                    String valueOf = String.valueOf(pingFragment.getBinding().addressInput.getText());
+                    String address = String.valueOf(pingFragment.getBinding().addressInput.getText());
                     PingViewModel pingViewModel = pingFragment.viewModel;
                     if (pingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (Texts.isBlank(valueOf) || (!valueOf.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(valueOf).matches() && !Patterns.DOMAIN_NAME.matcher(valueOf).matches())) {
-                        pingFragment.getBinding().inputLayout.setError(pingFragment.getString(2131886606));
+                    } else if (Texts.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
+                        pingFragment.getBinding().inputLayout.setError(pingFragment.getString(R.string.ping_invalid_address));
                         break;
                     } else {
                         // The previous error and the previous output are cleared before a new
@@ -145,9 +146,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The address is saved before the ping starts, so it is kept even if the
                         // ping fails or is cancelled.
                         SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).edit();
-                        edit.putString("key_last_ping_address", valueOf);
+                        edit.putString("key_last_ping_address", address);
                         edit.apply();
-                        AppLog.info("PingViewModel", "sendPingCmd, input: " + valueOf + ", thread: " + Thread.currentThread().getName());
+                        AppLog.info("PingViewModel", "sendPingCmd, input: " + address + ", thread: " + Thread.currentThread().getName());
                         // Only one ping runs at a time, because the previous job is cancelled
                         // first.
                         Job job = pingViewModel.job;
@@ -156,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(pingViewModel);
                         // The job is stored so the next click can cancel it.
-                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, valueOf), 3);
+                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, address), 3);
                         break;
                     }
                 }

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import runtime.Reflection;
 
@@ -25,9 +25,9 @@ public final class ServiceProvider implements ValueProvider {
     public final int action;
     public final MaterialAboutActivity.AboutFragment host;
 
-    public ServiceProvider(MaterialAboutActivity.AboutFragment aboutFragment, int i) {
-        this.action = i;
-        this.host = aboutFragment;
+    public ServiceProvider(MaterialAboutActivity.AboutFragment host, int action) {
+        this.action = action;
+        this.host = host;
     }
 
     @Override

@@ -1,10 +1,9 @@
-package app.ui2;
+package app.ui;
 
 import com.google.android.material.navigation.NavigationView;
 
 import android.view.MenuItem;
 
-import app.ui.BaseActivity;
 
 import com.valvanix.wifianalyzer.R;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * onResult gets TRUE for confirm and FALSE for cancel. onDismissed runs on view teardown.

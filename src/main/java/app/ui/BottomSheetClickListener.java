@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import android.view.View;
 
@@ -9,9 +9,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetFragment sheet;
 
-    public BottomSheetClickListener(BottomSheetFragment bottomSheetFragment, int i) {
-        this.action = i;
-        this.sheet = bottomSheetFragment;
+    public BottomSheetClickListener(BottomSheetFragment sheet, int action) {
+        this.action = action;
+        this.sheet = sheet;
     }
 
     @Override

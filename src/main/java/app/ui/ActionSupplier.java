@@ -1,11 +1,11 @@
-package app.ui2;
+package app.ui;
 
 import core.Unit;
 
-import app.ui.BaseActivity;
 
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 import com.valvanix.android.lib.material.MessageResultReceiver;
+import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import androidx.fragment.app.FragmentManager;
@@ -34,20 +34,20 @@ public final class ActionSupplier implements ValueProvider {
         switch (this.action) {
             case 0:
                 MaterialAboutActivity.AboutFragment aboutFragment = (MaterialAboutActivity.AboutFragment) this.host;
-                String str = (String) this.text;
+                String copyText = (String) this.text;
                 BaseActivity baseActivity = (BaseActivity) aboutFragment.getActivity();
                 // getActivity is null once the fragment is detached. Then nothing is shown, but
                 // Unit is still returned.
                 if (baseActivity != null) {
                     FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-                    String string = baseActivity.getString(android.R.string.copy);
-                    DialogLauncher.showDialog(supportFragmentManager, 1, str, new MessageResultReceiver(baseActivity, str), string);
+                    String copyLabel = baseActivity.getString(android.R.string.copy);
+                    DialogLauncher.showDialog(supportFragmentManager, 1, copyText, new MessageResultReceiver(baseActivity, copyText), copyLabel);
                 }
                 return Unit.INSTANCE;
             default:
                 // The casts assume host and text match the action. A mismatched pair throws
                 // ClassCastException.
-                return ((QRShareEditActivity) this.host).getString(((android.view.View) this.text).isSelected() ? 2131886289 : 2131886546);
+                return ((QRShareEditActivity) this.host).getString(((android.view.View) this.text).isSelected() ? R.string.hide_password : R.string.show_password);
         }
     }
 }
