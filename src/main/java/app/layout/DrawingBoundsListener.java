@@ -27,9 +27,8 @@ public final class DrawingBoundsListener implements View.OnLayoutChangeListener 
                 // Keep the attached drawable sized to the visible anchor view.
                 d_2 owner = (d_2) this.target;
                 View view = owner.M;
-                // 0 is View.VISIBLE; an invisible or gone anchor leaves the drawable's previous
-                // bounds unchanged.
-                if (view.getVisibility() == 0) {
+                // An invisible or gone anchor leaves the drawable's previous bounds unchanged.
+                if (view.getVisibility() == View.VISIBLE) {
                     z2.a_2 drawable = owner.h0;
                     if (drawable != null) {
                         // A new Rect is filled from the anchor's drawing rect, which includes its

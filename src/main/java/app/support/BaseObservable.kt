@@ -7,6 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentCallbacks
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.database.Cursor
 import android.graphics.Color
@@ -26,6 +27,7 @@ import util.UiUtils
 import bundle.ParcelCompat
 import color.ColorHelper
 import com.google.android.gms.internal.measurement.zzlg
+import com.valvanix.wifianalyzer.R
 import common.Utils
 import E6.d_2 as DefinitionBinding
 import disposables.Disposable
@@ -107,7 +109,7 @@ abstract class BaseObservable : ObservableSource {
     abstract fun onError(throwable: Throwable?)
     abstract fun onSubscribe(disposable: Disposable?)
     abstract fun withKey(key: Serializable?): BaseObservable
-    abstract fun write(bArr: ByteArray?, i: Int, i2: Int)
+    abstract fun write(bytes: ByteArray?, offset: Int, length: Int)
 
     companion object {
 
@@ -386,7 +388,7 @@ abstract class BaseObservable : ObservableSource {
 
             // Only show a message on Android 12L and lower
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                UiUtils.toast(activity, 2131886214, 0, null, 62)
+                UiUtils.toast(activity, R.string.copied_to_clipboard, 0, null, 62)
             }
         }
 
@@ -442,10 +444,10 @@ abstract class BaseObservable : ObservableSource {
 
         /** Packs a millisecond value into a duration value, flagging the unit in the lowest bit. */
         @JvmStatic
-        fun packDuration(l: Long): Long {
+        fun packDuration(millis: Long): Long {
             // The low bit 1 marks the millisecond unit. For example, 5 ms packs to (5 shl 1) + 1 =
             // 11.
-            return (l shl 1) + 1
+            return (millis shl 1) + 1
         }
 
         /** Loads the WebView provider's support library glue and creates its provider factory. */
@@ -563,10 +565,10 @@ abstract class BaseObservable : ObservableSource {
         }
 
         @JvmStatic
-        fun getSignalLevelColor(ctx: Context, level: Int): Int {
-            val colors = ctx.resources.getIntArray(2130903049)
+        fun getSignalLevelColor(ctx: Context, rssi: Int): Int {
+            val colors = ctx.resources.getIntArray(R.array.signal_level_colors)
             // The colour array must have an entry for every level calculateWifiLevel can return.
-            return colors[calculateWifiLevel(ctx, level)]
+            return colors[calculateWifiLevel(ctx, rssi)]
         }
 
         @JvmStatic
@@ -616,12 +618,12 @@ abstract class BaseObservable : ObservableSource {
 
         /** Converts a little-endian packed IPv4 address into its dotted form. */
         @JvmStatic
-        fun intToIpAddress(i: Int): String {
+        fun intToIpAddress(packedAddress: Int): String {
             val byteArray = ByteArray(4)
-            byteArray[0] = (i and 0xFF).toByte()
-            byteArray[1] = (i shr 8 and 0xFF).toByte()
-            byteArray[2] = (i shr 16 and 0xFF).toByte()
-            byteArray[3] = (i shr 24 and 0xFF).toByte()
+            byteArray[0] = (packedAddress and 0xFF).toByte()
+            byteArray[1] = (packedAddress shr 8 and 0xFF).toByte()
+            byteArray[2] = (packedAddress shr 16 and 0xFF).toByte()
+            byteArray[3] = (packedAddress shr 24 and 0xFF).toByte()
 
             val address = try {
                 InetAddress.getByAddress(byteArray)
@@ -673,7 +675,7 @@ abstract class BaseObservable : ObservableSource {
         @JvmStatic
         fun hasPermission(context: Context, permission: String): Boolean {
             val res = Extensions.checkSelfPermission(context, permission)
-            return res == 0
+            return res == PackageManager.PERMISSION_GRANTED
         }
 
         /** Applies the given [alpha] to the [overlayColor] and blends it over [baseColor]. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.valvanix.wifianalyzer.R;
+
 import m.c;
 
 public abstract class ThemeOverlayHelper {
@@ -11,8 +13,8 @@ public abstract class ThemeOverlayHelper {
     public static final int[] overlayAttrs;
 
     static {
-        overlayAttrs = new int[]{2130969443};
-        themeAttrs = new int[]{android.R.attr.theme, 2130969859};
+        overlayAttrs = new int[]{R.attr.materialThemeOverlay};
+        themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
     }
 
     /**

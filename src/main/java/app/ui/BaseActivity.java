@@ -18,9 +18,12 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.internal.ads.t0_2;
+
+import com.valvanix.wifianalyzer.R;
 
 import d.A_2;
 import d.n_2;
@@ -94,15 +97,15 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         String TAG = this.getTAG();
         Intrinsics.checkNotNullExpressionValue(TAG, "getTAG(...)");
         AppLog.error(TAG, message, throwable);
-        String str2 = a_2.t(message, "\n", throwable.getMessage());
+        String errorText = a_2.t(message, "\n", throwable.getMessage());
         try {
-            Intrinsics.checkNotNullParameter(str2, "msg");
-            DialogLauncher.showDialog(supportFragmentManager, 1, str2, null, null);
+            Intrinsics.checkNotNullParameter(errorText, "msg");
+            DialogLauncher.showDialog(supportFragmentManager, 1, errorText, null, null);
         } catch (Exception e) {
-            String str = a_2.h("Error during showing info: ", e.getMessage());
-            System.out.println((Object) str);
-            Intrinsics.checkNotNullParameter(str2, "str");
-            Toast.makeText(app, str2, 1).show();
+            String showFailure = a_2.h("Error during showing info: ", e.getMessage());
+            System.out.println(showFailure);
+            Intrinsics.checkNotNullParameter(errorText, "str");
+            Toast.makeText(app, errorText, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -124,7 +127,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
             Fragment existing;
             // A null tag skips the lookup, so the given fragment is always used.
             if (tag != null) {
-                existing = (Fragment) fm.findFragmentByTag(tag);
+                existing = fm.findFragmentByTag(tag);
             } else {
                 existing = null;
             }
@@ -160,11 +163,11 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
 
     @Override
     public final MessageDialog showErrorDialog(ResultReceiver receiver) {
-        String str = this.getString(2131886146);
-        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+        String message = this.getString(R.string.confirm_delete_entry);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         FragmentManager fm = this.A();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        return DialogLauncher.showDialog(fm, 2, str, receiver, null);
+        return DialogLauncher.showDialog(fm, 2, message, receiver, null);
     }
 
     @Override
@@ -173,7 +176,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         DrawerLayout layout = this.drawerLayout;
         boolean isApi33OrAbove = false;
         if (layout != null) {
-            boolean drawerOpen = layout.isDrawerOpen(8388611);
+            boolean drawerOpen = layout.isDrawerOpen(GravityCompat.START);
             if (drawerOpen) {
                 DrawerLayout openLayout = this.drawerLayout;
                 if (openLayout != null) {
@@ -197,9 +200,9 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         } else {
             // The first press only shows a short toast and records its time, starting the
             // two-second window.
-            String str = this.getString(2131886574);
-            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-            runOnUiThread(new ToastRunnable(this, str, 0));
+            String message = this.getString(R.string.press_back_again_to_exit);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            runOnUiThread(new ToastRunnable(this, message, 0));
             this.lastBackPressTime = System.currentTimeMillis();
         }
     }
@@ -257,7 +260,8 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // The toolbar home button is passed to u() instead of the default handling.
+        // The toolbar home button is handed to the back-press dispatcher instead of the default
+        // handling.
         if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
             return true;
@@ -286,7 +290,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
             String str = t0_2.g("Couldn't find PermissionRequest for code: ", requestCode);
             AppLog log = AppLog.INSTANCE;
             String tag = this.getTAG();
-            log.warn(tag, str, (Throwable) null);
+            log.warn(tag, str, null);
             }
             requests.remove(requestCode);
         } else {

@@ -208,10 +208,8 @@ public final class SwitchRunnable implements Runnable {
             case 4: {
                 View target = (View) this.target;
                 Context context = target.getContext();
-                Object service = context.getSystemService(InputMethodManager.class);
-                InputMethodManager imm = (InputMethodManager) service;
-                // Flag 1 asks for an explicit soft-keyboard show for this view.
-                imm.showSoftInput(target, 1);
+                InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+                imm.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 5: {

@@ -28,7 +28,7 @@ public final class ToastRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 String message = this.message;
                 Intrinsics.checkNotNullParameter(message, "str");
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class ToastRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 String message = this.message;
                 Intrinsics.checkNotNullParameter(message, "str");
-                Toast.makeText(context, message, 1).show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -7,6 +7,8 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.valvanix.wifianalyzer.R;
+
 import res.ThemeAttrs;
 import theme.ThemeAttributes;
 
@@ -21,9 +23,9 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int index = 0; index < attrIndices.length && dimension < 0; index++) {
             int attrIndex = attrIndices[index];
             TypedValue typedValue = new TypedValue();
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE; any other type, or no value at all, is read
-            // directly with -1 as the fallback.
-            if (!typedArray.getValue(attrIndex, typedValue) || typedValue.type != 2) {
+            // Any type other than an attribute reference, or no value at all, is read directly
+            // with -1 as the fallback.
+            if (!typedArray.getValue(attrIndex, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
                 dimension = typedArray.getDimensionPixelSize(attrIndex, -1);
             } else {
                 // The value refers to a theme attribute.
@@ -41,7 +43,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The flag defaults to true, so a theme that never sets it still gets line heights
         // applied.
-        if (ThemeAttributes.resolveBoolean(context, 2130969818, true)) {
+        if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, ThemeAttrs.TEXT_APPEARANCE);
             // Indices 1 and 2 are tried in that order; the first one set wins.
             int resolveFirstDimensionPixelSize = resolveFirstDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});

@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.valvanix.wifianalyzer.R;
 
 public final class MaterialButtonHelper {
     public boolean enabled = true;
@@ -153,7 +154,7 @@ public final class MaterialButtonHelper {
         // The alt layer has a transparent fill and only strokes with the surface or transparent
         // color.
         mShapeDrawableAlt.setTint(Color.TRANSPARENT);
-        int surfaceColor = useThemeColor ? H6.b_2.n(button, 2130968922) : Color.TRANSPARENT;
+        int surfaceColor = useThemeColor ? H6.b_2.n(button, R.attr.colorSurface) : Color.TRANSPARENT;
         mShapeDrawableAlt.z.j = strokeWidth;
         mShapeDrawableAlt.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
@@ -202,7 +203,7 @@ public final class MaterialButtonHelper {
                 mShapeDrawable.onStateChange(mShapeDrawable.getState());
             }
             if (mShapeDrawableAlt != null) {
-                int surfaceColor = useThemeColor ? H6.b_2.n(button, 2130968922)
+                int surfaceColor = useThemeColor ? H6.b_2.n(button, R.attr.colorSurface)
                         : Color.TRANSPARENT;
                 mShapeDrawableAlt.z.j = strokeWidth;
                 mShapeDrawableAlt.invalidateSelf();
