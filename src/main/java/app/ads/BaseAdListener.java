@@ -21,7 +21,7 @@ public abstract class BaseAdListener extends AdListener {
         int errorCode = error.a;
         String errorReason;
         // Only a network error clears this flag, which chooses the log level below.
-        boolean deduct = true;
+        boolean logAsInfo = true;
         switch (errorCode) {
             case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                 errorReason = "Internal error";
@@ -33,7 +33,7 @@ public abstract class BaseAdListener extends AdListener {
 
             case AdRequest.ERROR_CODE_NETWORK_ERROR:
                 errorReason = "Network error";
-                deduct = false;
+                logAsInfo = false;
                 break;
 
             case AdRequest.ERROR_CODE_NO_FILL:
@@ -47,7 +47,7 @@ public abstract class BaseAdListener extends AdListener {
         String message = "Failed to load ad, errorCode=" + errorCode + ", msg=" + errorReason;
         // Network errors are logged at error level; every other failure goes through the general
         // log call at INFO level.
-        if (deduct) {
+        if (logAsInfo) {
             AppLog.log(Level.INFO, "AdMob.AdListener", message, null);
         } else {
             AppLog.e("AdMob.AdListener", message);

@@ -236,8 +236,8 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     @Override
     public void accept(Object value)
     {
-        PermissionStatus itemNew;
-        Iterator simpleItems;
+        PermissionStatus status;
+        Iterator statuses;
 
         // Kind 18 takes a list of location permission results, kind 19 takes a Boolean, and every
         // other kind treats the value as a Throwable from a QR share save.
@@ -245,24 +245,24 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         {
             case 18:
             {
-                List deniedLocations = (List) value;
-                Intrinsics.checkNotNullParameter(deniedLocations, "result");
+                List locationResults = (List) value;
+                Intrinsics.checkNotNullParameter(locationResults, "result");
                 MainActivity activity = (MainActivity) target;
-                AppLog.e("AMainActivity", "handleLocationPermission: " + deniedLocations);
+                AppLog.e("AMainActivity", "handleLocationPermission: " + locationResults);
 
                 // A result that is both denied and rationale-worthy wins over everything else. The
                 // system-location alert is shown and the method returns before the granted or
                 // denied branches run.
-                if (!deniedLocations.isEmpty())
+                if (!locationResults.isEmpty())
                 {
-                    simpleItems = deniedLocations.iterator();
-                    while (simpleItems.hasNext())
+                    statuses = locationResults.iterator();
+                    while (statuses.hasNext())
                     {
-                        itemNew = (PermissionStatus) simpleItems.next();
-                        Intrinsics.checkNotNullParameter(itemNew, "<this>");
-                        if (itemNew instanceof DeniedStatus)
+                        status = (PermissionStatus) statuses.next();
+                        Intrinsics.checkNotNullParameter(status, "<this>");
+                        if (status instanceof DeniedStatus)
                         {
-                            if (itemNew instanceof RationaleStatus)
+                            if (status instanceof RationaleStatus)
                             {
                                 UiExtensions.showAlert(activity, R.string.ALERT_SYSTEM_LOCATION_FAIL, android.R.string.ok, new MainActivityInitializer(activity, 1), 28);
                                 return;
@@ -273,7 +273,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
 
                 // The three checks are tried in this order. A mixed result that is neither all
                 // granted, all permanently denied nor all denied does nothing beyond the log line.
-                if (UiExtensions.allGranted(deniedLocations))
+                if (UiExtensions.allGranted(locationResults))
                 {
                     MainPresenter presenter = activity.getPresenter();
                     presenter.getClass();
@@ -317,14 +317,14 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                         }
                     }
                 }
-                else if (UiExtensions.allPermanentlyDenied(deniedLocations))
+                else if (UiExtensions.allPermanentlyDenied(locationResults))
                 {
                     AppLog.e("AMainActivity", "location permission's status: allPermanentlyDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
                 }
-                else if (UiExtensions.allDenied(deniedLocations))
+                else if (UiExtensions.allDenied(locationResults))
                 {
                     AppLog.e("AMainActivity", "location permission's status: allDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);

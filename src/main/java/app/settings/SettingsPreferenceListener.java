@@ -47,16 +47,14 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
      * matches the value, not the raw value.
      */
     public void onPreferenceChanged(Preference preference, Object newValue) {
-        var settings = this.settings;
-        var pref = preference;
         var value = newValue.toString();
 
-        if (!(pref instanceof ListPreference)) {
-            pref.setSummary(value);
+        if (!(preference instanceof ListPreference)) {
+            preference.setSummary(value);
             return;
         }
 
-        var listPref = (ListPreference) pref;
+        var listPref = (ListPreference) preference;
         int idx = listPref.findIndexOfValue(value);
 
         // findIndexOfValue returns -1 for a value that is not in the list, and that clears the
@@ -64,7 +62,6 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
         listPref.setSummary(idx >= 0 ? listPref.getEntries()[idx] : null);
 
         if (listPref.getKey().equals(settings.C(R.string.pref_key_nightmode))) {
-            int defaultMode = NightModeMapper.DEFAULT_MODE;
             CharSequence entryValue = idx >= 0 ? listPref.getEntryValues()[idx] : value;
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
@@ -111,9 +108,6 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
 
     @Override
     public boolean p(Preference preference) {
-
-        SettingsActivity.SettingsFragment settings = this.settings;
-
         j activity = settings.w();
         if (activity != null) {
             SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);

@@ -88,10 +88,10 @@ public final class SwitchFunction implements Block {
     public final Object first;
     public final Object second;
 
-    public SwitchFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

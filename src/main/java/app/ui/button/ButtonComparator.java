@@ -29,7 +29,7 @@ public final class ButtonComparator implements java.util.Comparator {
                 int b1Index = toggleGroup.indexOfChild(b1);
                 int b2Index = toggleGroup.indexOfChild(b2);
                 // Buttons not in the group have index -1 and sort first.
-                return ((Comparable) Integer.valueOf(b1Index)).compareTo(b2Index);
+                return Integer.valueOf(b1Index).compareTo(b2Index);
             }
         }
     }

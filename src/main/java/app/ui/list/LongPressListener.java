@@ -19,12 +19,12 @@ import app.wifi2.WifiQr;
 
 public final class LongPressListener extends GestureDetector.SimpleOnGestureListener {
     public final EmptyRecyclerView recyclerView;
-    public final RecyclerTouchListener btListener;
+    public final RecyclerTouchListener touchListener;
 
-    public LongPressListener(EmptyRecyclerView recyclerView, RecyclerTouchListener btListener) {
+    public LongPressListener(EmptyRecyclerView recyclerView, RecyclerTouchListener touchListener) {
         super();
         this.recyclerView = recyclerView;
-        this.btListener = btListener;
+        this.touchListener = touchListener;
     }
 
     /**
@@ -36,17 +36,16 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
 
     public void onLongPress(MotionEvent e) {
         // A press over no child is ignored.
-        View cv = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
-        if (cv != null) {
-            RecyclerTouchListener touchListener = this.btListener;
-            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(cv);
+        View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
+        if (child != null) {
+            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(child);
             // Stays -1 when the view has no holder or the holder is detached, so getItem returns
             // null and nothing is shown.
             int position = -1;
             if (holder != null) {
                 RecyclerView owner = this.recyclerView;
                 if (owner != null) {
-                    position = owner.getChildAdapterPosition(cv);
+                    position = owner.getChildAdapterPosition(child);
                 }
             }
             String tag = "QRShareList.View";

@@ -37,9 +37,9 @@ public final class RecyclerTouchListener implements a0_2 {
     public boolean b(RecyclerView rv, MotionEvent e) {
         View clickChild = rv.findChildViewUnder(e.getX(), e.getY());
         if (clickChild != null && this.gestureDetector.onTouchEvent(e)) {
-            RecyclerView.ViewHolder cv = rv.getChildViewHolder(clickChild);
+            RecyclerView.ViewHolder holder = rv.getChildViewHolder(clickChild);
             int position = -1;
-            if (cv != null) {
+            if (holder != null) {
                 RecyclerView owner = rv;
                 if (owner != null) {
                     position = owner.getChildAdapterPosition(clickChild);
