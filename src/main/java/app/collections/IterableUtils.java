@@ -9,19 +9,19 @@ public abstract class IterableUtils extends CollectionBase {
      * Empty and single-element sequences return the shared constant lists; only two or more
      * elements produce a fresh ArrayList.
      */
-    public static List toList(ElementSequence $this$toList) {
-        Iterator $this$listOf = $this$toList.iterator();
-        if (!$this$listOf.hasNext()) {
+    public static List toList(ElementSequence sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
             return K5.s_2.z;
         }
-        Object single = $this$listOf.next();
-        if (!$this$listOf.hasNext()) {
+        Object single = iterator.next();
+        if (!iterator.hasNext()) {
             return r0.a_2.D(single);
         }
         ArrayList result = new ArrayList();
         result.add(single);
-        while ($this$listOf.hasNext()) {
-            result.add($this$listOf.next());
+        while (iterator.hasNext()) {
+            result.add(iterator.next());
         }
         return result;
     }

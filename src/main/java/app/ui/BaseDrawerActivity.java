@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Subclasses implement onNavigationItemSelected to handle menu item clicks, receiving tid along
- * with the item.
+ * Subclasses implement onNavigationItemSelected to handle menu item clicks, receiving the item's
+ * id along with the item.
  */
 public abstract class BaseDrawerActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public abstract void onNavigationItemSelected(int tid, MenuItem menuItem);
+    public abstract void onNavigationItemSelected(int itemId, MenuItem menuItem);
 
     /** True for activities with a navigation drawer; only then does initNavigationMenu wire it. */
     public boolean isDrawerEnabled() {

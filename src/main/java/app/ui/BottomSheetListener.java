@@ -6,5 +6,5 @@ package app.ui;
 public interface BottomSheetListener {
     void onDismissed();
 
-    void onResult(Boolean bool);
+    void onResult(Boolean confirmed);
 }

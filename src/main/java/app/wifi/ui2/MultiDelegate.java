@@ -434,15 +434,15 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * screen and logs it. A null result does nothing.
      */
     @Override
-    public void onResult(Boolean bool) {
+    public void onResult(Boolean confirmed) {
         MainActivity mainActivity = (MainActivity) this.target;
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(confirmed, Boolean.TRUE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
             mainActivity.startActivity(new Intent(mainActivity, DisableWiFiThrottlingActivity.class));
             mainActivity.getAnalyticsSinks().onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
-        } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(confirmed, Boolean.FALSE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");

@@ -294,7 +294,7 @@ class MainActivity : BaseDrawerActivity(),
             bottomSheetDialog = Api28RestrictionsDialog().also {
                 // Acknowledging the sheet is reported back to the presenter.
                 it.listener = object : BottomSheetListener {
-                    override fun onResult(bool: Boolean?) = presenter.acknowledgeApi28Restrictions()
+                    override fun onResult(confirmed: Boolean?) = presenter.acknowledgeApi28Restrictions()
                     override fun onDismissed() { bottomSheetDialog = null }
                 }
             }
