@@ -46,13 +46,13 @@ import java.util.ArrayList;
 
 // Koin module definitions and small lambdas, selected by id.
 public final class AppModules implements Function1 {
-    public final int $r8$classId;
+    public final int id;
 
     /**
      * The id picks which branch of g runs; ids 15 and above all fall to the default branch.
      */
-    public AppModules(int classId) {
-        $r8$classId = classId;
+    public AppModules(int id) {
+        this.id = id;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AppModules implements Function1 {
      * 12.
      */
     public AppModules(WifiQrRepository repository) {
-        $r8$classId = 12;
+        id = 12;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AppModules implements Function1 {
         // Every branch runs inside this try so a checked throwable from a query or a factory
         // leaves g unchanged and undeclared.
         try {
-            switch (this.$r8$classId) {
+            switch (this.id) {
                 case 0:
                     {
                         N0.c it = (N0.c) obj;

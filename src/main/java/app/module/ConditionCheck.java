@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 // Small callbacks bound to a tracker, selected by id.
 public final class ConditionCheck implements Function0 {
-    public final int $r8$classId;
+    public final int id;
     public final i_2 owner;
 
-    public ConditionCheck(i_2 owner, int classId) {
-        this.$r8$classId = classId;
+    public ConditionCheck(i_2 owner, int id) {
+        this.id = id;
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public final class ConditionCheck implements Function0 {
     public final Object invoke() {
         // Ids 0 and 1 only check that owner is not null and return the unit value; other ids
         // return a boolean.
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
                 {
                     owner.getClass();

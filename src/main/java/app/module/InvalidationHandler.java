@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Function references that react to invalidated tables or to failures, selected by id.
 public final class InvalidationHandler extends FunctionReferenceImpl implements Function1 {
-    public final int $r8$classId;
+    public final int id;
 
-    public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int classId) {
+    public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int id) {
         super(arity, receiver, ownerClass, name, signature, flags);
-        this.$r8$classId = classId;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((Set) obj, "p0");

@@ -27,8 +27,8 @@ import com.valvanix.wifianalyzer.screens.qrshare.listview.QRShareListActivity
 import analytics.screens.AnalyticsEvent
 import analytics.DeviceInfoProvider
 import analytics.screens.ScreenSinks
-import app.ui2.BaseDrawerActivity
-import app.ui2.BottomSheetFragment as GenericBottomSheetDialog
+import app.ui.BaseDrawerActivity
+import app.ui.BottomSheetFragment as GenericBottomSheetDialog
 import compat.TextChecks
 import databinding.MainActivityBinding
 import drawer.DrawerToggleListener
@@ -73,7 +73,7 @@ import app.wifi.ConnectionState
 import app.wifi.ui.ChartStateListener
 import app.wifi.ui2.MultiDelegate
 import app.migrations.WrapperHandler
-import app.ui2.BottomSheetListener
+import app.ui.BottomSheetListener
 import android.os.SystemClock
 import kotlin.system.exitProcess
 
@@ -294,7 +294,7 @@ class MainActivity : BaseDrawerActivity(),
             bottomSheetDialog = Api28RestrictionsDialog().also {
                 // Acknowledging the sheet is reported back to the presenter.
                 it.listener = object : BottomSheetListener {
-                    override fun onResult(bool: Boolean?) = presenter.acknowledgeApi28Restrictions()
+                    override fun onResult(confirmed: Boolean?) = presenter.acknowledgeApi28Restrictions()
                     override fun onDismissed() { bottomSheetDialog = null }
                 }
             }
