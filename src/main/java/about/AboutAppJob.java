@@ -6,6 +6,8 @@ import about.diagnostics.ReportBugAction;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AboutAppJob extends ReportBugAction {
 
-    public AboutAppJob(AboutScreenState useCase, N5.c continuation) {
+    public AboutAppJob(AboutScreenState useCase, Continuation continuation) {
         super(useCase, continuation);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AboutAppJob job = new AboutAppJob(this.useCase, continuation);
         job.scope = (CoroutineScope) obj;
         return job;
     }
 
     @Override
-    public final X5.p_2 onSnapshot(DeviceDiagnosticData data) {
+    public final Function2 onSnapshot(DeviceDiagnosticData data) {
         return new DiagnosticsSender(this.useCase, data, null);
     }
 }

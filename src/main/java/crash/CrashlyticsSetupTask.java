@@ -6,29 +6,32 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once at start-up, off the main thread: turns crash collection on and puts the
  * device details on every report as custom keys.
  */
-public final class CrashlyticsSetupTask extends P5.h_2 implements X5.p_2 {
+public final class CrashlyticsSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public CrashlyticsSetupTask(int arity, N5.c continuation) {
+    public CrashlyticsSetupTask(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((CrashlyticsSetupTask) j((N5.c) continuation, scope)).m(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CrashlyticsSetupTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CrashlyticsSetupTask(2, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         r0.a_2.S(result);
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCrashlyticsCollectionEnabled(true);

@@ -12,6 +12,7 @@ import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import providers.ProviderFactory;
@@ -48,7 +49,7 @@ public final class ModuleBuilder implements Function1 {
     public final Object invoke(Object obj) {
         J6.a_2 module = (J6.a_2) obj;
         Object captured = this.value;
-        X5.p_2 valueDefinition = (scope, parameters) -> captured;
+        Function2 valueDefinition = (scope, parameters) -> captured;
         switch (this.id) {
             case 0:
                 single(module, FlagStore.class, new DefinitionFactory(3));

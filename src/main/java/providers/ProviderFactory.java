@@ -2,12 +2,13 @@ package providers;
 
 import app.features.FeatureManager;
 import formatting.JsonDiagnosticFormatter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The container's definitions of the About screen's report formatter (0) and the feature switches
  * (any other id).
  */
-public final class ProviderFactory implements X5.p_2 {
+public final class ProviderFactory implements Function2 {
     public final int id;
 
     public ProviderFactory(int id) {
@@ -15,7 +16,7 @@ public final class ProviderFactory implements X5.p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         if (this.id == 0) {
             return new JsonDiagnosticFormatter();
         }

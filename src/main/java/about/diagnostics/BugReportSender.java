@@ -2,43 +2,45 @@ package about.diagnostics;
 
 import kotlin.Unit;
 
-import X5.p_2;
 
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.IntentUtil;
 
 import i.j;
 
-import i6.u_2;
 
 /**
  * Coroutine body that sends the collected report by email; j builds a fresh copy bound to each
  * continuation, sharing holder and report.
  */
-public final class BugReportSender extends P5.h_2 implements p_2 {
+public final class BugReportSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutScreenState holder;
     public final StringBuilder report;
 
-    public BugReportSender(AboutScreenState aboutScreenState, StringBuilder sb, N5.c continuation) {
+    public BugReportSender(AboutScreenState aboutScreenState, StringBuilder sb, Continuation continuation) {
         super(2, continuation);
         this.holder = aboutScreenState;
         this.report = sb;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((BugReportSender) j((N5.c) obj2, (u_2) obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BugReportSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BugReportSender(this.holder, this.report, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r0.a_2.S(obj);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;

@@ -2,45 +2,47 @@ package about.diagnostics;
 
 import kotlin.Unit;
 
-import X5.p_2;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import i6.u_2;
 
 import formatting.DiagnosticDataFormatter;
 import formatting.JsonDiagnosticFormatter;
 
 import app.ui.ActionSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
  */
-public final class DiagnosticsSender extends P5.h_2 implements p_2 {
+public final class DiagnosticsSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutScreenState holder;
     public final DeviceDiagnosticData data;
 
-    public DiagnosticsSender(AboutScreenState aboutScreenState, DeviceDiagnosticData deviceDiagnosticData, N5.c continuation) {
+    public DiagnosticsSender(AboutScreenState aboutScreenState, DeviceDiagnosticData deviceDiagnosticData, Continuation continuation) {
         super(2, continuation);
         this.holder = aboutScreenState;
         this.data = deviceDiagnosticData;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DiagnosticsSender) j((N5.c) obj2, (u_2) obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DiagnosticsSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DiagnosticsSender(this.holder, this.data, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r0.a_2.S(obj);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;

@@ -3,8 +3,11 @@ package about.diagnostics;
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,38 +15,38 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of "Report bug": takes the device snapshot, puts it below two empty lines (room
  * for the user's words) as the mail body, and hands it to BugReportSender on the main dispatcher.
  */
-public class ReportBugAction extends P5.h_2 implements X5.p_2 {
+public class ReportBugAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutScreenState useCase;
     // The scope the action was launched in; the snapshot is taken as its child.
     public CoroutineScope scope;
     public int label;
 
-    public ReportBugAction(AboutScreenState useCase, N5.c continuation) {
+    public ReportBugAction(AboutScreenState useCase, Continuation continuation) {
         super(2, continuation);
         this.useCase = useCase;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ReportBugAction) j((N5.c) obj2, obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportBugAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public N5.c j(N5.c continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         ReportBugAction action = new ReportBugAction(this.useCase, continuation);
         action.scope = (CoroutineScope) obj;
         return action;
     }
 
     // What runs on the main dispatcher with the snapshot: here the mail with the report.
-    public X5.p_2 onSnapshot(DeviceDiagnosticData data) {
+    public Function2 onSnapshot(DeviceDiagnosticData data) {
         StringBuilder report = new StringBuilder("\n\n");
         report.append(this.useCase.diagnosticDataFormatter.format(data));
         return new BugReportSender(this.useCase, report, null);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -21,6 +21,7 @@ import consent.ConsentChecker;
 import dispatch.CoroutineDispatchers;
 import distribution.Distribution;
 import distribution.DistributionInfo;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import location.LocationChecker;
 import network.NetworkMonitor;
@@ -43,7 +44,7 @@ import java.util.Collections;
  * The container's definitions: id picks the class built, from the scope's other definitions and,
  * for presenters, the view given as the first parameter.
  */
-public final class DefinitionFactory implements X5.p_2 {
+public final class DefinitionFactory implements Function2 {
     public final int id;
 
     public DefinitionFactory(int id) {
@@ -51,7 +52,7 @@ public final class DefinitionFactory implements X5.p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object parametersObj) {
+    public final Object invoke(Object scopeObj, Object parametersObj) {
         O6.a_2 scope = (O6.a_2) scopeObj;
         K6.a_2 parameters = (K6.a_2) parametersObj;
         switch (this.id) {

@@ -7,6 +7,7 @@ import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticsService;
 import consent.ConsentChecker;
 import diagnostics.DiagnosticsLauncher;
 import dispatch.CoroutineDispatchers;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
 import tracking.ScreenTracker;
@@ -17,7 +18,7 @@ import android.content.Context;
  * The container's definitions of the analytics sinks, the logger and the diagnostics; id picks the
  * class built.
  */
-public final class ServiceFactory implements X5.p_2 {
+public final class ServiceFactory implements Function2 {
     public final int id;
 
     public ServiceFactory(int id) {
@@ -25,7 +26,7 @@ public final class ServiceFactory implements X5.p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object parameters) {
+    public final Object invoke(Object scopeObj, Object parameters) {
         O6.a_2 scope = (O6.a_2) scopeObj;
         switch (this.id) {
             case 0:

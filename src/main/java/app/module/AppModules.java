@@ -26,6 +26,7 @@ import dispatch.CoroutineDispatchers;
 import distribution.DistributionInfo;
 import app.features.FeatureManager;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -252,7 +253,7 @@ public final class AppModules implements Function1 {
                     }
                 case 10:
                     {
-                        N5.f_2 element = (N5.f_2) obj;
+                        CoroutineContext.Element element = (CoroutineContext.Element) obj;
                         // Returns the element only when it is an i6.r_2, otherwise null.
                         return element instanceof i6.r_2 ? (i6.r_2) element : null;
                     }

@@ -1,7 +1,9 @@
 package app.module;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for a suspend function of U_2.
-public final class FourthContinuation extends P5.c {
+public final class FourthContinuation extends ContinuationImpl {
     public o_2 L$0;
     public String L$1;
     public String[] L$2;
@@ -11,13 +13,13 @@ public final class FourthContinuation extends P5.c {
     public int label;
     public final U_2 this$0;
 
-    public FourthContinuation(U_2 owner, P5.c completion) {
+    public FourthContinuation(U_2 owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The null and 0 arguments are placeholders; U_2.d restores its state from this object's
         // fields.

@@ -1,7 +1,9 @@
 package app.module;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for a suspend function of U_2.
-public final class ThirdContinuation extends P5.c {
+public final class ThirdContinuation extends ContinuationImpl {
     public U_2 L$0;
     public o_2 L$1;
     public String L$2;
@@ -13,13 +15,13 @@ public final class ThirdContinuation extends P5.c {
     public int label;
     public final U_2 this$0;
 
-    public ThirdContinuation(U_2 owner, P5.c completion) {
+    public ThirdContinuation(U_2 owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The null and 0 arguments are placeholders; on resume U_2.c reads its saved values from
         // the fields.
