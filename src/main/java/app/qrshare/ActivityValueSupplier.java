@@ -1,6 +1,7 @@
 package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import J5.Unit;
 import logging.AppLog;
@@ -43,7 +44,7 @@ public final class ActivityValueSupplier implements Function0 {
             default:
                 minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 // The ad unit depends on the build: a debug build gets the test unit.
-                String string = activity.getString(AppConfig.DEBUG ? 2131886576 : 2131886133);
+                String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);
                 Intrinsics.d(string, "getString(...)");
                 return string;
         }

@@ -31,6 +31,7 @@ import com.google.android.gms.measurement.internal.zzpf;
 import com.google.android.gms.measurement.internal.zzpi;
 import com.google.android.gms.measurement.internal.zzr;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -255,7 +256,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 if (extensions.UiExtensions.allGranted(list)) {
                     qRShareEditActivity.saveToGallery(bitmap, str);
                 } else if (extensions.UiExtensions.allPermanentlyDenied(list)) {
-                    qRShareEditActivity.showToast(2131886501);
+                    qRShareEditActivity.showToast(R.string.permission_storage_denied);
                 } else {
                     extensions.UiExtensions.allDenied(list);
                 }
@@ -368,7 +369,7 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
         try {
             String url = buildUrl((String) this.value, (HashMap) this.source);
             String message = "GET Request URL: " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             httpsURLConnection = (HttpsURLConnection) new URL(url).openConnection();

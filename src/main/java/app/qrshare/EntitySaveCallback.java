@@ -1,6 +1,7 @@
 package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import logging.AppLog;
 import Y5.Intrinsics;
@@ -42,7 +43,7 @@ public final class EntitySaveCallback implements v5.Consumer {
                 AppLog.error("QRShareEdit.Presenter", "Error while saving entity", throwable);
                 QRShareView view2 = (QRShareView) this.presenter.view;
                 if (view2 != null) {
-                    ((QRShareEditActivity) view2).showToast(2131886240);
+                    ((QRShareEditActivity) view2).showToast(R.string.error_generic);
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import X5.Function0;
 import J5.Unit;
@@ -47,7 +48,7 @@ public final class PrintShareTask implements Function0 {
                     AppLog.error("QRShareEdit.Presenter", "Error while printing", e);
                     QRShareView view2 = (QRShareView) presenter.view;
                     if (view2 != null) {
-                        ((QRShareEditActivity) view2).showToast(2131886240);
+                        ((QRShareEditActivity) view2).showToast(R.string.error_generic);
                     }
                 }
                 return Unit.INSTANCE;
@@ -71,7 +72,7 @@ public final class PrintShareTask implements Function0 {
                     AppLog.error("QRShareEdit.Presenter", "Error while sharing", e);
                     QRShareView view4 = (QRShareView) presenter2.view;
                     if (view4 != null) {
-                        ((QRShareEditActivity) view4).showToast(2131886240);
+                        ((QRShareEditActivity) view4).showToast(R.string.error_generic);
                     }
                 }
                 return Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class PrintShareTask implements Function0 {
                 QRShareView view5 = (QRShareView) presenter3.view;
                 if (view5 != null) {
                     // Runs even without an entity, but only when a view is attached.
-                    extensions.UiExtensions.showAlert((QRShareEditActivity) view5, 2131886535, 0, null, 62);
+                    extensions.UiExtensions.showAlert((QRShareEditActivity) view5, R.string.qrshare_saved, 0, null, 62);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import handlers.PresenterErrorHandler;
 import com.valvanix.android.lib.material.field.FormPanel;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import common.CommonUtils;
 
@@ -222,7 +223,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         }
         QRShareView errorView = (QRShareView) this.view;
         if (errorView != null) {
-            ((QRShareEditActivity) errorView).showToast(2131886240);
+            ((QRShareEditActivity) errorView).showToast(R.string.error_generic);
         }
     }
 }

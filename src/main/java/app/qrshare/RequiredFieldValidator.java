@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import validation.ValueFormatter;
 
@@ -27,6 +28,6 @@ public final class RequiredFieldValidator implements ValueFormatter {
         if ((ordinal != 1 && ordinal != 2) || !this.field.isEmpty()) {
             return null;
         }
-        return context.getString(2131886244);
+        return context.getString(R.string.error_field_required);
     }
 }

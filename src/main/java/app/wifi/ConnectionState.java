@@ -1,12 +1,14 @@
 package app.wifi;
 
+import com.valvanix.wifianalyzer.R;
+
 /**
  * Wi-Fi states, each with a string resource id for its label.
  */
 public enum ConnectionState {
-    DISABLED(2131886229),
-    ENABLED(2131886238),
-    CONNECTED(2131886210);
+    DISABLED(R.string.wifi_state_disabled),
+    ENABLED(R.string.wifi_state_enabled),
+    CONNECTED(R.string.wifi_state_connected);
 
     public final int stringResId;
 

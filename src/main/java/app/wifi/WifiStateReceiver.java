@@ -3,6 +3,7 @@ package app.wifi;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 
 import logging.AppLog;
 
@@ -28,12 +29,11 @@ public final class WifiStateReceiver extends BroadcastReceiver {
             case 0:
                 AppLog.info("WFM_ConnectivityChangeBR", "ConnectivityChangeReceiver.onReceive");
                 if (intent != null) {
-                    // 4 is the fallback used when the extra is missing, and it matches neither
-                    // checked state.
-                    int intExtra = intent.getIntExtra("wifi_state", 4);
-                    AppLog.info("WFM", "iState: " + intExtra);
-                    // 1 = disabled, 3 = enabled
-                    if (intExtra == 1 || intExtra == 3) {
+                    // WIFI_STATE_UNKNOWN is the fallback used when the extra is missing, and it
+                    // matches neither checked state.
+                    int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
+                    AppLog.info("WFM", "iState: " + wifiState);
+                    if (wifiState == WifiManager.WIFI_STATE_DISABLED || wifiState == WifiManager.WIFI_STATE_ENABLED) {
                         // Intermediate states such as enabling or disabling are ignored; only
                         // settled states refresh.
                         wifiController.refreshState();

@@ -3,6 +3,7 @@ package qrshare.list;
 import Y5.Intrinsics;
 import logging.AppLog;
 import v5.Consumer;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * Kind 0 reports delete failures, any other kind failed list loads; both show the same snackbar.
@@ -26,7 +27,7 @@ public final class ErrorConsumer implements Consumer {
                 QRShareView view = (QRShareView) this.presenter.view;
                 // Skipped when the view is gone, so late errors do not touch a detached screen.
                 if (view != null) {
-                    ((QRShareListFragment) view).showErrorSnackbar(2131886240);
+                    ((QRShareListFragment) view).showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }
@@ -36,7 +37,7 @@ public final class ErrorConsumer implements Consumer {
                 AppLog.error("QRShareList.Presenter", "Error while getting items", th);
                 QRShareView view = (QRShareView) this.presenter.view;
                 if (view != null) {
-                    ((QRShareListFragment) view).showErrorSnackbar(2131886240);
+                    ((QRShareListFragment) view).showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }

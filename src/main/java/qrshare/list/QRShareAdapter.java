@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * List adapter for saved Wi-Fi QR entries; the click handler is reached through the key listener.
@@ -37,7 +38,7 @@ public final class QRShareAdapter extends ItemAdapter {
         if (item != null) {
             textView.setText(item.ssid);
             // Open networks get one icon, any encryption the other.
-            int iconId = item.encryption == WifiEncryption.NONE ? 2131230967 : 2131230947;
+            int iconId = item.encryption == WifiEncryption.NONE ? R.drawable.ic_qr_wifi_open : R.drawable.ic_qr_wifi_lock;
             imageView.setImageDrawable(this.context.getDrawable(iconId));
             // Position is captured at bind time, so the listener must be rebound when rows move.
             view.setOnKeyListener(new ItemKeyListener(this, itemViewHolder, position));
@@ -50,7 +51,7 @@ public final class QRShareAdapter extends ItemAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493027, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_qrshare, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return new ItemViewHolder(viewInflate);
     }

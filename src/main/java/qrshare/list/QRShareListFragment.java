@@ -128,7 +128,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public final View P(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
-        View viewInflate = inflater.inflate(2131492930, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_qrshare_list, container, false);
         Context context = requireContext();
         this.viewAdapter = new QRShareAdapter(context, new ItemClickFunction(2, this, QRShareListFragment.class, "onItemClick", "onItemClick(Landroid/view/View;I)V", 0, 0));
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) viewInflate.findViewById(R.id.recycler);
@@ -155,7 +155,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
             if (floatingActionButton != null) {
                 // The fab belongs to the activity, so it is shown and rewired each time this view
                 // is created.
-                floatingActionButton.setVisibility(0);
+                floatingActionButton.setVisibility(View.VISIBLE);
                 floatingActionButton.setOnClickListener(this);
             }
         }
@@ -219,7 +219,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public final void showErrorSnackbar(int messageId) {
         Boolean dismissable = Boolean.FALSE;
         // messageId is ignored; the same error string is always shown.
-        String message = getString(2131886240);
+        String message = getString(R.string.error_generic);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Context context = requireContext();
         View view = requireView();

@@ -18,6 +18,7 @@ import y5.CallbackObserver;
 import z5.ActionWrapper;
 import z5.ScheduledObservable;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
@@ -38,8 +39,7 @@ public final class QRShareResultReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle bundle) {
-        // Activity.RESULT_OK
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         QRSharePresenter qRSharePresenter = (QRSharePresenter) ((Lazy) this.view.presenterLazy).getValue();

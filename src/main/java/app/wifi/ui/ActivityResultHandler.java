@@ -1,5 +1,6 @@
 package app.wifi.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -33,8 +34,8 @@ public final class ActivityResultHandler implements f.b_2 {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 f.a_2 result2 = (f.a_2) result;
-                // -1 is Activity.RESULT_OK; other results and a missing intent are ignored.
-                if (result2.z == -1) {
+                // Results other than RESULT_OK and a missing intent are ignored.
+                if (result2.z == Activity.RESULT_OK) {
                     Intent intent = result2.A;
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
@@ -60,7 +61,7 @@ public final class ActivityResultHandler implements f.b_2 {
             default: {
                 QRShareListFragment fragment2 = (QRShareListFragment) target;
                 f.a_2 result4 = (f.a_2) result;
-                if (result4.z != -1) {
+                if (result4.z != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started

@@ -13,7 +13,7 @@ import com.valvanix.wifianalyzer.R;
 public final class ListLayoutSpec extends BottomSheetFragment {
     @Override
     public final int getLayoutResId() {
-        return 2131492938;
+        return R.layout.generic_bottom_sheet_list;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.valvanix.wifianalyzer.R;
 public final class TwoPaneLayoutSpec extends BottomSheetFragment {
     @Override
     public final int getLayoutResId() {
-        return 2131492939;
+        return R.layout.generic_bottom_sheet_two_pane;
     }
 
     @Override

@@ -71,56 +71,56 @@ public final class WifiApListAdapter extends ItemAdapter {
                 // the level-0 icon.
                 switch (wifiLevel) {
                     case 0: {
-                        drawableId = 2131230911;
+                        drawableId = R.drawable.ic_signal_wifi_0_bar;
                         break;
                     }
                     case 1: {
-                        drawableId = 2131230913;
+                        drawableId = R.drawable.ic_signal_wifi_1_bar_lock;
                         break;
                     }
                     case 2: {
-                        drawableId = 2131230915;
+                        drawableId = R.drawable.ic_signal_wifi_2_bar_lock;
                         break;
                     }
                     case 3: {
-                        drawableId = 2131230918;
+                        drawableId = R.drawable.ic_signal_wifi_3_bar_lock;
                         break;
                     }
                     case 4: {
-                        drawableId = 2131230921;
+                        drawableId = R.drawable.ic_signal_wifi_4_bar_lock;
                         break;
                     }
                     default: {
                         AppLog.warn("WiFiAPListAdapter", "Unknown level " + wifiLevel, null);
-                        drawableId = 2131230911;
+                        drawableId = R.drawable.ic_signal_wifi_0_bar;
                         break;
                     }
                 }
             } else {
                 switch (wifiLevel) {
                     case 0: {
-                        drawableId = 2131230911;
+                        drawableId = R.drawable.ic_signal_wifi_0_bar;
                         break;
                     }
                     case 1: {
-                        drawableId = 2131230912;
+                        drawableId = R.drawable.ic_signal_wifi_1_bar;
                         break;
                     }
                     case 2: {
-                        drawableId = 2131230914;
+                        drawableId = R.drawable.ic_signal_wifi_2_bar;
                         break;
                     }
                     case 3: {
-                        drawableId = 2131230917;
+                        drawableId = R.drawable.ic_signal_wifi_3_bar;
                         break;
                     }
                     case 4: {
-                        drawableId = 2131230920;
+                        drawableId = R.drawable.ic_signal_wifi_4_bar;
                         break;
                     }
                     default: {
                         AppLog.warn("WiFiAPListAdapter", "Unknown level " + wifiLevel, null);
-                        drawableId = 2131230911;
+                        drawableId = R.drawable.ic_signal_wifi_0_bar;
                         break;
                     }
                 }
@@ -134,11 +134,11 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (ssidText != null) {
             // The string is run through Html.fromHtml, so an SSID with markup characters is
             // interpreted as HTML.
-            String str = context.getString(2131886351, scanEntry.ssid, scanEntry.bssid);
+            String str = context.getString(R.string.item_ap_ssid, scanEntry.ssid, scanEntry.bssid);
             ssidText.setText(Html.fromHtml(str, 0));
         }
         if (rssiProgressBar != null) {
-            String str = context.getString(2131886352, scanEntry.rssi);
+            String str = context.getString(R.string.item_ap_level, scanEntry.rssi);
             rssiProgressBar.setText(str);
         }
         if (rssiProgressBar != null) {
@@ -185,7 +185,7 @@ public final class WifiApListAdapter extends ItemAdapter {
                     channelWidth = "Unknown";
                     break;
             }
-            String str = context.getString(2131886349, channelNumber, frequency, channelWidth);
+            String str = context.getString(R.string.item_ap_channel, channelNumber, frequency, channelWidth);
             channelText.setText(Html.fromHtml(str, 0));
         }
         if (secText != null) {
@@ -196,7 +196,7 @@ public final class WifiApListAdapter extends ItemAdapter {
         // no row is highlighted.
         boolean isSelectedItem = currentSelectedSsid.equals(this.selectedSsid);
         if (itemContainer != null) {
-            itemContainer.setBackgroundColor(context.getColor(isSelectedItem ? 2131099720 : 2131100397));
+            itemContainer.setBackgroundColor(context.getColor(isSelectedItem ? R.color.ap_item_selected : R.color.transparent));
         }
         // Listeners are reassigned on every bind because the holder may be recycled; a null
         // listener leaves any earlier one in place.
@@ -211,17 +211,17 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (configuredImg != null) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the row collapses the icon space for
             // unconfigured networks.
-            configuredImg.setVisibility(scanEntry.configured ? 0 : 8);
+            configuredImg.setVisibility(scanEntry.configured ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
     public final p0_2 e(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493025, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_ap, parent, false);
         ApViewHolder aPViewHolder = new ApViewHolder(view);
         aPViewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);
         aPViewHolder.rssiProgressBar = (TextProgressBar) view.findViewById(R.id.apRssiProgressBar);
-        TextView extraText = (TextView) view.findViewById(2131296878);
+        TextView extraText = (TextView) view.findViewById(R.id.apExtraText);
         aPViewHolder.channelText = (TextView) view.findViewById(R.id.apChannelText);
         aPViewHolder.secText = (TextView) view.findViewById(R.id.apSecText);
         aPViewHolder.signalImg = (ImageView) view.findViewById(R.id.apSignalImg);

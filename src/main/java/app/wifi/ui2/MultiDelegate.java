@@ -45,6 +45,7 @@ import com.google.android.gms.internal.ads.zzgcx;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvanix.wifianalyzer.screens.DisableWiFiThrottlingActivity;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
+import com.valvanix.wifianalyzer.R;
 
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.SortType;
@@ -90,6 +91,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONObject;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import listeners.ItemSelectedListener;
 import contentinfo.ContentBuilder;
@@ -209,14 +211,14 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * only when the file exists and is closed in finally on every path.
      */
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream fileInputStream = null;
         try {
             File file = (File) this.target;
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 return null;
@@ -320,7 +322,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     MainActivity mainActivity = (MainActivity) listener;
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     int itemId = menuItem.getItemId();
-                    if (itemId == 2131296338) {
+                    if (itemId == R.id.connection_fragment) {
                         AppLog.e("AMainActivity", "Tab 1");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         Fragment wifiConnectionFragment = new WifiConnectionFragment();
@@ -330,9 +332,9 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         mainActivity.replaceFragment(wifiConnectionFragment, "FragmentWifi_Connection");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.setTitle(2131886263);
+                            supportActionBar.setTitle(R.string.ascreen_connection_navConnection);
                         }
-                    } else if (itemId == 2131296339) {
+                    } else if (itemId == R.id.ap_list_fragment) {
                         AppLog.e("AMainActivity", "Tab 2");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         SortType sortType = mainActivity.sortType;
@@ -345,9 +347,9 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         mainActivity.replaceFragment(wifiApListFragment, "FragmentWifi_ApList");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.setTitle(2131886265);
+                            supportActionBar.setTitle(R.string.ascreen_list_navAccessPoints);
                         }
-                    } else if (itemId == 2131296337) {
+                    } else if (itemId == R.id.frequency_fragment) {
                         AppLog.e("AMainActivity", "Tab 3");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         WifiBand lastFreqFilter = mainActivity.frequencyFilter;
@@ -360,9 +362,9 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         mainActivity.replaceFragment(apChartFragment, "FragmentWifi_ApChart");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.setTitle(2131886261);
+                            supportActionBar.setTitle(R.string.ascreen_channel_navCurrentChannel);
                         }
-                    } else if (itemId == 2131296340) {
+                    } else if (itemId == R.id.timeline_fragment) {
                         AppLog.e("AMainActivity", "Tab 4");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         LinkedHashMap lastTimeline = mainActivity.timelineMap;
@@ -375,7 +377,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                         mainActivity.replaceFragment(wifiTimelineFragment, "FragmentWifi_Timeline");
                         ActionBar supportActionBar = mainActivity.getSupportActionBar();
                         if (supportActionBar != null) {
-                            supportActionBar.setTitle(2131886267);
+                            supportActionBar.setTitle(R.string.ascreen_timeline_navTimeline);
                         }
                     }
                 }
@@ -514,7 +516,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public boolean openOverflowMenu(MenuBuilder menuBuilder) {
         Window.Callback callback = ((ToolbarWrapper) this.target).window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menuBuilder);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         }
         return true;
     }
@@ -587,10 +589,10 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 // A showing overflow menu is reported as closed. Otherwise the menu is reported as
                 // opened only if the callback agrees to prepare the panel.
                 if (windowDecor.decorToolbar.toolbar.isOverflowMenuShowing()) {
-                    callback.onPanelClosed(108, menuBuilder);
+                    callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
                     return;
-                } else if (callback.onPreparePanel(0, null, menuBuilder)) {
-                    callback.onMenuOpened(108, menuBuilder);
+                } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuBuilder)) {
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
                     return;
                 } else {
                     return;

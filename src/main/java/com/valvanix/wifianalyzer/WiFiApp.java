@@ -194,11 +194,11 @@ public final class WiFiApp extends Application {
         RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
         // The list is always non-null, so the null check below never skips adding.
         List<String> testDeviceIds = Arrays.asList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "E6ED0D9434D8394E30FEF07219BE92D6",
-                getString(2131886085), getString(2131886086), getString(2131886095), getString(2131886097),
-                getString(2131886096), getString(2131886081), getString(2131886090), getString(2131886091),
-                getString(2131886092), getString(2131886093), getString(2131886094), getString(2131886080),
-                getString(2131886087), getString(2131886088), getString(2131886089), getString(2131886082),
-                getString(2131886083)});
+                getString(R.string.test_device_id_05), getString(R.string.test_device_id_06), getString(R.string.test_device_id_15), getString(R.string.test_device_id_17),
+                getString(R.string.test_device_id_16), getString(R.string.test_device_id_01), getString(R.string.test_device_id_10), getString(R.string.test_device_id_11),
+                getString(R.string.test_device_id_12), getString(R.string.test_device_id_13), getString(R.string.test_device_id_14), getString(R.string.test_device_id_00),
+                getString(R.string.test_device_id_07), getString(R.string.test_device_id_08), getString(R.string.test_device_id_09), getString(R.string.test_device_id_02),
+                getString(R.string.test_device_id_03)});
         ArrayList deviceIds = builder.a;
         // Replaces any ids already on the builder instead of appending to them.
         deviceIds.clear();

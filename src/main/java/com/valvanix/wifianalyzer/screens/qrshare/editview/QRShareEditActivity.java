@@ -17,6 +17,7 @@ import databinding.QRShareEditBinding;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -56,6 +57,7 @@ import com.valvanix.android.lib.material.field.FormPanel;
 import com.valvanix.android.lib.material.field.SpinnerField;
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
+import com.valvanix.wifianalyzer.R;
 
 import app.wifi.ui.InjectedServiceFactory;
 
@@ -167,7 +169,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         printHolder.z = 2;
         printHolder.A = this;
         printHolder.z = 1;
-        PrintManager printManager = (PrintManager) getSystemService("print");
+        PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
         PrintAttributes printAttributes;
         final int color = printHolder.z;
         PrintDocumentAdapter documentAdapter = new t0.b_2(printHolder, name, color, bitmap);
@@ -242,7 +244,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/jpeg");
         intent.putExtra("android.intent.extra.STREAM", insert);
-        startActivity(Intent.createChooser(intent, getString(2131886545)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share_qr_code_chooser)));
     }
 
     public final CompositeScreenListener getAnalytics() {
@@ -284,87 +286,87 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         // Inflated with a null parent, so the root carries no parent layout params until
         // setContentView attaches it.
-        View rootView = getLayoutInflater().inflate(2131492896, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_qrshare_edit, null, false);
         // Views are bound by hand; a missing one is reported by its resource name.
-        int missingId = 2131296432;
+        int missingId = R.id.coordinator;
         bindRoot:
         {
-            if ((CoordinatorLayout) r0.a_2.w(rootView, 2131296432) == null) {
+            if ((CoordinatorLayout) r0.a_2.w(rootView, R.id.coordinator) == null) {
                 break bindRoot;
             }
-            missingId = 2131296497;
-            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, 2131296497);
+            missingId = R.id.fab;
+            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, R.id.fab);
             if (fab == null) {
                 break bindRoot;
             }
-            missingId = 2131296522;
-            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, 2131296522);
+            missingId = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, R.id.ad_container);
             if (adContainer == null) {
                 break bindRoot;
             }
-            missingId = 2131296521;
-            View contentView = r0.a_2.w(rootView, 2131296521);
+            missingId = R.id.qr_share_content;
+            View contentView = r0.a_2.w(rootView, R.id.qr_share_content);
             if (contentView == null) {
                 break bindRoot;
             }
-            int missingContentId = 2131296391;
+            int missingContentId = R.id.download_button;
             bindContent:
             {
-                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, 2131296391);
+                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, R.id.download_button);
                 if (downloadButton == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296392;
-                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, 2131296392);
+                missingContentId = R.id.got_it_button;
+                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, R.id.got_it_button);
                 if (gotItButton == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296401;
-                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, 2131296401);
+                missingContentId = R.id.scanner_info_card;
+                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, R.id.scanner_info_card);
                 if (scannerInfoCard == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296413;
-                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, 2131296413);
+                missingContentId = R.id.hidden_field;
+                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, R.id.hidden_field);
                 if (hiddenField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296520;
-                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, 2131296520);
+                missingContentId = R.id.form_panel;
+                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, R.id.form_panel);
                 if (formPanel == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296552;
-                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, 2131296552);
+                missingContentId = R.id.qr_image;
+                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, R.id.qr_image);
                 if (qrImage == null) {
                     break bindContent;
                 }
                 // The content root is cast to ScrollView without a check; only its children are
                 // looked up.
                 ScrollView contentRoot = (ScrollView) contentView;
-                missingContentId = 2131296785;
-                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, 2131296785);
+                missingContentId = R.id.encryption_field;
+                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, R.id.encryption_field);
                 if (encryptionField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296884;
-                TextField passwordField = (TextField) r0.a_2.w(contentView, 2131296884);
+                missingContentId = R.id.password_field;
+                TextField passwordField = (TextField) r0.a_2.w(contentView, R.id.password_field);
                 if (passwordField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296887;
-                TextField ssidField = (TextField) r0.a_2.w(contentView, 2131296887);
+                missingContentId = R.id.ssid_field;
+                TextField ssidField = (TextField) r0.a_2.w(contentView, R.id.ssid_field);
                 if (ssidField == null) {
                     break bindContent;
                 }
                 ContentBinding content = new ContentBinding(downloadButton, gotItButton, scannerInfoCard, hiddenField,
                         formPanel, qrImage, encryptionField, passwordField, ssidField);
-                missingId = 2131296722;
-                if ((ProgressBar) r0.a_2.w(rootView, 2131296722) == null) {
+                missingId = R.id.progressBar;
+                if ((ProgressBar) r0.a_2.w(rootView, R.id.progressBar) == null) {
                     break bindRoot;
                 }
-                missingId = 2131296725;
-                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, 2131296725);
+                missingId = R.id.progress_layout;
+                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, R.id.progress_layout);
                 if (progressLayout == null) {
                     break bindRoot;
                 }
@@ -374,16 +376,16 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 // getters that throw on an uninitialized binding fail only before this point.
                 setContentView(rootLayout);
                 binding = inflate;
-                adContainerId = 2131296522;
+                adContainerId = R.id.ad_container;
 
-                I((Toolbar) findViewById(2131296851));
+                I((Toolbar) findViewById(R.id.toolbar));
                 androidx.appcompat.app.ActionBar supportActionBar = z();
                 if ((supportActionBar != null)) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 androidx.appcompat.app.ActionBar supportActionBar2 = z();
                 if ((supportActionBar2 != null)) {
-                    supportActionBar2.setTitle(2131886517);
+                    supportActionBar2.setTitle(R.string.qrshare_edit_title);
                 }
 
                 QRShareEditBinding qRShareEditBinding = this.binding;
@@ -404,7 +406,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // example, at density 2.0 the padding is 24 px.
                     int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
                     imageView.setPadding(ccc, ccc, ccc, ccc);
-                    imageView.setImageResource(2131230854);
+                    imageView.setImageResource(R.drawable.ic_password_visibility);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
                     imageView.setContentDescription((CharSequence) descProvider.get());
                     TypedValue typedValue = new TypedValue();
@@ -412,7 +414,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // touch feedback follows the theme.
                     imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
                     imageView.setBackgroundResource(typedValue.resourceId);
-                    a1_2.a(imageView, getString(2131886546));
+                    a1_2.a(imageView, getString(R.string.show_password));
                     imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
                     additionalViewContainer.addView(imageView);
                 }
@@ -485,7 +487,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        getMenuInflater().inflate(2131623941, menu);
+        getMenuInflater().inflate(R.menu.menu_qrshare_edit, menu);
         r0.a_2.V(menu, this);
         return true;
     }
@@ -508,12 +510,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         int itemId = menuItem.getItemId();
         // Print and share both go through validateAndSave, so the form is validated and saved
         // before the task runs. The event is logged on every tap, even when validation fails.
-        if ((itemId == 2131296329)) {
+        if ((itemId == R.id.action_print)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
             getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
             return true;
-        } else if ((itemId == 2131296331)) {
+        } else if ((itemId == R.id.action_share)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
             getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
@@ -605,7 +607,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         boolean launched = false;
         if ((view != null)) {
             int id = view.getId();
-            if ((id == 2131296391)) {
+            if ((id == R.id.download_button)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardDownloadClicked");
                 QRShareView qRShareView = (QRShareView) presenter.view;
@@ -627,12 +629,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if (!launched) {
                     QRShareView qRShareView2 = (QRShareView) presenter.view;
                     if ((qRShareView2 != null)) {
-                        ((QRShareEditActivity) qRShareView2).showToast(2131886240);
+                        ((QRShareEditActivity) qRShareView2).showToast(R.string.error_generic);
                     }
                 }
                 getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
 
-            } else if ((id == 2131296392)) {
+            } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardGotItClicked");
                 ((FlagStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
@@ -688,10 +690,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // failed decode gives null, which leaves the view visible but blank.
         if (wifiQr.imgPath.length() > 0) {
             appCompatImageView.setImageBitmap(BitmapFactory.decodeFile(wifiQr.imgPath));
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
         } else {
             appCompatImageView.setImageBitmap(null);
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
         }
         QRShareEditBinding qRShareEditBinding6 = this.binding;
         if ((qRShareEditBinding6 == null)) {
@@ -741,9 +743,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         MaterialCardView root = qRShareEditBinding.content.scannerInfoCard;
         if ((z)) {
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         } else {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
         }
     }
 
