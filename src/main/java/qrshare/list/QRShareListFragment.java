@@ -61,8 +61,8 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public QRShareAdapter viewAdapter;
     public final SynchronizedLazyImpl scope;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object presenter;
-    public final Pair presenterKey;
+    public final Object screenListener;
+    public final Pair screenKey;
     public final ActivityResultLauncher editLauncher;
     public final Object presenterLazy;
 
@@ -79,9 +79,9 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.presenter = Helpers.lazy(mode, new ServiceProvider(4, this));
+        this.screenListener = Helpers.lazy(mode, new ServiceProvider(4, this));
         ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
-        this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
+        this.screenKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
@@ -134,9 +134,9 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) viewInflate.findViewById(R.id.recycler);
         emptyRecyclerView.setHasFixedSize(true);
         emptyRecyclerView.getContext();
-        // Orientation 1 gives a vertical list; dividers use the same orientation.
-        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), 1, false));
-        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), 1));
+        // A vertical list; dividers use the same orientation.
+        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
         // The empty text is shown whenever the adapter has no rows.
         emptyRecyclerView.setEmptyView(viewInflate.findViewById(R.id.textViewEmpty));
         QRShareAdapter qRShareAdapter = this.viewAdapter;
@@ -164,15 +164,15 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     @Override
     public final void onPause() {
-        ((CompositeScreenListener) ((Lazy) this.presenter).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenStop();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
-        Pair pair = this.presenterKey;
+        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.screenListener).getValue();
+        Pair pair = this.screenKey;
         // Reports the screen key with the fragment's simple class name.
         compositeScreenListener.onScreenEvent((TrackedScreen) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
     }

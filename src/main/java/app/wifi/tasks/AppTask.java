@@ -110,13 +110,13 @@ public final class AppTask implements X5.Function0 {
          case 0:
             return BaseObservable.getOrCreateScope((BaseDrawerActivity) this.payload);
          case 1:
-            SharedStatement user = (SharedStatement) this.payload;
-            String userId = user.createQuery();
-            Database db = user.database;
+            SharedStatement statement = (SharedStatement) this.payload;
+            String sql = statement.createQuery();
+            Database db = statement.database;
             // Compiling is refused on the main thread and inside a suspending transaction.
             db.assertNotMainThread();
             db.assertNotSuspendingTransaction();
-            return db.getOpenHelper().getWritableDatabase().compileStatement(userId);
+            return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
          case 2:
             var adapter = (ItemAdapter) this.payload;
             adapter.getClass();

@@ -1,31 +1,30 @@
 package app.wifi.ui;
 
-import X5.Function0;
-import Y5.Reflection;
 import analytics.screens.CompositeScreenListener;
 import consent.ConsentChecker;
-import v6.b_2;
 
 /**
- * One Function0 serves two lookups: id 0 returns the screen listener and any other id returns the
- * consent checker.
+ * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
+ * checker.
  */
-public final class ApChartDependencyProvider implements Function0 {
-    public final int id;
-    public final WifiApListFragment fragment;
+public final class ApChartDependencyProvider implements X5.a_2 {
+    public final ApChartFragment fragment;
+    public final int kind;
 
-    public ApChartDependencyProvider(WifiApListFragment wifiApListFragment, int i) {
-        this.id = i;
-        this.fragment = wifiApListFragment;
+    public ApChartDependencyProvider(ApChartFragment apChartFragment, int i) {
+        this.kind = i;
+        this.fragment = apChartFragment;
     }
 
-    @Override // X5.Function0
-    public final Object invoke() {
-        switch (this.id) {
+    @Override
+    public final Object a() {
+        switch (this.kind) {
             case 0:
-                return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
+                ApChartFragment apChartFragment = this.fragment;
+                return v6.b_2.D(apChartFragment).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
             default:
-                return b_2.D(this.fragment).a(Reflection.a(ConsentChecker.class), null, null);
+                ApChartFragment apChartFragment2 = this.fragment;
+                return v6.b_2.D(apChartFragment2).a(Y5.q_2.a(ConsentChecker.class), null, null);
         }
     }
 }

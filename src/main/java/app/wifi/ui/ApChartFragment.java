@@ -59,11 +59,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
      * Resolved lazily under a lock, so the first read from any thread creates the screen listener
      * exactly once.
      */
-    public final Object tracker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 0));
+    public final Object screenListener = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 0));
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object checker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new AppServiceProvider(this, 1));
+    public final Object consentChecker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -78,7 +78,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // fails; otherwise the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((ConsentChecker) ((Lazy) this.checker).getValue()).testMode()) {
+        } else if (!((ConsentChecker) ((Lazy) this.consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -204,14 +204,14 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void V() {
-        ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenStop();
         super.V();
     }
 
     @Override // j0.Fragment
     public void W() {
         super.W();
-        ((CompositeScreenListener) ((Lazy) this.tracker).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
+        ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
     }
 
     @Override // j0.Fragment

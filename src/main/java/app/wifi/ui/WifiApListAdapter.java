@@ -22,12 +22,12 @@ import com.valvanix.android.lib.kore.ui.widget.TextProgressBar;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Recycler adapter that binds ScanResultEntity rows; selection is matched by BSSID even though the
- * field is named selectedSsid.
+ * Recycler adapter that binds ScanResultEntity rows; the row whose BSSID is selectedBssid is
+ * highlighted.
  */
 public final class WifiApListAdapter extends ItemAdapter {
 
-    public String selectedSsid;
+    public String selectedBssid;
     public ApItemClickListener itemClickListener;
     public ApItemClickListener itemLongClickListener;
     public SortType sortType;
@@ -42,14 +42,14 @@ public final class WifiApListAdapter extends ItemAdapter {
      */
     @Override
     public final void d(p0_2 holder, int position) {
-        ApViewHolder aPViewHolder = (ApViewHolder) holder;
-        TextView ssidText = aPViewHolder.ssidText;
-        TextProgressBar rssiProgressBar = aPViewHolder.rssiProgressBar;
-        TextView channelText = aPViewHolder.channelText;
-        TextView secText = aPViewHolder.secText;
-        ImageView signalImg = aPViewHolder.signalImg;
-        View itemContainer = aPViewHolder.itemContainer;
-        ImageView configuredImg = aPViewHolder.configuredImg;
+        ApViewHolder viewHolder = (ApViewHolder) holder;
+        TextView ssidText = viewHolder.ssidText;
+        TextProgressBar rssiProgressBar = viewHolder.rssiProgressBar;
+        TextView channelText = viewHolder.channelText;
+        TextView secText = viewHolder.secText;
+        ImageView signalImg = viewHolder.signalImg;
+        View itemContainer = viewHolder.itemContainer;
+        ImageView configuredImg = viewHolder.configuredImg;
         ScanResultEntity scanEntry = (ScanResultEntity) getItem(position);
         if (scanEntry == null) return;
         Context context = this.context;
@@ -191,22 +191,22 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (secText != null) {
             secText.setText(scanEntry.capabilities);
         }
-        String currentSelectedSsid = scanEntry.bssid;
-        // bssid must be non-null here, otherwise equals throws; a null selectedSsid simply means
+        String itemBssid = scanEntry.bssid;
+        // bssid must be non-null here, otherwise equals throws; a null selectedBssid simply means
         // no row is highlighted.
-        boolean isSelectedItem = currentSelectedSsid.equals(this.selectedSsid);
+        boolean isSelectedItem = itemBssid.equals(this.selectedBssid);
         if (itemContainer != null) {
             itemContainer.setBackgroundColor(context.getColor(isSelectedItem ? R.color.ap_item_selected : R.color.transparent));
         }
         // Listeners are reassigned on every bind because the holder may be recycled; a null
         // listener leaves any earlier one in place.
-        ApItemClickListener secureClickListener = this.itemClickListener;
-        if (secureClickListener != null && itemContainer != null) {
-            itemContainer.setOnClickListener(secureClickListener);
+        ApItemClickListener clickListener = this.itemClickListener;
+        if (clickListener != null && itemContainer != null) {
+            itemContainer.setOnClickListener(clickListener);
         }
-        ApItemClickListener secureLongClickListener = this.itemLongClickListener;
-        if (secureLongClickListener != null && itemContainer != null) {
-            itemContainer.setOnLongClickListener(secureLongClickListener);
+        ApItemClickListener longClickListener = this.itemLongClickListener;
+        if (longClickListener != null && itemContainer != null) {
+            itemContainer.setOnLongClickListener(longClickListener);
         }
         if (configuredImg != null) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the row collapses the icon space for
@@ -218,16 +218,16 @@ public final class WifiApListAdapter extends ItemAdapter {
     @Override
     public final p0_2 e(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_ap, parent, false);
-        ApViewHolder aPViewHolder = new ApViewHolder(view);
-        aPViewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);
-        aPViewHolder.rssiProgressBar = (TextProgressBar) view.findViewById(R.id.apRssiProgressBar);
+        ApViewHolder viewHolder = new ApViewHolder(view);
+        viewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);
+        viewHolder.rssiProgressBar = (TextProgressBar) view.findViewById(R.id.apRssiProgressBar);
         TextView extraText = (TextView) view.findViewById(R.id.apExtraText);
-        aPViewHolder.channelText = (TextView) view.findViewById(R.id.apChannelText);
-        aPViewHolder.secText = (TextView) view.findViewById(R.id.apSecText);
-        aPViewHolder.signalImg = (ImageView) view.findViewById(R.id.apSignalImg);
-        aPViewHolder.itemContainer = view.findViewById(R.id.apItem);
-        aPViewHolder.configuredImg = (ImageView) view.findViewById(R.id.apConfiguredImg);
-        return aPViewHolder;
+        viewHolder.channelText = (TextView) view.findViewById(R.id.apChannelText);
+        viewHolder.secText = (TextView) view.findViewById(R.id.apSecText);
+        viewHolder.signalImg = (ImageView) view.findViewById(R.id.apSignalImg);
+        viewHolder.itemContainer = view.findViewById(R.id.apItem);
+        viewHolder.configuredImg = (ImageView) view.findViewById(R.id.apConfiguredImg);
+        return viewHolder;
     }
 
     @Override

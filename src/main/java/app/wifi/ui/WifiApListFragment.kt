@@ -46,11 +46,11 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     @Suppress("UNCHECKED_CAST")
     private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
 
-    private val permissionHelper: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApChartDependencyProvider(this, 1).invoke() as ConsentChecker
+    private val consentChecker: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ApListDependencyProvider(this, 1).invoke() as ConsentChecker
     }
     private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApChartDependencyProvider(this, 0).invoke() as CompositeScreenListener
+        ApListDependencyProvider(this, 0).invoke() as CompositeScreenListener
     }
 
     override fun onAttach(context: Context) {
@@ -61,7 +61,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         // then stays null and the sort type is not pushed back on detach or on menu changes.
         if (context is FragmentListener) {
             listener = context
-        } else if (!permissionHelper.testMode()) {
+        } else if (!consentChecker.testMode()) {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
     }
@@ -199,7 +199,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
 
         val ctx = requireContext()
         adapter = WifiApListAdapter(ScanResultEntity::class.java, ctx)
-        adapter?.selectedSsid = ""
+        adapter?.selectedBssid = ""
         // BY_SIGNAL is set directly first, then setSortType switches to the fragment's chosen
         // order.
         adapter?.sortType = SortType.BY_SIGNAL
@@ -228,7 +228,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
 
         // Update view-holder functionality.
         // To associate current Connection state with existing visible Connections
-        adapterInstance.selectedSsid = state.wifiBSSID
+        adapterInstance.selectedBssid = state.wifiBSSID
 
         /**
          * Update display list.

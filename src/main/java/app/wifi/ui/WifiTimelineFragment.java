@@ -41,7 +41,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object scanController;
+    public final Object screenListener;
 
     public static final d6.c[] $$delegatedProperties = {
             new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
@@ -49,7 +49,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public WifiTimelineFragment() {
         super();
         this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
-        this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        this.screenListener = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
         this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
@@ -99,14 +99,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
 
     @Override
     public void V() {
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((J5.c) screenListener).getValue()).onScreenStop();
         super.V();
     }
 
     @Override
     public void W() {
         super.W();
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+        ((CompositeScreenListener) ((J5.c) screenListener).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override

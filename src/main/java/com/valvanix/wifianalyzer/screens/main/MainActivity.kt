@@ -35,8 +35,8 @@ import drawer.DrawerToggleListener
 import app.wifi.ui.ActionListener
 import app.wifi.ui.ActivityResultHandler
 import app.wifi.ui.AdLoadCallback
-import app.wifi.ui.ListLayoutSpec as Api28RestrictionsDialog
-import app.wifi.ui.TwoPaneLayoutSpec as Api29RestrictionsDialog
+import app.wifi.ui.Api28RestrictionsDialog
+import app.wifi.ui.Api29RestrictionsDialog
 import app.wifi.ui.FragmentListener
 import app.wifi.ui.FragmentInteractionListener
 import app.wifi.ui.MainActivityInitializer

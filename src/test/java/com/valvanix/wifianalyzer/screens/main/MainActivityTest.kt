@@ -13,7 +13,7 @@ import app.wifi.WifiBand
 import app.wifi.ui.ApChartFragment
 import app.wifi.ui.MainPresenter
 import app.wifi.ui.SortType
-import app.wifi.ui.TwoPaneLayoutSpec
+import app.wifi.ui.Api29RestrictionsDialog
 import app.wifi.ui.WifiApListFragment
 import app.wifi.ui.WifiTimelineFragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -78,7 +78,7 @@ class MainActivityTest {
         assertFalse(activity.binding.navView.menu.findItem(R.id.support_again).isVisible)
 
         // From Android 10 on, the first start explains the scan limit; "show me how" acknowledges it.
-        val sheet = activity.supportFragmentManager.findFragmentByTag("TwoPaneLayoutSpec") as TwoPaneLayoutSpec
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Api29RestrictionsDialog") as Api29RestrictionsDialog
         sheet.requireView().findViewById<View>(R.id.titleTxv).performClick()
         idle()
         assertTrue(FlagStore(app).isFlagSet(MainPresenter.KEY_API_29_ACKNOWLEDGED))

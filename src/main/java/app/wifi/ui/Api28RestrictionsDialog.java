@@ -7,10 +7,10 @@ import app.ui2.BottomSheetFragment;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Bottom sheet about the Android 9 scan limit (the main screen's Api28RestrictionsDialog): its one
+ * Bottom sheet about the Android 9 scan limit: its one
  * button (qrListView) answers it.
  */
-public final class ListLayoutSpec extends BottomSheetFragment {
+public final class Api28RestrictionsDialog extends BottomSheetFragment {
     @Override
     public final int getLayoutResId() {
         return R.layout.generic_bottom_sheet_list;

@@ -7,10 +7,10 @@ import app.ui2.BottomSheetFragment;
 import com.valvanix.wifianalyzer.R;
 
 /**
- * Bottom sheet about the Android 10 scan limit (the main screen's Api29RestrictionsDialog): confirm
+ * Bottom sheet about the Android 10 scan limit: confirm
  * (titleTxv) leads to how to turn it off, cancel (viewSwitcher) only answers it.
  */
-public final class TwoPaneLayoutSpec extends BottomSheetFragment {
+public final class Api29RestrictionsDialog extends BottomSheetFragment {
     @Override
     public final int getLayoutResId() {
         return R.layout.generic_bottom_sheet_two_pane;

@@ -1,0 +1,31 @@
+package app.wifi.ui;
+
+import X5.Function0;
+import Y5.Reflection;
+import analytics.screens.CompositeScreenListener;
+import consent.ConsentChecker;
+import v6.b_2;
+
+/**
+ * One Function0 serves two lookups: id 0 returns the screen listener and any other id returns the
+ * consent checker.
+ */
+public final class ApListDependencyProvider implements Function0 {
+    public final int id;
+    public final WifiApListFragment fragment;
+
+    public ApListDependencyProvider(WifiApListFragment wifiApListFragment, int i) {
+        this.id = i;
+        this.fragment = wifiApListFragment;
+    }
+
+    @Override // X5.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
+            default:
+                return b_2.D(this.fragment).a(Reflection.a(ConsentChecker.class), null, null);
+        }
+    }
+}
