@@ -25,11 +25,9 @@ public final class ActivityValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int minFlags;
         QRShareEditActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 QRSharePresenter presenter = activity.getPresenter();
                 presenter.getClass();
                 AppLog.info("QRShareEdit.Presenter", "onCreateClicked");
@@ -39,10 +37,8 @@ public final class ActivityValueSupplier implements Function0 {
                 presenter.validateAndSave(task);
                 return Unit.INSTANCE;
             case 1:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 return new K6.a_2(2, K5.i_2.o0(new Object[]{activity}));
             default:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 // The ad unit depends on the build: a debug build gets the test unit.
                 String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);
                 Intrinsics.d(string, "getString(...)");

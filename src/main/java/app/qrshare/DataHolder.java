@@ -249,7 +249,6 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 QRShareEditActivity qRShareEditActivity = (QRShareEditActivity) this.source;
                 Bitmap bitmap = (Bitmap) this.target;
                 String str = (String) this.value;
-                int flags = QRShareEditActivity.DEFAULT_FLAGS;
                 AppLog.debug("QRShareEdit.View", "handlePermissionResult, permissionResult: " + list);
                 // The image is saved only when permissions are granted; a permanent denial shows a
                 // toast, and any other result is passed back for handling.

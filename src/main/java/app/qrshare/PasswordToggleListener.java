@@ -1,5 +1,6 @@
 package app.qrshare;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,16 +31,15 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flags = QRShareEditActivity.DEFAULT_FLAGS;
         boolean selected = view.isSelected();
         view.setSelected(!selected);
         QRShareEditBinding binding = activity.binding;
         if (binding != null) {
             EditText editText = (EditText) binding.content.passwordField.getFieldWidget();
             if (editText != null) {
-                // Selected shows the text (524289 is text with no suggestions), unselected masks
-                // it (129 is text password); the state is read after the toggle above.
-                int inputType = view.isSelected() ? 524289 : 129;
+                // Selected shows the text (with no suggestions), unselected masks it; the state is
+                // read after the toggle above.
+                int inputType = view.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 editText.setInputType(inputType);
             }
             CharSequence str = (CharSequence) descriptionSource.get();

@@ -2,6 +2,7 @@ package app.qrshare;
 
 import actions.CallbackAction;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import handlers.PresenterErrorHandler;
@@ -62,7 +63,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
+    public final Object flagStore = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {
@@ -176,7 +177,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 // and hasText false.
                 builder.hasText = !(text == null || text.length() <= 0);
                 Bitmap bitmap = builder.toBitmap();
-                File dir = wifiQrEncoder.context.getDir("qr_images", 0);
+                File dir = wifiQrEncoder.context.getDir("qr_images", Context.MODE_PRIVATE);
                 String path = dir.getPath();
                 if (!Texts.endsWith(path, "/", false)) {
                     path = path.concat("/");
@@ -207,9 +208,9 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 throw e;
             } catch (Throwable e) {
                 ErrorUtils.throwIfFatal(e);
-                Throwable failure = new NullPointerException("subscribeActual failed");
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
-                throw (NullPointerException) failure;
+                throw failure;
             }
             this.disposables.add(subscriber);
             return;

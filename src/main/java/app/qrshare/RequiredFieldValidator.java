@@ -21,7 +21,6 @@ public final class RequiredFieldValidator implements ValueFormatter {
     @Override
     public final String validate(Context context, Object obj) {
         String str = (String) obj;
-        int flags = QRShareEditActivity.DEFAULT_FLAGS;
         int ordinal = this.activity.getSelectedEncryption().ordinal();
         // Reports an error only for encryption ordinals 1 and 2 with an empty field; open networks
         // may leave it empty.

@@ -80,7 +80,6 @@ import app.wifi.WiFiOnSwitcher;
 
 import app.qrshare.ActivityValueSupplier;
 
-import app.wifi.ui.WifiConnectionFragment.Companion;
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.WifiConnectionFragment;
 
@@ -127,7 +126,6 @@ public final class AppTask implements X5.Function0 {
 
       case 4:
                 MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
-                int i = MaterialAboutActivity.$stable;
                 try {
             // lets the compiler accept the catch of the lookup's checked exception
             if (false) {
@@ -197,7 +195,6 @@ public final class AppTask implements X5.Function0 {
             return P_2.f(((Z)this.payload));
          case 11:
                   WifiConnectionFragment wifiFragment = (WifiConnectionFragment)this.payload;
-                  Companion wifiFragmentCompanion = WifiConnectionFragment.Companion;
                   // Opens the system app-details settings screen for this package.
                   Intent intentApp = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                   intentApp.setData(Uri.fromParts("package", wifiFragment.requireContext().getPackageName(), null));

@@ -1,7 +1,5 @@
 package app.wifi.tasks;
 
-import S4.LogLimiter;
-
 import collections.ArrayUtils;
 
 import common.Utils;
@@ -31,7 +29,6 @@ public final class CallableTask implements X5.Function0 {
          case 0:
              return Utils.scopeFor(fragment);
          default:
-         LogLimiter TAG = QRShareListFragment.Companion;
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;
 

@@ -18,7 +18,6 @@ public final class AdLoadCallback extends BaseAdListener {
 
     @Override
     public void N0() {
-        int initialIndex = MainActivity.INITIAL_INDEX;
         activity.getAdView().setVisibility(View.VISIBLE);
     }
 

@@ -18,7 +18,6 @@ public final class CopyValueOnLongClickListener implements View.OnLongClickListe
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        WifiConnectionFragment.Companion companion = WifiConnectionFragment.Companion;
         if (!(view instanceof BaseField)) {
             // Returning false for other views leaves the long click unhandled.
             return false;

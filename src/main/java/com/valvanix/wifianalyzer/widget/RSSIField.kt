@@ -37,29 +37,29 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int, View>(ctx, se
 
     override fun readAttributes(set: AttributeSet?) {
         super.readAttributes(set)
-        val a: TypedArray = context.obtainStyledAttributes(
+        val attributes: TypedArray = context.obtainStyledAttributes(
             set,
             R.styleable.RSSIField
         )
-        val n: Int = a.getIndexCount()
+        val count: Int = attributes.getIndexCount()
         var index: Int
         var i: Int = 0
-        while (i < n) {
-            index = a.getIndex(i)
-            // Indices are positions within the RSSIField styleable: 0 is the label text, 1 its
-            // color and 2 its size.
-            if (index == 0) {
-                val ipText: String? = a.getString(index)
-                (fieldWidget as TextProgressBar?)?.setText(ipText ?: "")
-            } else if (index == 1) {
+        while (i < count) {
+            index = attributes.getIndex(i)
+            // Indices are positions within the RSSIField styleable: the label text, its color and
+            // its size.
+            if (index == R.styleable.RSSIField_text) {
+                val labelText: String? = attributes.getString(index)
+                (fieldWidget as TextProgressBar?)?.setText(labelText ?: "")
+            } else if (index == R.styleable.RSSIField_textColor) {
                 (fieldWidget as TextProgressBar?)
-                    ?.setTextColor(a.getColor(index, Color.BLACK))
-            } else if (index == 2) {
+                    ?.setTextColor(attributes.getColor(index, Color.BLACK))
+            } else if (index == R.styleable.RSSIField_textSize) {
                 // Used only when the size attribute is present but cannot be resolved.
                 val defaultTextSize: Int =
                     context.resources.getDimensionPixelSize(R.dimen.default_text_size)
                 (fieldWidget as TextProgressBar?)?.setTextSize(
-                    a.getDimensionPixelSize(
+                    attributes.getDimensionPixelSize(
                         index,
                         defaultTextSize
                     )
@@ -69,7 +69,7 @@ class RSSIField(ctx: Context, set: AttributeSet?) : BaseField<Int, View>(ctx, se
         }
         // The TypedArray must be recycled after the loop; reading from it afterwards is not
         // allowed.
-        a.recycle()
+        attributes.recycle()
     }
 
     override fun saveInstanceState(bundle: Bundle) {

@@ -580,7 +580,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
         // The card is shown until "Got it" sets the preference flag. After that it stays hidden on
         // every start.
-        if (((FlagStore) ((Lazy<?>) presenter.lock).getValue()).isFlagSet("hide_scanner_info_card")) {
+        if (((FlagStore) ((Lazy<?>) presenter.flagStore).getValue()).isFlagSet("hide_scanner_info_card")) {
             QRShareView qRShareView = (QRShareView) presenter.view;
             if ((qRShareView != null)) {
                 ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
@@ -637,7 +637,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardGotItClicked");
-                ((FlagStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
+                ((FlagStore) ((Lazy<?>) presenter.flagStore).getValue()).setFlag("hide_scanner_info_card");
                 QRShareView qRShareView = (QRShareView) presenter.view;
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
