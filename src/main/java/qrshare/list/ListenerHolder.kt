@@ -55,8 +55,8 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * kind 7 starts with an empty consent map. Any other kind gets its own single-thread executor
      * for submitTask.
      */
-    constructor(useFreeVersion: Int) : this(useFreeVersion,
-    if (useFreeVersion == 7) EnumMap<zzjj, e_2>(zzjj::class.java) else Executors.newSingleThreadExecutor())
+    constructor(kind: Int) : this(kind,
+    if (kind == 7) EnumMap<zzjj, e_2>(zzjj::class.java) else Executors.newSingleThreadExecutor())
     /**
      * The map is copied, so later changes to the passed state do not reach this holder.
      */
@@ -112,12 +112,12 @@ class ListenerHolder(val kind: Int, val target: Any) :
         }
     }
 
-    override fun then(accountConfiguration: Any?): Task<Any?> {
+    override fun then(appSettings: Any?): Task<Any?> {
         target as s_2
 
         // With null settings the controller is never touched. Both paths return an already
         // completed task.
-        if (accountConfiguration == null) {
+        if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             return Tasks.forResult(null)
         }
@@ -247,7 +247,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
                             return
                         }
                         try {
-                            val edit = applicationContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            val edit = applicationContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
                             edit.putString("deeplink", deepLink)
                             // The double timestamp is stored as its raw bit pattern in a long, so
                             // it must be read back with longBitsToDouble.
@@ -307,15 +307,15 @@ class ListenerHolder(val kind: Int, val target: Any) :
      */
     fun submitTask(context: Context, urlString: String, listener: ListenerHolder): FutureTask<*> {
         target as ExecutorService
-        val l = L_2(context, urlString, listener)
-        val future = FutureTask(l)
+        val request = L_2(context, urlString, listener)
+        val future = FutureTask(request)
         target.execute(future)
         return future
     }
 
     /**
      * K is set only when w() holds for the current time. A session is started only if the process
-     * importance is 100 (IMPORTANCE_FOREGROUND).
+     * importance is IMPORTANCE_FOREGROUND.
      */
     fun checkForegroundSession() {
         target as zzob
@@ -330,7 +330,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
             foregroundStore.K.b(true)
             val processInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(processInfo)
-            if (processInfo.importance == 100) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger = app.E
                 zzib.l(logger)
                 logger.M.a("Detected application was in foreground")

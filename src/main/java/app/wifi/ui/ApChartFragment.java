@@ -89,13 +89,13 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         AppLog.i("FragmentWifi_ApChart", "onCreate, savedInstanceState: " + bundle);
         // Arguments may carry the last scan state and band; a missing or null entry keeps the
         // field's default (no state, 2.4 GHz).
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            WiFiConnectionEntity wiFiConnectionEntity = (WiFiConnectionEntity) BaseObservable.getSerializableCompat(bundle2, "last_wifi_state", WiFiConnectionEntity.class);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            WiFiConnectionEntity wiFiConnectionEntity = (WiFiConnectionEntity) BaseObservable.getSerializableCompat(arguments, "last_wifi_state", WiFiConnectionEntity.class);
             if (wiFiConnectionEntity != null) {
                 this.lastWifiState = wiFiConnectionEntity;
             }
-            WifiBand wifiBand = (WifiBand) BaseObservable.getSerializableCompat(bundle2, "last_freq_filter", WifiBand.class);
+            WifiBand wifiBand = (WifiBand) BaseObservable.getSerializableCompat(arguments, "last_freq_filter", WifiBand.class);
             if (wifiBand != null) {
                 this.freqFilter = wifiBand;
             }
@@ -229,18 +229,18 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         int color = f0().getColor(R.color.chart_labels);
         chart.getAxisLeft().f = Formatters.AXIS;
         chart.getAxisLeft().e = color;
-        v1.a_2 yAxisAxisLeft = chart.getAxisLeft();
+        v1.a_2 leftAxis = chart.getAxisLeft();
         // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
         // dBm.
         v1.g_2 limitLine = new v1.g_2(C(R.string.level_good), 33);
         limitLine.h = f0().getColor(R.color.chart_level_good);
         limitLine.e = color;
-        yAxisAxisLeft.a(limitLine);
-        v1.a_2 yAxisAxisLeft2 = chart.getAxisLeft();
+        leftAxis.a(limitLine);
+        v1.a_2 leftAxis2 = chart.getAxisLeft();
         v1.g_2 limitLine2 = new v1.g_2(C(R.string.level_weak), 20);
         limitLine2.h = f0().getColor(R.color.chart_level_weak);
         limitLine2.e = color;
-        yAxisAxisLeft2.a(limitLine2);
+        leftAxis2.a(limitLine2);
         // Y range 0..70 covers -100..-30 dBm after the +100 shift.
         chart.getAxisLeft().e(70.0f);
         chart.getAxisLeft().f(0.0f);
@@ -274,7 +274,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             getBinding().chart.getXAxis().f(0.0f);
             getBinding().chart.getXAxis().e(14.0f);
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList dataSets = new ArrayList();
         if (wifiEntity.listAvailableWifi.size() >= 1) {
             // keep only the access points inside the selected band
             ArrayList inBand = new ArrayList();
@@ -290,12 +290,12 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 }
                 inBand.add(item);
             }
-            int i = 0;
+            int colorIndex = 0;
             // Entries are sorted by EntryComparator.LEVEL_ORDER, and that order decides which
             // colour each one gets.
             for (Object item : j.j0(inBand, EntryComparator.LEVEL_ORDER)) {
                 ScanResultEntity scanResultEntity = (ScanResultEntity) item;
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList triangle = new ArrayList();
                 int frequency = scanResultEntity.frequency;
                 // centre frequency to channel number
                 int channelNumber;
@@ -312,7 +312,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 }
                 float channel = channelNumber;
                 // Shifts rssi so -100 dBm maps to 0. Example: -60 dBm -> 40.
-                float f = scanResultEntity.rssi + 100;
+                float level = scanResultEntity.rssi + 100;
                 // channel width id to a multiple of 20 MHz
                 int width = scanResultEntity.channelWidth;
                 int widthFactor;
@@ -332,21 +332,21 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 // Each base corner lies half the width from the centre. Example: channel 6 at
                 // width factor 2 spans 5..7.
                 float halfWidth = widthFactor * 0.5f;
-                float f4 = 0;
-                arrayList2.add(new w1.c(channel - halfWidth, f4));
+                float baseline = 0;
+                triangle.add(new w1.c(channel - halfWidth, baseline));
                 String str = scanResultEntity.ssid;
-                w1.c chartEntry = new w1.c(f);
+                w1.c chartEntry = new w1.c(level);
                 chartEntry.A = str;
                 chartEntry.B = channel;
-                arrayList2.add(chartEntry);
-                arrayList2.add(new w1.c(channel + halfWidth, f4));
+                triangle.add(chartEntry);
+                triangle.add(new w1.c(channel + halfWidth, baseline));
                 String str2 = scanResultEntity.ssid;
-                w1.e_2 chartDataSet = new w1.e_2(arrayList2, str2);
+                w1.e_2 chartDataSet = new w1.e_2(triangle, str2);
                 chartDataSet.B = 3;
                 chartDataSet.A = true;
                 // Colours cycle through the palette, so entries past the palette length reuse
                 // colours.
-                int lineColor = chartColors[i % chartColors.length];
+                int lineColor = chartColors[colorIndex % chartColors.length];
                 // The colour list is replaced, not extended, so the set has exactly one line
                 // colour.
                 if (chartDataSet.a == null) {
@@ -354,25 +354,25 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 }
                 chartDataSet.a.clear();
                 chartDataSet.a.add(Integer.valueOf(lineColor));
-                chartDataSet.x = chartColors[i % chartColors.length];
+                chartDataSet.x = chartColors[colorIndex % chartColors.length];
                 chartDataSet.I = false;
                 chartDataSet.z = f_2.c(2.0f);
                 int color = f0().getColor(R.color.chart_labels);
-                ArrayList arrayList3 = chartDataSet.b;
-                arrayList3.clear();
-                arrayList3.add(Integer.valueOf(color));
-                arrayList.add(chartDataSet);
-                i++;
+                ArrayList valueColors = chartDataSet.b;
+                valueColors.clear();
+                valueColors.add(Integer.valueOf(color));
+                dataSets.add(chartDataSet);
+                colorIndex++;
             }
         }
         b_2 chart = getBinding().chart;
         // Every data set gets the same value formatter before the data is attached.
-        w1.b_2 chartData = new w1.d_2(arrayList);
+        w1.b_2 chartData = new w1.d_2(dataSets);
         Formatters formatters = Formatters.DATA_SET;
-        ArrayList arrayList4 = chartData.i;
-        int size = arrayList4.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ((w1.e_2) arrayList4.get(i2)).f = formatters;
+        ArrayList chartDataSets = chartData.i;
+        int size = chartDataSets.size();
+        for (int index = 0; index < size; index++) {
+            ((w1.e_2) chartDataSets.get(index)).f = formatters;
         }
         chart.setData(chartData);
         getBinding().chart.invalidate();

@@ -198,21 +198,21 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        w1.e_2 ds = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        w1.e_2 dataSet = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
         int removedCount = 0;
-        if (ds != null) {
+        if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
-            while (ds.o.size() >= 100) {
+            while (dataSet.o.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
-                w1.c entry = ds.c(0);
+                w1.c entry = dataSet.c(0);
                 boolean removed = false;
                 if (entry != null) {
-                    List values = ds.o;
+                    List values = dataSet.o;
                     if (values.size() > 0) {
                         removed = values.remove(entry);
                         if (removed) {
-                            ds.a();
+                            dataSet.a();
                         }
                     }
                 }
@@ -222,13 +222,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             }
 
             float lowerLimit = SystemClock.elapsedRealtime() - 300000;
-            List values = ds.o;
+            List values = dataSet.o;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
             for (Object obj : values.toArray(new w1.c[0])) {
                 w1.c entry = (w1.c) obj;
                 if (entry.B < lowerLimit) {
-                    ds.o.remove(entry);
+                    dataSet.o.remove(entry);
                     removedCount++;
                     AppLog.error("FragmentWifi_Timeline", "Removing old value");
                 }
@@ -237,11 +237,11 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
                 AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
             }
         }
-        w1.b_2 lineData2 = (w1.d_2) getBinding().chart.getData();
-        float posed = millis;
+        w1.b_2 chartData = (w1.d_2) getBinding().chart.getData();
+        float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
-        w1.c e = new w1.c(posed, signalLevel + 100);
-        ArrayList sets = lineData2.i;
+        w1.c newEntry = new w1.c(time, signalLevel + 100);
+        ArrayList sets = chartData.i;
         if (sets.size() > 0) {
             A1.b_2 set = (A1.b_2) sets.get(0);
             w1.e_2 chartDataSet = (w1.e_2) set;
@@ -251,49 +251,49 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             }
             // Data set bounds are widened by hand before the add, so they may include the new
             // point even if the add fails.
-            float x = e.B;
+            float x = newEntry.B;
             if (x < chartDataSet.s) {
                 chartDataSet.s = x;
             }
             if (x > chartDataSet.r) {
                 chartDataSet.r = x;
             }
-            float y = e.z;
+            float y = newEntry.z;
             if (y < chartDataSet.q) {
                 chartDataSet.q = y;
             }
             if (y > chartDataSet.p) {
                 chartDataSet.p = y;
             }
-            if (values.add(e)) {
+            if (values.add(newEntry)) {
                 int axis = ((w1.e_2) set).d;
-                float yVal = e.z;
-                if (lineData2.a < yVal) {
-                    lineData2.a = yVal;
+                float yVal = newEntry.z;
+                if (chartData.a < yVal) {
+                    chartData.a = yVal;
                 }
-                if (lineData2.b > yVal) {
-                    lineData2.b = yVal;
+                if (chartData.b > yVal) {
+                    chartData.b = yVal;
                 }
-                if (lineData2.c < posed) {
-                    lineData2.c = posed;
+                if (chartData.c < time) {
+                    chartData.c = time;
                 }
-                if (lineData2.d > posed) {
-                    lineData2.d = posed;
+                if (chartData.d > time) {
+                    chartData.d = time;
                 }
                 // Axis 1 updates the second pair of bounds; every other value updates the third.
                 if (axis == 1) {
-                    if (lineData2.e < yVal) {
-                        lineData2.e = yVal;
+                    if (chartData.e < yVal) {
+                        chartData.e = yVal;
                     }
-                    if (lineData2.f > yVal) {
-                        lineData2.f = yVal;
+                    if (chartData.f > yVal) {
+                        chartData.f = yVal;
                     }
                 } else {
-                    if (lineData2.g < yVal) {
-                        lineData2.g = yVal;
+                    if (chartData.g < yVal) {
+                        chartData.g = yVal;
                     }
-                    if (lineData2.h > yVal) {
-                        lineData2.h = yVal;
+                    if (chartData.h > yVal) {
+                        chartData.h = yVal;
                     }
                 }
             }
@@ -304,8 +304,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         if (redraw) {
             // Bounds are recalculated only when entries were dropped, since otherwise the
             // incremental updates above are already current.
-            if (ds != null && removedCount > 0) {
-                ds.a();
+            if (dataSet != null && removedCount > 0) {
+                dataSet.a();
                 ((w1.d_2) getBinding().chart.getData()).a();
             }
             getBinding().chart.d();
