@@ -141,8 +141,8 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                F0.RefreshRunnable target = (F0.RefreshRunnable) this.target;
-                target.a();
+                qrshare.list.RefreshRunnable target = (qrshare.list.RefreshRunnable) this.target;
+                target.run();
                 return;
             }
             case 1: {

@@ -3,14 +3,12 @@ package qrshare.list;
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
 import C0.DividerItemDecoration;
-import F0.RefreshRunnable;
 import J5.Lazy;
 import J5.LazyThreadSafetyMode;
 import J5.Pair;
 import J5.SynchronizedLazyImpl;
 import O6.ViewScope;
 import logging.AppLog;
-import S4.LogLimiter;
 import analytics.screens.ScanScreen;
 import Y5.ClassReference;
 import Y5.Intrinsics;
@@ -57,7 +55,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
  */
 public final class QRShareListFragment extends BaseFragment implements QRShareView, View.OnClickListener, ViewScopeProvider {
     public static final KProperty[] $$delegatedProperties;
-    public static final LogLimiter Companion;
+    public static final QRShareListCompanion Companion;
     public QRShareAdapter viewAdapter;
     public final SynchronizedLazyImpl scope;
     public final FragmentViewBindingDelegate bindingDelegate;
@@ -70,8 +68,8 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
                 "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;");
         $$delegatedProperties = new KProperty[]{bindingProperty};
-        // Shared log limiter for this screen.
-        Companion = new LogLimiter(20);
+        // The fragment's companion object.
+        Companion = new QRShareListCompanion(20);
     }
 
     public QRShareListFragment() {

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import o4.BaseView;
+import mvp.BaseView;
 
 /**
  * Marker view type for the QR share list screen.

@@ -1,6 +1,6 @@
 package app.wifi.tasks;
 
-import S4.LogLimiter;
+import qrshare.list.QRShareListCompanion;
 
 import collections.ArrayUtils;
 
@@ -31,7 +31,7 @@ public final class CallableTask implements X5.Function0 {
          case 0:
              return Utils.scopeFor(fragment);
          default:
-         LogLimiter TAG = QRShareListFragment.Companion;
+         QRShareListCompanion TAG = QRShareListFragment.Companion;
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;
 

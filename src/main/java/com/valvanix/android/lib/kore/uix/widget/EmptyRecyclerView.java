@@ -1,7 +1,6 @@
 package com.valvanix.android.lib.kore.uix.widget;
 
 import C0.N_2;
-import C0.g0_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmptyRecyclerView extends RecyclerView {
 	public View emptyView;
-	public final g0_2 observer;
+	public final EmptyStateObserver observer;
 
 	public EmptyRecyclerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.observer = new g0_2(this, 1);
+		this.observer = new EmptyStateObserver(this, 1);
 	}
 
 	/**
@@ -33,7 +32,7 @@ public final class EmptyRecyclerView extends RecyclerView {
 	@Override
 	public void setAdapter(Adapter adapt) {
 		Adapter currentAdapter = this.getAdapter();
-		g0_2 dataObserver = this.observer;
+		EmptyStateObserver dataObserver = this.observer;
 		// The observer leaves the old adapter before joining the new one, so only one adapter ever
 		// notifies it.
 		if (currentAdapter != null) {

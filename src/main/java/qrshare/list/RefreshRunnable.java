@@ -1,8 +1,6 @@
-package F0;
+package qrshare.list;
 
 import databinding.QRShareListBinding;
-
-import qrshare.list.QRShareListFragment;
 
 /**
  * Shows or hides the QR list's loading indicator (run on the main thread through SwitchRunnable).
@@ -19,7 +17,7 @@ public final class RefreshRunnable {
         this.visible = visible;
     }
 
-    public final void a() {
+    public final void run() {
         QRShareListFragment fragment = this.fragment;
         // The view may be gone by the time this runs on the main thread.
         if (fragment.getView() == null) {

@@ -1,18 +1,16 @@
-package C0;
+package com.valvanix.android.lib.kore.uix.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
-
 /**
- * Adapter data observer merged by R8 under a RecyclerView package name; kind 1 is EmptyRecyclerView's
- * observer, which re-checks the empty state on every change. Other kinds do nothing.
+ * The adapter data observer of EmptyRecyclerView (kind 1), which re-checks the empty state on every
+ * change. Other kinds do nothing.
  */
-public final class g0_2 extends RecyclerView.AdapterDataObserver {
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
     public final Object target;
     public final int kind;
 
-    public g0_2(Object target, int kind) {
+    public EmptyStateObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package o4;
+package mvp;
 
 /**
  * A screen that a presenter drives (see mvp.BasePresenter).
