@@ -1,17 +1,17 @@
 package appsetup;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import prefs.FlagStore;
 
 /**
- * Groups the consent checker and settings so both can be resolved from the container together.
+ * Groups the commons config and the settings so both can be resolved from the container together.
  */
 public final class ListDependencies {
-    public final ConsentChecker model;
+    public final CommonsConfig config;
     public final FlagStore settings;
 
-    public ListDependencies(ConsentChecker consentChecker, FlagStore appSettings) {
-        this.model = consentChecker;
+    public ListDependencies(CommonsConfig config, FlagStore appSettings) {
+        this.config = config;
         this.settings = appSettings;
     }
 }

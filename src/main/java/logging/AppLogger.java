@@ -1,6 +1,6 @@
 package logging;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import org.koin.core.logger.Level;
 
 /**
@@ -8,9 +8,9 @@ import org.koin.core.logger.Level;
  * (3 debug, 4 info, 5 warning, 6 error); with no level set every line is written.
  */
 public final class AppLogger implements Logger {
-    public final ConsentChecker config;
+    public final CommonsConfig config;
 
-    public AppLogger(ConsentChecker config) {
+    public AppLogger(CommonsConfig config) {
         this.config = config;
     }
 

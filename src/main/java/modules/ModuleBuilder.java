@@ -7,7 +7,7 @@ import analytics.DeviceInfoProvider;
 import app.di.DefinitionFactory;
 import appsetup.ListDependencies;
 import appstore.AppStoreHelper;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
 import functions.Block;
@@ -60,7 +60,7 @@ public final class ModuleBuilder implements Block {
                 single(module, DiagnosticDataFormatter.class, new ProviderFactory(0));
                 break;
             case 7:
-                single(module, ConsentChecker.class, valueDefinition);
+                single(module, CommonsConfig.class, valueDefinition);
                 break;
             default:
                 // The Android context: the application, also found as a Context.

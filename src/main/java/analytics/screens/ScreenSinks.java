@@ -1,6 +1,6 @@
 package analytics.screens;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import kotlin.Pair;
 import tracking.ScreenTracker;
 import tracking.TrackedEvent;
@@ -14,29 +14,29 @@ import java.util.Map;
  * mode keeps them from being reported.
  */
 public final class ScreenSinks {
-	public final ConsentChecker eventSink;
+	public final CommonsConfig config;
 	public final ScreenTracker screenSink;
 
-	public ScreenSinks(ScreenTracker screenReporter, ConsentChecker consentChecker) {
+	public ScreenSinks(ScreenTracker screenReporter, CommonsConfig config) {
 		this.screenSink = screenReporter;
-		this.eventSink = consentChecker;
+		this.config = config;
 	}
 
 	public final void onDeviceInfo(Map<String, String> info) {
-		if (!this.eventSink.testMode()) {
+		if (!this.config.testMode()) {
 			this.screenSink.onDeviceInfo(info);
 		}
 	}
 
 	public final void onScreenEvent(TrackedScreen screen, String screenClass) {
-		if (!this.eventSink.testMode()) {
+		if (!this.config.testMode()) {
 			this.screenSink.onScreenEvent(screen, screenClass);
 		}
 	}
 
 	/** Sends the event with the given (name, value) parameters, in their order. */
 	public final void log(TrackedEvent event, Pair... params) {
-		if (this.eventSink.testMode()) {
+		if (this.config.testMode()) {
 			return;
 		}
 		Map<Object, Object> map = new LinkedHashMap<>();

@@ -17,7 +17,7 @@ import analytics.DeviceInfoProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import config.AppConfig;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import dispatch.CoroutineDispatchers;
 import distribution.Distribution;
 import distribution.DistributionInfo;
@@ -62,7 +62,7 @@ public final class DefinitionFactory implements X5.p_2 {
             case 3:
                 return new FlagStore(context(scope));
             case 4:
-                return new ListDependencies((ConsentChecker) get(scope, ConsentChecker.class), (FlagStore) get(scope, FlagStore.class));
+                return new ListDependencies((CommonsConfig) get(scope, CommonsConfig.class), (FlagStore) get(scope, FlagStore.class));
             case 5:
                 return new CoroutineDispatchers();
             case 6:

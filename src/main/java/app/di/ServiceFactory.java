@@ -4,7 +4,7 @@ import analytics.FirebaseScreenSink;
 import analytics.screens.ScreenSinks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticsService;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import diagnostics.DiagnosticsLauncher;
 import dispatch.CoroutineDispatchers;
 import logging.AppLogger;
@@ -33,9 +33,9 @@ public final class ServiceFactory implements X5.p_2 {
                 return new FirebaseScreenSink((FirebaseAnalytics) scope.a(Y5.q_2.a(FirebaseAnalytics.class), null, null));
             case 2:
                 return new ScreenSinks((ScreenTracker) scope.a(Y5.q_2.a(ScreenTracker.class), null, null),
-                        (ConsentChecker) scope.a(Y5.q_2.a(ConsentChecker.class), null, null));
+                        (CommonsConfig) scope.a(Y5.q_2.a(CommonsConfig.class), null, null));
             case 3:
-                return new AppLogger((ConsentChecker) scope.a(Y5.q_2.a(ConsentChecker.class), null, null));
+                return new AppLogger((CommonsConfig) scope.a(Y5.q_2.a(CommonsConfig.class), null, null));
             default:
                 // The device snapshot of the About screen, collected off the main thread.
                 return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.a(Y5.q_2.a(Context.class), null, null),

@@ -10,7 +10,7 @@ import com.valvanix.wifianalyzer.WiFiApp;
 
 import java.util.Collections;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 import container.Container;
 
@@ -129,7 +129,7 @@ public final class SwitchFunction implements Block {
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(Collections.singletonList(contextModule), true);
-                ConsentChecker consentChecker = consentBuilder.config;
+                CommonsConfig consentChecker = consentBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
                 ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
                 ModuleDefinition consentModule = new ModuleDefinition();

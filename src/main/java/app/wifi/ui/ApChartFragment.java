@@ -32,7 +32,7 @@ import app.wifi.WiFiConnectionEntity;
 import app.wifi.WifiBand;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import d6.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
 import j0.Fragment;
@@ -78,7 +78,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // fails; otherwise the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((ConsentChecker) ((Lazy) this.checker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) this.checker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }

@@ -1,7 +1,7 @@
 package app.wifi.ui;
 
 import analytics.screens.CompositeScreenListener;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
@@ -24,7 +24,7 @@ public final class AppServiceProvider implements X5.a_2 {
                 return v6.b_2.D(apChartFragment).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
             default:
                 ApChartFragment apChartFragment2 = this.context;
-                return v6.b_2.D(apChartFragment2).a(Y5.q_2.a(ConsentChecker.class), null, null);
+                return v6.b_2.D(apChartFragment2).a(Y5.q_2.a(CommonsConfig.class), null, null);
         }
     }
 }

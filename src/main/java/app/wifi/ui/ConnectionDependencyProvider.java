@@ -3,7 +3,7 @@ package app.wifi.ui;
 import X5.Function0;
 import Y5.Reflection;
 import analytics.screens.CompositeScreenListener;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import v6.b_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ConnectionDependencyProvider implements Function0 {
             case 0:
                 return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
             default:
-                return b_2.D(this.fragment).a(Reflection.a(ConsentChecker.class), null, null);
+                return b_2.D(this.fragment).a(Reflection.a(CommonsConfig.class), null, null);
         }
     }
 }

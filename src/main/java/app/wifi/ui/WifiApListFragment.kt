@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvanix.wifianalyzer.R
 import com.valvanix.wifianalyzer.screens.main.MainActivity
-import consent.ConsentChecker
+import config.CommonsConfig
 import viewbinding.FragmentViewBindingDelegate
 import databinding.FragmentWifiApBinding
 import logging.AppLog
@@ -46,8 +46,8 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     @Suppress("UNCHECKED_CAST")
     private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
 
-    private val permissionHelper: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApChartDependencyProvider(this, 1).invoke() as ConsentChecker
+    private val permissionHelper: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ApChartDependencyProvider(this, 1).invoke() as CommonsConfig
     }
     private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ApChartDependencyProvider(this, 0).invoke() as CompositeScreenListener

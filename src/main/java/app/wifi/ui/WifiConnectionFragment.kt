@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import analytics.screens.CompositeScreenListener
 import analytics.screens.ScanScreen
-import consent.ConsentChecker
+import config.CommonsConfig
 import logging.AppLog
 import app.support.BaseObservable.Companion.getSerializableCompat
 import app.util.ActionBar
@@ -70,7 +70,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	private val qrShareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 	}
 	private var lastWifiState: WiFiConnectionEntity? = null
-	private val preferences: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+	private val preferences: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 		depsOnActivity(WiFiPreferencesDependencyFactory)
 	}
 	private var shareMenuItem: MenuItem? = null

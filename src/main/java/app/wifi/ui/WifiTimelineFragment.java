@@ -23,7 +23,7 @@ import java.util.Set;
 import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -63,7 +63,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         // been given; with consent the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((J5.c) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }

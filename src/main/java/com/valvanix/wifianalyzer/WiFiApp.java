@@ -23,7 +23,7 @@ import adsupport.AdsSettingsCallback;
 
 import builders.ConfigBuilder;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 import logging.AppLog;
 
@@ -261,12 +261,12 @@ public final class WiFiApp extends Application {
             // method runs.
             super.onCreate();
             ConfigBuilder appSetup = new ConfigBuilder(9, (byte) 0);
-            HashMap values = ((ConsentChecker) appSetup.config).values;
+            HashMap values = ((CommonsConfig) appSetup.config).values;
             Boolean disabled = Boolean.FALSE;
             values.put("is_debug", disabled);
-            ((ConsentChecker) appSetup.config).values.put("is_test_mode", disabled);
-            ((ConsentChecker) appSetup.config).values.put("log_level", 4);
-            ((ConsentChecker) appSetup.config).values.put("app_name", "WiFiApp");
+            ((CommonsConfig) appSetup.config).values.put("is_test_mode", disabled);
+            ((CommonsConfig) appSetup.config).values.put("log_level", 4);
+            ((CommonsConfig) appSetup.config).values.put("app_name", "WiFiApp");
             SwitchFunction startModules = new SwitchFunction(1, this, appSetup);
             synchronized (GlobalContext.lock) {
                 DependencyApplication application = new DependencyApplication();
@@ -279,7 +279,7 @@ public final class WiFiApp extends Application {
                 startModules.invoke(application);
                 application.container.createEagerInstances();
             }
-            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).model;
+            CommonsConfig settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
             Boolean debug;
             if (settings.values.containsKey("is_debug")) {
                 // A missing key gives null, which is logged as false.

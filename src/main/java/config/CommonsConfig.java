@@ -1,4 +1,4 @@
-package consent;
+package config;
 
 import java.util.HashMap;
 
@@ -6,10 +6,10 @@ import java.util.HashMap;
  * The commons configuration: "is_debug", "is_test_mode" (Boolean), "log_level" (Integer) and
  * "app_name" (String), filled at start-up.
  */
-public final class ConsentChecker {
+public final class CommonsConfig {
     public final HashMap values;
 
-    public ConsentChecker(HashMap values) {
+    public CommonsConfig(HashMap values) {
         this.values = values;
     }
 
