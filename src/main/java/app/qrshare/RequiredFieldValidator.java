@@ -5,9 +5,9 @@ import android.content.Context;
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import validation.ValueFormatter;
+import validation.FieldValidator;
 
-public final class RequiredFieldValidator implements ValueFormatter {
+public final class RequiredFieldValidator implements FieldValidator {
 
     public final QRShareEditActivity activity;
     public final TextField field;

@@ -8,7 +8,7 @@ import tagging.TaggedField;
 
 import runtime.Checks;
 
-import validation.ValueFormatter;
+import validation.FieldValidator;
 
 import extensions.UiExtensions;
 
@@ -59,7 +59,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     public boolean required;
     public boolean showColon;
     public String unit;
-    public final ArrayList<ValueFormatter> validators;
+    public final ArrayList<FieldValidator> validators;
     public final FieldViews views;
 
     /**
@@ -500,7 +500,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (valueMessage != null && !Texts.isBlank(valueMessage)) {
             arrayList.add(valueMessage);
         }
-        Iterator<ValueFormatter> it = this.validators.iterator();
+        Iterator<FieldValidator> it = this.validators.iterator();
         while (it.hasNext()) {
             Context context = getContext();
             Checks.checkNotNullExpressionValue(context, "getContext(...)");

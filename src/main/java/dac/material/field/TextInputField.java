@@ -4,7 +4,7 @@ import res.FieldAttributes;
 
 import runtime.Checks;
 
-import validation.InputTypeFilter;
+import validation.UrlValidator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -117,7 +117,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
                 }
                 // The input type flag 0x10 adds the shared input type validator.
                 if ((inputType & 0x10) != 0) {
-                    validators.add(InputTypeFilter.INSTANCE);
+                    validators.add(UrlValidator.INSTANCE);
                 }
             } else if (index == 1) {
                 TextInputLayout textInputLayout2 = (TextInputLayout) getFieldWidget();

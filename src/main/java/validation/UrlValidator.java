@@ -7,10 +7,10 @@ import android.util.Patterns;
  * The check that a text field of input type URI (flag 0x10) adds: a value that is not empty must
  * be a web address.
  */
-public final class InputTypeFilter implements ValueFormatter {
-    public static final InputTypeFilter INSTANCE = new InputTypeFilter();
+public final class UrlValidator implements FieldValidator {
+    public static final UrlValidator INSTANCE = new UrlValidator();
 
-    private InputTypeFilter() {
+    private UrlValidator() {
     }
 
     @Override
