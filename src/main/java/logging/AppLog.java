@@ -40,10 +40,6 @@ public final class AppLog {
         log(Level.DEBUG, tag, message, null);
     }
 
-    public static void e(String tag, String message) {
-        debug(tag, message);
-    }
-
     public static void info(String tag, String message) {
         log(Level.INFO, tag, message, null);
     }

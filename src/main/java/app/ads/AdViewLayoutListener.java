@@ -34,7 +34,7 @@ public final class AdViewLayoutListener extends BaseAdListener implements Closea
 
     @Override
     public void N0() {
-        AppLog.e("AdMob.AdListener", "onAdLoaded");
+        AppLog.debug("AdMob.AdListener", "onAdLoaded");
         // Skipped once close() has run, since that clears adView and position.
         if (adView != null && position != 0) {
             int position = this.position;

@@ -22,7 +22,7 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
             AdapterStatus status = entry.getValue();
             AdapterStatus.State state = status.a();
             // Logged at error level for every adapter, whatever its state.
-            AppLog.e("AdMob.Util", "key = " + adapterClass + ", state = " + state.name()
+            AppLog.debug("AdMob.Util", "key = " + adapterClass + ", state = " + state.name()
                     + ", desc = " + status.getDescription());
         }
     }

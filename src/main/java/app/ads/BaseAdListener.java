@@ -14,7 +14,7 @@ public abstract class BaseAdListener extends AdListener {
 
     @Override
     public final void h(LoadAdError error) {
-        AppLog.e("AdMob.AdListener", "onAdFailedToLoad, error: " + error);
+        AppLog.debug("AdMob.AdListener", "onAdFailedToLoad, error: " + error);
 
         // Maps the numeric code to a readable reason; codes outside the four known ones log as
         // "Unknown error".
@@ -50,7 +50,7 @@ public abstract class BaseAdListener extends AdListener {
         if (deduct) {
             AppLog.log(Level.INFO, "AdMob.AdListener", message, null);
         } else {
-            AppLog.e("AdMob.AdListener", message);
+            AppLog.debug("AdMob.AdListener", message);
         }
 
         // Always called last, after logging, whatever the error code.

@@ -248,7 +248,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 List deniedLocations = (List) value;
                 Intrinsics.checkNotNullParameter(deniedLocations, "result");
                 MainActivity activity = (MainActivity) target;
-                AppLog.e("AMainActivity", "handleLocationPermission: " + deniedLocations);
+                AppLog.debug("AMainActivity", "handleLocationPermission: " + deniedLocations);
 
                 // A result that is both denied and rationale-worthy wins over everything else. The
                 // system-location alert is shown and the method returns before the granted or
@@ -319,14 +319,14 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 }
                 else if (UiExtensions.allPermanentlyDenied(deniedLocations))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allPermanentlyDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allPermanentlyDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
                 }
                 else if (UiExtensions.allDenied(deniedLocations))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
@@ -342,7 +342,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 BasePresenter presenter = ((MainPresenter) target);
                 String threadName = Thread.currentThread().getName();
 
-                AppLog.e("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
+                AppLog.debug("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
 
                 // Only true shows the airplane-mode alert. False is logged and otherwise ignored,
                 // and nothing is shown while the presenter has no view.

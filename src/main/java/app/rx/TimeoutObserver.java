@@ -101,7 +101,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
             // straight to downstream.
             s5.g_2 v = this.forwarder;
             TimeoutException timeoutException = new TimeoutException();
-            AppLog.e("WiFiOnSwitcher", "onTimeout");
+            AppLog.debug("WiFiOnSwitcher", "onTimeout");
             WifiToggleReceiver receiver = switcher.wifiReceiver;
             // Unregisters only when a receiver was set.
             if (receiver != null) {

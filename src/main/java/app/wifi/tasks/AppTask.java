@@ -229,7 +229,7 @@ public final class AppTask implements X5.Function0 {
 
            Single subscribed = timed.subscribeOn(scheduler);
            WrapperHandler onSuccess = new WrapperHandler(19, presenter);
-           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.e("WiFiOnSwitcher", "onError: " + error);
+           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.debug("WiFiOnSwitcher", "onError: " + error);
            // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
            // logged.
            subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));

@@ -224,7 +224,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         val adapterInstance = adapter ?: return
 
         val uiItems = adapterInstance.items
-        AppLog.e("WiFiAPListAdapter", "update newState")
+        AppLog.debug("WiFiAPListAdapter", "update newState")
 
         // Update view-holder functionality.
         // To associate current Connection state with existing visible Connections
@@ -285,7 +285,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
                 uiItems.add(item)
             }
         }
-        AppLog.e("WiFiAPListAdapter", "size: ${sl.size()}")
+        AppLog.debug("WiFiAPListAdapter", "size: ${sl.size()}")
     }
 
     override fun onClick(view: View) {}

@@ -321,7 +321,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     int itemId = menuItem.getItemId();
                     if (itemId == 2131296338) {
-                        AppLog.e("AMainActivity", "Tab 1");
+                        AppLog.debug("AMainActivity", "Tab 1");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         Fragment wifiConnectionFragment = new WifiConnectionFragment();
                         Bundle bundle = new Bundle();
@@ -333,7 +333,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(2131886263);
                         }
                     } else if (itemId == 2131296339) {
-                        AppLog.e("AMainActivity", "Tab 2");
+                        AppLog.debug("AMainActivity", "Tab 2");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         SortType sortType = mainActivity.sortType;
                         Intrinsics.checkNotNullParameter(sortType, "sortType");
@@ -348,7 +348,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(2131886265);
                         }
                     } else if (itemId == 2131296337) {
-                        AppLog.e("AMainActivity", "Tab 3");
+                        AppLog.debug("AMainActivity", "Tab 3");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         WifiBand lastFreqFilter = mainActivity.frequencyFilter;
                         Intrinsics.checkNotNullParameter(lastFreqFilter, "lastFreqFilter");
@@ -363,7 +363,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(2131886261);
                         }
                     } else if (itemId == 2131296340) {
-                        AppLog.e("AMainActivity", "Tab 4");
+                        AppLog.debug("AMainActivity", "Tab 4");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         LinkedHashMap lastTimeline = mainActivity.timelineMap;
                         Intrinsics.checkNotNullParameter(lastTimeline, "lastTimeline");

@@ -127,7 +127,7 @@ public final class WiFiApp extends Application {
         // Must run first: it calls super.onCreate and starts the container that commonsLazy and
         // crashlyticsLazy resolve from.
         enableCrashlytics();
-        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
+        AppLog.debug("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
         AppLog.i("AdMob.Util", "initializeAdMob");
         final AdapterStatusLogger adapterLogger = new AdapterStatusLogger();
         zzey mobileAds = zzey.e();
@@ -290,7 +290,7 @@ public final class WiFiApp extends Application {
             String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
-            AppLog.e("AndroidCommonsAPI", message);
+            AppLog.debug("AndroidCommonsAPI", message);
             registerActivityLifecycleCallbacks(activityTracker);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -326,7 +326,7 @@ public final class WiFiApp extends Application {
         startCommonsApi();
         instance = this;
 
-        AppLog.e("FirebaseApplication", "Firebase Crashlytics enabled: true");
+        AppLog.debug("FirebaseApplication", "Firebase Crashlytics enabled: true");
 
         CoroutineDispatcher dispatcher = ((CoroutineDispatchers) ((Lazy) crashlyticsLazy).getValue()).background;
         CrashlyticsSetupTask infoProvider = new CrashlyticsSetupTask(2, null);

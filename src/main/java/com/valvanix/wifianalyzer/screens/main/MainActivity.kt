@@ -480,7 +480,7 @@ class MainActivity : BaseDrawerActivity(),
         outState.putSerializable(SAVED_INSTANCE_TIMELINE, timelineMap)
         outState.putSerializable(SAVED_INSTANCE_LAST_SSID, lastSsid)
 
-        AppLog.e("AMainActivity", "onSaveInstanceState, outState: $outState")
+        AppLog.debug("AMainActivity", "onSaveInstanceState, outState: $outState")
         // Clearing the disposables here drops any pending permission listener added by
         // maybeAskLocationPermission. A result arriving after the state is saved no longer updates
         // the location card.
