@@ -2,6 +2,7 @@ package appstore;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import util.AppUtils;
 import util.IntentUtil;
@@ -35,7 +36,7 @@ public final class AppStoreHelper {
      */
     public boolean openAppPage(Activity activity, String packageName) {
         String id = packageName == null || packageName.isEmpty() ? this.context.getPackageName() : packageName;
-        int newTask = 268435456;
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK;
         if (this.storeType == STORE_GOOGLE_PLAY) {
             return (isStoreAppInstalled() && this.intentLauncher.openUrl(activity, "market://details?id=" + id, newTask))
                     || this.intentLauncher.openUrl(activity, "https://play.google.com/store/apps/details?id=" + id, newTask);

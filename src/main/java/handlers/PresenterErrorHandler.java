@@ -6,6 +6,7 @@ import app.qrshare.QRShareView;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import logging.AppLog;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * Error of a load of the QR edit presenter's entry (by id, or by the SSID from the connection
@@ -26,7 +27,7 @@ public final class PresenterErrorHandler implements v5.Consumer {
         AppLog.error(this.presenter.getTAG(), "Error while loading entity", throwable);
         QRShareView view = (QRShareView) this.presenter.view;
         if (view != null) {
-            ((QRShareEditActivity) view).showToast(2131886240);
+            ((QRShareEditActivity) view).showToast(R.string.error_generic);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class PingFragment extends BaseFragment {
             if (context.getApplicationContext() != null) {
                 context = context.getApplicationContext();
             }
-            getBinding().addressInput.setText(context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).getString("key_last_ping_address", ""));
+            getBinding().addressInput.setText(context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), Context.MODE_PRIVATE).getString("key_last_ping_address", ""));
         }
         viewModel.output.observe(getViewLifecycleOwner(), text -> getBinding().resultView.setText(text));
     }

@@ -28,7 +28,7 @@ public final class FlagStore {
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        return appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class FlagStore {
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putBoolean(key, true);
         // apply() writes to disk asynchronously, yet isFlagSet sees the new value at once.

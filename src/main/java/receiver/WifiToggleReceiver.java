@@ -3,11 +3,12 @@ package receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 
 import app.wifi.WiFiOnSwitcher;
 
 /**
- * Registered by the switcher while it waits for Wi-Fi to come on: the enabled state (3) ends the
+ * Registered by the switcher while it waits for Wi-Fi to come on: the enabled state ends the
  * wait with false, that is "not blocked by airplane mode".
  */
 public final class WifiToggleReceiver extends BroadcastReceiver {
@@ -23,7 +24,7 @@ public final class WifiToggleReceiver extends BroadcastReceiver {
         if (isInitialStickyBroadcast() || intent == null) {
             return;
         }
-        if (intent.getIntExtra("wifi_state", 4) == 3) {
+        if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN) == WifiManager.WIFI_STATE_ENABLED) {
             this.switcher.handleSwitchResult(Boolean.FALSE);
         }
     }

@@ -87,7 +87,7 @@ public final class ScanRepository {
             entity.capabilities = result.capabilities == null ? "" : result.capabilities;
             entity.rssi = result.level;
             entity.frequency = result.frequency;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 entity.channelWidth = result.channelWidth;
             }
             entity.configured = configured.contains(entity.ssid);

@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import databinding.QRShareEditBinding;
@@ -20,7 +22,7 @@ public final class MainThreadTask implements Runnable {
     public final void run() {
         QRShareEditBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.progressLayout.setVisibility(this.visible ? 0 : 8);
+            binding.progressLayout.setVisibility(this.visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AppInfoProvider implements X5.a_2 {
                     PackageManager packageManager = hostActivity.getPackageManager();
                     PackageInfo packageInfo = null;
                     Integer num = null;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName2 = hostActivity.getPackageName();
                         PackageInfo packageInfo2 = packageManager.getPackageInfo(packageName2, PackageFlags.signatureFlags());
                         Y5.h_2.b(packageInfo2);
@@ -58,7 +58,7 @@ public final class AppInfoProvider implements X5.a_2 {
                     PackageManager packageManager2 = hostActivity2.getPackageManager();
                     int sdkInt = Build.VERSION.SDK_INT;
                     PackageInfo packageInfo4;
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName4 = hostActivity2.getPackageName();
                         packageInfo4 = packageManager2.getPackageInfo(packageName4, PackageFlags.signatureFlags());
                         Y5.h_2.b(packageInfo4);
@@ -76,7 +76,7 @@ public final class AppInfoProvider implements X5.a_2 {
                     String concat = versionName.concat("#");
                     // From SDK 28 the long version code is used, so codes above the int range
                     // print whole; e.g. "1.2.3#10203".
-                    return concat + String.valueOf(sdkInt >= 28
+                    return concat + String.valueOf(sdkInt >= Build.VERSION_CODES.P
                             ? (Object) Long.valueOf(packageInfo4.getLongVersionCode())
                             : Integer.valueOf(packageInfo4.versionCode));
                 }

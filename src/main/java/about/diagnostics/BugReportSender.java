@@ -11,6 +11,7 @@ import util.IntentUtil;
 import i.j;
 
 import i6.u_2;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * Coroutine body that sends the collected report by email; j builds a fresh copy bound to each
@@ -42,9 +43,9 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
         j hostActivity = aboutScreenState.activity;
-        String string = hostActivity.getString(2131886299);
+        String string = hostActivity.getString(R.string.feedback_email);
         Y5.h_2.d(string, "getString(...)");
-        String string2 = hostActivity.getString(2131886236);
+        String string2 = hostActivity.getString(R.string.email_chooser_title);
         Y5.h_2.d(string2, "getString(...)");
         // Reading appName and appVersion here runs their package lookups the first time either is
         // used.
@@ -56,7 +57,7 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
         if (!intentUtil.sendEmail(hostActivity, string, string2, str, stringBuilder)) {
             MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
             if (aboutFragment != null) {
-                String string3 = hostActivity.getString(2131886613);
+                String string3 = hostActivity.getString(R.string.no_app_to_open);
                 Y5.h_2.d(string3, "getString(...)");
                 aboutFragment.showMessage(string3);
             }

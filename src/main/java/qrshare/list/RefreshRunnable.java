@@ -1,5 +1,7 @@
 package qrshare.list;
 
+import android.view.View;
+
 import databinding.QRShareListBinding;
 
 /**
@@ -24,6 +26,6 @@ public final class RefreshRunnable {
             return;
         }
         QRShareListBinding binding = (QRShareListBinding) fragment.bindingDelegate.getValue(fragment, QRShareListFragment.$$delegatedProperties[0]);
-        binding.progressBar.setVisibility(this.visible ? 0 : 8);
+        binding.progressBar.setVisibility(this.visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -42,6 +42,7 @@ import layout.ViewLookup;
 import text.StringBuilders;
 
 import util.TextSupport;
+import com.valvanix.android.lib.material.R;
 
 /**
  * Base for a labelled form field: wraps a caller-supplied widget in an inflated frame holding a
@@ -78,35 +79,35 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         this.validators = new ArrayList<>();
         // Inflated with attachToRoot false and then added by hand, so the inflated root becomes
         // the single child of this frame.
-        View inflate = LayoutInflater.from(getContext()).inflate(2131493024, (ViewGroup) this, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.material_field, (ViewGroup) this, false);
         addView(inflate);
         // Each required child is looked up in turn and id tracks the one being checked, so the
         // exception below names the first missing view.
-        int id = 2131296499;
+        int id = R.id.field_additional_views;
         LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
         if (linearLayout != null) {
-            id = 2131296500;
+            id = R.id.field_body;
             if (((LinearLayout) ViewLookup.findChildViewById(inflate, id)) != null) {
-                id = 2131296501;
+                id = R.id.field_message;
                 TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
                 if (textView != null) {
-                    id = 2131296502;
+                    id = R.id.field_help;
                     ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, id);
                     if (imageButton != null) {
-                        id = 2131296503;
+                        id = R.id.field_label;
                         TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, id);
                         if (textView2 != null) {
-                            id = 2131296504;
+                            id = R.id.field_unit;
                             TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, id);
                             if (textView3 != null) {
-                                id = 2131296505;
+                                id = R.id.field_widget_container;
                                 FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, id);
                                 if (frameLayout != null) {
                                     this.views = new FieldViews(linearLayout, textView, imageButton, textView2, textView3, frameLayout);
                                     this.fieldWidget = view;
                                     // A widget without an id gets a generated one, so it has an id
                                     // of its own.
-                                    if (view.getId() == -1) {
+                                    if (view.getId() == View.NO_ID) {
                                         view.setId(View.generateViewId());
                                     }
                                     // Order matters: resetState runs before readAttributes so
@@ -141,7 +142,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.messageLabel;
             textView.setText("");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -207,11 +208,11 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
 
     // A visible field is valid only while no message is shown under it.
     public boolean isValid() {
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             FieldViews fieldViews = this.views;
             if (fieldViews != null) {
                 TextView textView = fieldViews.messageLabel;
-                if (textView != null && textView.getVisibility() == 8) {
+                if (textView != null && textView.getVisibility() == View.GONE) {
                     return true;
                 }
             }
@@ -244,7 +245,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         updateContentDescription();
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            fieldViews.messageLabel.setVisibility(8);
+            fieldViews.messageLabel.setVisibility(View.GONE);
             fieldViews.helpButton.setOnClickListener(this);
             ViewGroup viewGroup = fieldViews.widgetContainer;
             viewGroup.removeAllViews();
@@ -348,7 +349,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                imageButton.setVisibility(Texts.isBlank(value) ? 8 : 0);
+                imageButton.setVisibility(Texts.isBlank(value) ? View.GONE : View.VISIBLE);
             }
         }
         this.helpText = value;
@@ -397,19 +398,19 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.unitLabel;
             textView.setText(value);
-            textView.setVisibility(TextSupport.isEmpty(value) ? 8 : 0);
+            textView.setVisibility(TextSupport.isEmpty(value) ? View.GONE : View.VISIBLE);
         }
     }
 
     /**
      * When not important, the unit label and its children are hidden from accessibility services
-     * (mode 4).
+     * (IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS).
      */
     public final void setUnitLabelImportantForAccessibility(boolean important) {
         View view;
         FieldViews fieldViews = this.views;
         if (fieldViews != null && (view = fieldViews.unitLabel) != null) {
-            view.setImportantForAccessibility(important ? 1 : 4);
+            view.setImportantForAccessibility(important ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -428,7 +429,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.messageLabel;
             textView.setText(message);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -452,9 +453,9 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
                 if (!Texts.isBlank(this.label)) {
-                    string = getContext().getString(2131886126, getContext().getString(2131886285), this.label);
+                    string = getContext().getString(R.string.field_help_with_label, getContext().getString(R.string.field_help), this.label);
                 } else {
-                    string = getContext().getString(2131886285);
+                    string = getContext().getString(R.string.field_help);
                 }
                 Checks.checkNotNull(string);
                 imageButton.setContentDescription(string);
@@ -494,7 +495,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         // The required message is added only when the value is empty, using the overridable
         // isValueEmpty.
         if (this.required && isValueEmpty()) {
-            arrayList.add(getResources().getString(2131886244));
+            arrayList.add(getResources().getString(R.string.error_field_required));
         }
         String valueMessage = getValueMessage(getValue());
         if (valueMessage != null && !Texts.isBlank(valueMessage)) {
@@ -555,7 +556,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
                 Context context2 = getContext();
                 if (context2 != null) {
-                    Toast.makeText(context2, this.helpText, 1).show();
+                    Toast.makeText(context2, this.helpText, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -564,7 +565,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 // A snackbar needs a BaseActivity; any other context falls back to a toast.
                 UiExtensions.showAlert((BaseActivity) context3, this.helpText, android.R.string.ok, null, 8);
             } else if (context3 != null) {
-                Toast.makeText(context3, this.helpText, 1).show();
+                Toast.makeText(context3, this.helpText, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package dac.material.field;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.t0_2;
@@ -51,7 +52,7 @@ public abstract class NumberField extends TextFieldBase {
      */
     @Override // dac.material.field.TextFieldBase
     public final void checkInputType(int i) {
-        if ((i & 2) != 0) {
+        if ((i & InputType.TYPE_CLASS_NUMBER) != 0) {
             return;
         }
         throw new IllegalStateException(t0_2.g("InputType of NumberField must be TYPE_CLASS_NUMBER, got: ", i));

@@ -9,6 +9,7 @@ import validation.UrlValidator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final boolean isValid() {
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             View fieldWidget = getFieldWidget();
             Checks.checkNotNull(fieldWidget);
             if (((TextInputLayout) fieldWidget).getError() != null) {
@@ -115,8 +116,8 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
                         editText.setInputType(inputType);
                     }
                 }
-                // The input type flag 0x10 adds the shared input type validator.
-                if ((inputType & 0x10) != 0) {
+                // A URI input type adds the shared URL validator.
+                if ((inputType & InputType.TYPE_TEXT_VARIATION_URI) != 0) {
                     validators.add(UrlValidator.INSTANCE);
                 }
             } else if (index == 1) {

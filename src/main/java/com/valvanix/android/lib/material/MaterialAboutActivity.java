@@ -102,8 +102,8 @@ public final class MaterialAboutActivity extends BaseActivity {
       // message is passed on as "".
       try {
          AppLog.debug("MaterialAboutActivity", "onCreate, savedInstanceState: " + savedInstanceState);
-         this.setContentView(2131492892);
-         this.setSupportActionBar((Toolbar)this.findViewById(2131296851));
+         this.setContentView(R.layout.activity_material_about);
+         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
          ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -111,7 +111,7 @@ public final class MaterialAboutActivity extends BaseActivity {
 
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.setTitle(2131886125);
+            actionBar.setTitle(R.string.about_title);
          }
 
          // Without an intent the fragment gets no arguments, and its onCreatePreferences then
@@ -130,7 +130,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             fragment.setArguments(arguments);
             // The cast requires the toolbar view to be a MaterialToolbar.
             if (intent.getBooleanExtra("about_activity_title_centered", false)) {
-               ((MaterialToolbar)this.findViewById(2131296851)).setTitleCentered(true);
+               ((MaterialToolbar)this.findViewById(R.id.toolbar)).setTitleCentered(true);
             }
          }
 
@@ -138,7 +138,7 @@ public final class MaterialAboutActivity extends BaseActivity {
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          // After recreation the restored fragment, with its dialogs, stays.
          if (savedInstanceState == null) {
-            transaction.replace(2131296272, fragment, (String)null);
+            transaction.replace(R.id.about_container, fragment, (String)null);
             transaction.commit();
          }
       } catch (Exception e) {
@@ -151,7 +151,7 @@ public final class MaterialAboutActivity extends BaseActivity {
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The platform's home/up item id, so the toolbar arrow behaves like Back.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.getOnBackPressedDispatcher().onBackPressed();
          return true;
       } else {
@@ -288,7 +288,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             case "pref_privacy_policy": {
                IntentUtil intentLauncher = (IntentUtil)((Lazy)this.intentLauncherProvider$delegate).getValue();
                FragmentActivity activity = this.requireActivity();
-               String url = this.getString(2131886513);
+               String url = this.getString(R.string.privacy_policy_url);
                // If no app can open the URL, an error message is shown instead. The click counts
                // as handled even when no activity is attached.
                if (!intentLauncher.openUrl(activity, url, 0)) {
@@ -297,12 +297,12 @@ public final class MaterialAboutActivity extends BaseActivity {
                      // Shown directly only when the activity is resumed and this is the main
                      // thread; otherwise a toast is posted to the UI thread.
                      if (baseActivity.resumed && Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {
-                        String message = baseActivity.getString(2131886613);
+                        String message = baseActivity.getString(R.string.no_app_to_open);
                         baseActivity.showMessage(message);
                         return true;
                      }
 
-                     String message = baseActivity.getString(2131886613);
+                     String message = baseActivity.getString(R.string.no_app_to_open);
                      baseActivity.runOnUiThread(new ToastRunnable(baseActivity, message, 1));
                      return true;
                   }
@@ -326,14 +326,14 @@ public final class MaterialAboutActivity extends BaseActivity {
                AboutScreenState useCase = this.useCase;
                FragmentActivity activity = useCase.activity;
                IntentUtil intentLauncher = useCase.intentUtil;
-               String email = activity.getString(2131886299);
-               String chooserTitle = activity.getString(2131886236);
+               String email = activity.getString(R.string.feedback_email);
+               String chooserTitle = activity.getString(R.string.email_chooser_title);
                // Subject is "<name> <version> Translate", e.g. "App 1.2 Translate", with an empty
                // body.
                if (!intentLauncher.sendEmail(activity, email, chooserTitle, (String)useCase.appName.getValue() + " " + (String)useCase.appVersion.getValue() + " Translate", "")) {
                   AboutFragment callback = useCase.callback;
                   if (callback != null) {
-                     String message = activity.getString(2131886613);
+                     String message = activity.getString(R.string.no_app_to_open);
                      callback.showMessage(message);
                      return true;
                   }
@@ -347,28 +347,27 @@ public final class MaterialAboutActivity extends BaseActivity {
                boolean opened;
                // storeType 0 uses the Play store. Every other value uses the Samsung seller page.
                switch(sellerInfo.storeType) {
-               case 0: {
+               case AppStoreHelper.STORE_GOOGLE_PLAY: {
                   IntentUtil launcher = sellerInfo.intentLauncher;
                   Context context = sellerInfo.context;
-                  String publisher = context.getString(2131886282);
+                  String publisher = context.getString(R.string.play_publisher_name);
                   if (!AppUtils.isPackageInstalled(context, "com.android.vending") && !AppUtils.isPackageInstalled(context, "com.google.market")) {
-                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                     opened = launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), 268435456);
+                     opened = launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), Intent.FLAG_ACTIVITY_NEW_TASK);
                   } else {
-                     opened = launcher.openUrl(activity, String.format("market://search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), 268435456)
-                           || launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), 268435456);
+                     opened = launcher.openUrl(activity, String.format("market://search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), Intent.FLAG_ACTIVITY_NEW_TASK)
+                           || launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", Arrays.copyOf(new Object[]{publisher}, 1)), Intent.FLAG_ACTIVITY_NEW_TASK);
                   }
                   break;
                }
                default: {
                   IntentUtil launcher = sellerInfo.intentLauncher;
-                  String sellerId = sellerInfo.context.getString(2131886534);
+                  String sellerId = sellerInfo.context.getString(R.string.samsung_seller_id);
                   // The deep link is tried only when the store app is installed. If it is missing
                   // or the link fails, the web page is used.
-                  if (sellerInfo.isStoreAppInstalled() && launcher.openUrl(activity, String.format("samsungapps://SellerDetail/%s", Arrays.copyOf(new Object[]{sellerId}, 1)), 268435456)) {
+                  if (sellerInfo.isStoreAppInstalled() && launcher.openUrl(activity, String.format("samsungapps://SellerDetail/%s", Arrays.copyOf(new Object[]{sellerId}, 1)), Intent.FLAG_ACTIVITY_NEW_TASK)) {
                      opened = true;
                   } else {
-                     opened = launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", Arrays.copyOf(new Object[]{sellerId}, 1)), 268435456);
+                     opened = launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", Arrays.copyOf(new Object[]{sellerId}, 1)), Intent.FLAG_ACTIVITY_NEW_TASK);
                   }
                   break;
                }
@@ -378,7 +377,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                if (!opened) {
                   AboutFragment callback = useCase.callback;
                   if (callback != null) {
-                     String message = activity.getString(2131886613);
+                     String message = activity.getString(R.string.no_app_to_open);
                      callback.showMessage(message);
                      return true;
                   }
@@ -391,13 +390,13 @@ public final class MaterialAboutActivity extends BaseActivity {
                String appName = (String)useCase.appName.getValue();
                String appVersion = (String)useCase.appVersion.getValue();
                IntentUtil intentLauncher = useCase.intentUtil;
-               String email = activity.getString(2131886299);
-               String chooserTitle = activity.getString(2131886236);
+               String email = activity.getString(R.string.feedback_email);
+               String chooserTitle = activity.getString(R.string.email_chooser_title);
                // Subject is "<name> <version> Feedback", e.g. "App 1.2 Feedback".
                if (!intentLauncher.sendEmail(activity, email, chooserTitle, appName + " " + appVersion + " Feedback", "")) {
                   AboutFragment callback = useCase.callback;
                   if (callback != null) {
-                     String message = activity.getString(2131886613);
+                     String message = activity.getString(R.string.no_app_to_open);
                      callback.showMessage(message);
                   }
                }
@@ -412,7 +411,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                if (ExtApp.isNotEmpty(proVersionId) && !useCase.appStore.openAppPage(activity, proVersionId)) {
                   AboutFragment callback = useCase.callback;
                   if (callback != null) {
-                     String message = activity.getString(2131886613);
+                     String message = activity.getString(R.string.no_app_to_open);
                      callback.showMessage(message);
                      return true;
                   }
@@ -434,7 +433,7 @@ public final class MaterialAboutActivity extends BaseActivity {
       @Override
       public final void onCreatePreferences(Bundle bundle, String rootKey) {
          AppLog.debug(TAG, "onCreatePreferences, bundle: " + bundle + ", rootKey: " + rootKey);
-         this.addPreferencesFromResource(2132082691);
+         this.addPreferencesFromResource(R.xml.preferences_about);
          Bundle arguments = this.getArguments();
          if (arguments == null) {
             // Arguments are set only when the activity had an intent.
@@ -473,26 +472,26 @@ public final class MaterialAboutActivity extends BaseActivity {
             if (preference != null) {
                preference.setSummary(appVersion);
                // The version row is always kept, because the tap counter depends on it.
-               this.updatePreferenceIcon(preference, 2131230945, true);
+               this.updatePreferenceIcon(preference, R.drawable.ic_about_version, true);
             }
 
-            updatePreferenceIconByKey(this, "pref_about_feedback", 2131230942);
-            updatePreferenceIconByKey(this, "pref_about_report_bug", 2131230970);
-            updatePreferenceIconByKey(this, "pref_about_translate", 2131230965);
-            updatePreferenceIconByKey(this, "pref_about_more_apps", 2131230960);
+            updatePreferenceIconByKey(this, "pref_about_feedback", R.drawable.ic_about_feedback);
+            updatePreferenceIconByKey(this, "pref_about_report_bug", R.drawable.ic_about_bug_report);
+            updatePreferenceIconByKey(this, "pref_about_translate", R.drawable.ic_about_translate);
+            updatePreferenceIconByKey(this, "pref_about_more_apps", R.drawable.ic_about_store);
 
             // The privacy row is removed when showPrivacyPolicy is false, and the pro row when
             // there is no pro id.
             boolean showPrivacy = this.useCase.appUseCaseInputData.showPrivacyPolicy;
             preference = this.findPreference("pref_privacy_policy");
             if (preference != null) {
-               this.updatePreferenceIcon(preference, 2131230955, showPrivacy);
+               this.updatePreferenceIcon(preference, R.drawable.ic_about_privacy, showPrivacy);
             }
 
             boolean hasProVersion = ExtApp.isNotEmpty(this.useCase.appUseCaseInputData.proVersionId);
             preference = this.findPreference("pref_about_get_pro_version");
             if (preference != null) {
-               this.updatePreferenceIcon(preference, 2131230960, hasProVersion);
+               this.updatePreferenceIcon(preference, R.drawable.ic_about_store, hasProVersion);
             }
 
          }

@@ -3,12 +3,13 @@ package com.valvanix.android.lib.material;
 import app.support.BaseObservable;
 import app.ui.BaseActivity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
 /**
- * Copies the message to the clipboard only for result code -3.
+ * Copies the message to the clipboard only for the neutral button's result code.
  */
 public final class MessageResultReceiver extends ResultReceiver {
    public final BaseActivity activity;
@@ -23,7 +24,7 @@ public final class MessageResultReceiver extends ResultReceiver {
 
    @Override
    public final void onReceiveResult(int resultCode, Bundle resultData) {
-      if (resultCode == -3) {
+      if (resultCode == DialogInterface.BUTTON_NEUTRAL) {
          BaseActivity activity = this.activity;
          String message = this.message;
          BaseObservable.copyToClipboard(activity, message);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import appsetup.AttributeIds;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * A ProgressBar that draws a single line of text centred over the bar.
@@ -27,11 +29,11 @@ public final class TextProgressBar extends ProgressBar {
 		textBounds = new Rect();
 		// Default text colour is opaque black (ARGB 0xFF000000), used unless the colour attribute
 		// overrides it.
-		paint.setColor(-16777216);
-		float textSize = getContext().getResources().getDimensionPixelSize(2131165304);
+		paint.setColor(Color.BLACK);
+		float textSize = getContext().getResources().getDimensionPixelSize(R.dimen.default_text_size);
 		paint.setTextSize(textSize);
 
-		TypedArray attributes = getContext().obtainStyledAttributes(attrs, AttributeIds.themeAttrs);
+		TypedArray attributes = getContext().obtainStyledAttributes(attrs, AttributeIds.textProgressBarAttrs);
 		int n = attributes.getIndexCount();
 
 		// Only attributes actually set in XML are visited; unset ones keep the defaults from
@@ -48,7 +50,7 @@ public final class TextProgressBar extends ProgressBar {
 
 				this.text = value;
 			} else if (atr == 1) {
-				this.paint.setColor(attributes.getColor(atr, -16777216));
+				this.paint.setColor(attributes.getColor(atr, Color.BLACK));
 			} else if (atr == 2) {
 				// The fallback size is the resource size multiplied by density again, so it
 				// differs from the default set above.

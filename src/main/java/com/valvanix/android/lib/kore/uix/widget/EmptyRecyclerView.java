@@ -58,15 +58,14 @@ public final class EmptyRecyclerView extends RecyclerView {
 			View view = this.emptyView;
 			int visibility;
 			if (shouldShowEmptyView) {
-				visibility = 0;
+				visibility = View.VISIBLE;
 			} else {
-				visibility = 8;
+				visibility = View.GONE;
 			}
 
 			view.setVisibility(visibility);
-			// The list and the empty view always get opposite visibilities: 0 is VISIBLE, 8 is
-			// GONE.
-			visibility = shouldShowEmptyView?8:0;
+			// The list and the empty view always get opposite visibilities.
+			visibility = shouldShowEmptyView?View.GONE:View.VISIBLE;
 			this.setVisibility(visibility);
 		}
 	}

@@ -25,7 +25,7 @@ public final class VerticalTextView extends AppCompatTextView {
 		super(context, attrs, 0);
 		this.textBounds = new Rect();
 		this.textPath = new Path();
-		TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, AttributeIds.styleAttrs);
+		TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, AttributeIds.verticalTextViewAttrs);
 		int n = attributes.getIndexCount();
 
 		for(int i = 0; i < n; ++i) {
@@ -64,15 +64,15 @@ public final class VerticalTextView extends AppCompatTextView {
 		int specModeW = MeasureSpec.getMode(widthMeasureSpec);
 		int specSizeW = MeasureSpec.getSize(widthMeasureSpec);
 		int w;
-		// 1073741824 is MeasureSpec.EXACTLY; the parent's size is taken as is.
-		if (specModeW == 1073741824) {
+		// EXACTLY: the parent's size is taken as is.
+		if (specModeW == MeasureSpec.EXACTLY) {
 			w = specSizeW;
 		} else {
 			// The 12 adds fixed extra room beyond the text bounds and padding, e.g. text 80 +
 			// padding 4+4 gives 100.
 			w = this.textBounds.width() + this.getPaddingLeft() + this.getPaddingRight() + 12;
-			// -2147483648 is MeasureSpec.AT_MOST; the wanted size is capped at the parent's limit.
-			if (specModeW == -2147483648) {
+			// AT_MOST: the wanted size is capped at the parent's limit.
+			if (specModeW == MeasureSpec.AT_MOST) {
 				w = Math.min(w, specSizeW);
 			}
 		}
@@ -84,11 +84,11 @@ public final class VerticalTextView extends AppCompatTextView {
 		int specModeH = MeasureSpec.getMode(heightMeasureSpec);
 		int specSizeH = MeasureSpec.getSize(heightMeasureSpec);
 		int h;
-		if (specModeH == 1073741824) {
+		if (specModeH == MeasureSpec.EXACTLY) {
 			h = specSizeH;
 		} else {
 			h = this.textBounds.height() + this.getPaddingTop() + this.getPaddingBottom() + 12;
-			if (specModeH == -2147483648) {
+			if (specModeH == MeasureSpec.AT_MOST) {
 				h = Math.min(h, specSizeH);
 			}
 		}
