@@ -75,14 +75,14 @@ import java.util.concurrent.CancellationException;
  */
 public final class MaterialAboutActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final Lazy presenter;
+   public final Lazy screenListener;
    public final Pair aboutScreen;
 
    public MaterialAboutActivity() {
       Function0 factory = new AppTask(4, this);
       // Built on first use in onStart or onPause. The listener it yields may be null, and both
       // callers check for that.
-      this.presenter = LazyKt.lazy(factory);
+      this.screenListener = LazyKt.lazy(factory);
       KClass screenClass = Reflection.getOrCreateKotlinClass(MaterialAboutActivity.class);
       // onStart casts the second element to ClassReference to read its simple name, so it must
       // stay a class reference.
@@ -162,7 +162,7 @@ public final class MaterialAboutActivity extends BaseActivity {
    @Override
    public final void onPause() {
       // Screen stop is reported before super.onPause, paired with the start event sent in onStart.
-      CompositeScreenListener listener = (CompositeScreenListener)this.presenter.getValue();
+      CompositeScreenListener listener = (CompositeScreenListener)this.screenListener.getValue();
       if (listener != null) {
          listener.onScreenStop();
       }
@@ -173,7 +173,7 @@ public final class MaterialAboutActivity extends BaseActivity {
    @Override
    public final void onStart() {
       super.onStart();
-      CompositeScreenListener listener = (CompositeScreenListener)this.presenter.getValue();
+      CompositeScreenListener listener = (CompositeScreenListener)this.screenListener.getValue();
       if (listener != null) {
          Object screenKey = this.aboutScreen.getFirst();
          Object screenClass = this.aboutScreen.getSecond();
@@ -189,9 +189,9 @@ public final class MaterialAboutActivity extends BaseActivity {
    public static final class AboutFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
       public final Object sellerInfoProvider$delegate;
       public final Object intentLauncherProvider$delegate;
-      public final Object repositoryProvider$delegate;
+      public final Object dispatchersProvider$delegate;
       public final Object diagnosticsProvider$delegate;
-      public final Object proInfoProvider$delegate;
+      public final Object formatterProvider$delegate;
       public int versionClickCount;
       public Job versionJob;
       public String lastShowedDialogTag;
@@ -209,11 +209,11 @@ public final class MaterialAboutActivity extends BaseActivity {
          factory = new ServiceProvider(this, 1);
          this.intentLauncherProvider$delegate = LazyKt.lazy(mode, factory);
          factory = new ServiceProvider(this, 2);
-         this.repositoryProvider$delegate = LazyKt.lazy(mode, factory);
+         this.dispatchersProvider$delegate = LazyKt.lazy(mode, factory);
          factory = new ServiceProvider(this, 3);
          this.diagnosticsProvider$delegate = LazyKt.lazy(mode, factory);
          factory = new ServiceProvider(this, 4);
-         this.proInfoProvider$delegate = LazyKt.lazy(mode, factory);
+         this.formatterProvider$delegate = LazyKt.lazy(mode, factory);
       }
 
       /**
@@ -447,10 +447,10 @@ public final class MaterialAboutActivity extends BaseActivity {
             FragmentActivity activity = this.requireActivity();
             AppStoreHelper sellerInfo = (AppStoreHelper)((Lazy)this.sellerInfoProvider$delegate).getValue();
             IntentUtil intentLauncher = (IntentUtil)((Lazy)this.intentLauncherProvider$delegate).getValue();
-            CoroutineDispatchers repository = (CoroutineDispatchers)((Lazy)this.repositoryProvider$delegate).getValue();
-            DiagnosticDataFormatter proInfo = (DiagnosticDataFormatter)((Lazy)this.proInfoProvider$delegate).getValue();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers)((Lazy)this.dispatchersProvider$delegate).getValue();
+            DiagnosticDataFormatter formatter = (DiagnosticDataFormatter)((Lazy)this.formatterProvider$delegate).getValue();
             DiagnosticDataUseCase diagnostics = (DiagnosticDataUseCase)((Lazy)this.diagnosticsProvider$delegate).getValue();
-            AboutScreenState state = new AboutScreenState((i.j)activity, useCaseInput, sellerInfo, intentLauncher, repository, diagnostics, proInfo);
+            AboutScreenState state = new AboutScreenState((i.j)activity, useCaseInput, sellerInfo, intentLauncher, dispatchers, diagnostics, formatter);
             // Lets the use case show messages through this fragment.
             state.callback = this;
             BaseActivity baseActivity = (BaseActivity)this.getActivity();
