@@ -5,9 +5,9 @@ import android.os.ResultReceiver;
 import dialogs.MessageDialog;
 
 /**
- * A screen that can show the confirmation dialog; the answer goes to the receiver as the button
+ * A screen that can ask whether to delete an entry; the answer goes to the receiver as the button
  * code (-1 OK, -2 cancel).
  */
 public interface DialogHost {
-    MessageDialog showErrorDialog(ResultReceiver receiver);
+    MessageDialog showDeleteConfirmation(ResultReceiver receiver);
 }

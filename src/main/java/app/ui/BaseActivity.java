@@ -159,7 +159,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     @Override
-    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
+    public final MessageDialog showDeleteConfirmation(ResultReceiver receiver) {
         String str = this.getString(2131886146);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         FragmentManager fm = this.A();

@@ -22,11 +22,11 @@ public class BaseFragment extends Fragment implements DialogHost {
     }
 
     @Override
-    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
+    public final MessageDialog showDeleteConfirmation(ResultReceiver receiver) {
         // Returns null, with no dialog, when the host is missing or is not a DialogHost.
         j host = this.w();
         if (host instanceof DialogHost) {
-            return ((DialogHost) host).showErrorDialog(receiver);
+            return ((DialogHost) host).showDeleteConfirmation(receiver);
         }
         return null;
     }

@@ -61,7 +61,7 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
                 WifiQr item = (WifiQr) adapter.getItem(position);
                 // Acts only for a real item while the fragment's y() is non-null.
                 if (item != null && listFragment.y() != null) {
-                    listFragment.showErrorDialog(new QRShareResultReceiver(listFragment, item));
+                    listFragment.showDeleteConfirmation(new QRShareResultReceiver(listFragment, item));
                 }
 
             }
