@@ -40,10 +40,10 @@ import java.util.UUID
  * DeviceDiagnosticsService or the cast in invoke throws ClassCastException.
  */
 class DeviceInfoCollector(
-    private val collector: BaseComponent,
+    private val service: BaseComponent,
 ) {
 
-    operator fun invoke(): DeviceDiagnosticData = with(collector as DeviceDiagnosticsService) {
+    operator fun invoke(): DeviceDiagnosticData = with(service as DeviceDiagnosticsService) {
         val context = this.context
 
         val timestamp = OffsetDateTime.now()

@@ -2,8 +2,6 @@ package diagnostics
 
 import base.BaseComponent
 
-import dispatch.CoroutineDispatchers
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -14,7 +12,7 @@ import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase
  * Runs the device info collection off the calling thread.
  */
 class DiagnosticsLauncher(
-    private val collector: BaseComponent,
+    private val service: BaseComponent,
 ) : DiagnosticDataUseCase {
 
     /**
@@ -22,5 +20,5 @@ class DiagnosticsLauncher(
      * rethrown from await.
      */
     override suspend operator fun invoke(scope: CoroutineScope): DeviceDiagnosticData =
-        scope.async((collector.dispatchers as CoroutineDispatchers).background) { DeviceInfoCollector(collector)() }.await()
+        scope.async(service.dispatchers.background) { DeviceInfoCollector(service)() }.await()
 }
