@@ -19,9 +19,9 @@ public final class AboutAppJob extends ReportBugAction {
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final N5.c j(N5.c continuation, Object scope) {
         AboutAppJob job = new AboutAppJob(this.useCase, continuation);
-        job.scope = (CoroutineScope) obj;
+        job.scope = (CoroutineScope) scope;
         return job;
     }
 

@@ -11,11 +11,11 @@ public final class AboutAppUseCaseInputData {
     public final boolean lightTheme;
     public final boolean showPrivacyPolicy;
 
-    public AboutAppUseCaseInputData(String str, String str2, boolean z, boolean z2) {
-        this.flavorName = str;
-        this.proVersionId = str2;
-        this.lightTheme = z;
-        this.showPrivacyPolicy = z2;
+    public AboutAppUseCaseInputData(String flavorName, String proVersionId, boolean lightTheme, boolean showPrivacyPolicy) {
+        this.flavorName = flavorName;
+        this.proVersionId = proVersionId;
+        this.lightTheme = lightTheme;
+        this.showPrivacyPolicy = showPrivacyPolicy;
     }
 
     public final boolean equals(Object obj) {
@@ -25,9 +25,9 @@ public final class AboutAppUseCaseInputData {
         if (!(obj instanceof AboutAppUseCaseInputData)) {
             return false;
         }
-        AboutAppUseCaseInputData aboutAppUseCaseInputData = (AboutAppUseCaseInputData) obj;
+        AboutAppUseCaseInputData other = (AboutAppUseCaseInputData) obj;
         // The strings are compared with Y5.h_2.a, and the booleans by value.
-        if (!Y5.h_2.a(this.flavorName, aboutAppUseCaseInputData.flavorName) || !Y5.h_2.a(this.proVersionId, aboutAppUseCaseInputData.proVersionId) || this.lightTheme != aboutAppUseCaseInputData.lightTheme || this.showPrivacyPolicy != aboutAppUseCaseInputData.showPrivacyPolicy) {
+        if (!Y5.h_2.a(this.flavorName, other.flavorName) || !Y5.h_2.a(this.proVersionId, other.proVersionId) || this.lightTheme != other.lightTheme || this.showPrivacyPolicy != other.showPrivacyPolicy) {
             return false;
         }
         return true;

@@ -14,8 +14,8 @@ public final class AppInfoProvider implements X5.a_2 {
     public final int kind;
     public final AboutScreenState state;
 
-    public AppInfoProvider(AboutScreenState aboutScreenState, int i) {
-        this.kind = i;
+    public AppInfoProvider(AboutScreenState aboutScreenState, int kind) {
+        this.kind = kind;
         this.state = aboutScreenState;
     }
 
@@ -30,22 +30,20 @@ public final class AppInfoProvider implements X5.a_2 {
                     PackageInfo packageInfo = null;
                     Integer num = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        String packageName2 = hostActivity.getPackageName();
-                        PackageInfo packageInfo2 = packageManager.getPackageInfo(packageName2, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo2);
-                        packageInfo = packageInfo2;
+                        String packageName = hostActivity.getPackageName();
+                        packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
+                        Y5.h_2.b(packageInfo);
                     } else {
-                        String packageName3 = hostActivity.getPackageName();
-                        PackageInfo packageInfo3 = packageManager.getPackageInfo(packageName3, 0);
-                        Y5.h_2.b(packageInfo3);
-                        packageInfo = packageInfo3;
+                        String packageName = hostActivity.getPackageName();
+                        packageInfo = packageManager.getPackageInfo(packageName, 0);
+                        Y5.h_2.b(packageInfo);
                     }
                     // A label resource of 0 means no resource, so it is treated like a missing
                     // label and falls back to the fixed name.
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                    Integer valueOf = applicationInfo != null ? Integer.valueOf(applicationInfo.labelRes) : null;
-                    if (valueOf == null || valueOf.intValue() != 0) {
-                        num = valueOf;
+                    Integer labelRes = applicationInfo != null ? Integer.valueOf(applicationInfo.labelRes) : null;
+                    if (labelRes == null || labelRes.intValue() != 0) {
+                        num = labelRes;
                     }
                     String string = num != null ? aboutScreenState.activity.getString(num.intValue()) : null;
                     if (string != null) {
@@ -54,22 +52,22 @@ public final class AppInfoProvider implements X5.a_2 {
                     return "TestApplication";
                 }
                 default: {
-                    j hostActivity2 = this.state.activity;
-                    PackageManager packageManager2 = hostActivity2.getPackageManager();
+                    j hostActivity = this.state.activity;
+                    PackageManager packageManager = hostActivity.getPackageManager();
                     int sdkInt = Build.VERSION.SDK_INT;
-                    PackageInfo packageInfo4;
+                    PackageInfo packageInfo;
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                        String packageName4 = hostActivity2.getPackageName();
-                        packageInfo4 = packageManager2.getPackageInfo(packageName4, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo4);
+                        String packageName = hostActivity.getPackageName();
+                        packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
+                        Y5.h_2.b(packageInfo);
                     } else {
-                        String packageName5 = hostActivity2.getPackageName();
-                        packageInfo4 = packageManager2.getPackageInfo(packageName5, 0);
-                        Y5.h_2.b(packageInfo4);
+                        String packageName = hostActivity.getPackageName();
+                        packageInfo = packageManager.getPackageInfo(packageName, 0);
+                        Y5.h_2.b(packageInfo);
                     }
                     // A null versionName becomes empty, giving for example "#42" rather than
                     // "null#42".
-                    String versionName = packageInfo4.versionName;
+                    String versionName = packageInfo.versionName;
                     if (versionName == null) {
                         versionName = "";
                     }
@@ -77,8 +75,8 @@ public final class AppInfoProvider implements X5.a_2 {
                     // From SDK 28 the long version code is used, so codes above the int range
                     // print whole; e.g. "1.2.3#10203".
                     return concat + String.valueOf(sdkInt >= Build.VERSION_CODES.P
-                            ? (Object) Long.valueOf(packageInfo4.getLongVersionCode())
-                            : Integer.valueOf(packageInfo4.versionCode));
+                            ? (Object) Long.valueOf(packageInfo.getLongVersionCode())
+                            : Integer.valueOf(packageInfo.versionCode));
                 }
             }
         } catch (Throwable thrown) {

@@ -28,38 +28,38 @@ public final class BugReportSender extends P5.h_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((BugReportSender) j((N5.c) obj2, (u_2) obj)).m(l_2.a);
+    public final Object h(Object scope, Object continuation) {
+        return ((BugReportSender) j((N5.c) continuation, (u_2) scope)).m(l_2.a);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final N5.c j(N5.c continuation, Object scope) {
         return new BugReportSender(this.holder, this.report, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        r0.a_2.S(obj);
+    public final Object m(Object result) {
+        r0.a_2.S(result);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
         j hostActivity = aboutScreenState.activity;
-        String string = hostActivity.getString(R.string.feedback_email);
-        Y5.h_2.d(string, "getString(...)");
-        String string2 = hostActivity.getString(R.string.email_chooser_title);
-        Y5.h_2.d(string2, "getString(...)");
+        String email = hostActivity.getString(R.string.feedback_email);
+        Y5.h_2.d(email, "getString(...)");
+        String chooserTitle = hostActivity.getString(R.string.email_chooser_title);
+        Y5.h_2.d(chooserTitle, "getString(...)");
         // Reading appName and appVersion here runs their package lookups the first time either is
         // used.
-        String str = ((String) aboutScreenState.appName.getValue()) + ' ' + ((String) aboutScreenState.appVersion.getValue()) + " Bug Report";
-        String stringBuilder = this.report.toString();
-        Y5.h_2.d(stringBuilder, "toString(...)");
+        String subject = ((String) aboutScreenState.appName.getValue()) + ' ' + ((String) aboutScreenState.appVersion.getValue()) + " Bug Report";
+        String body = this.report.toString();
+        Y5.h_2.d(body, "toString(...)");
         // If no mail app takes the intent, a message is shown, but only while a fragment is
         // attached.
-        if (!intentUtil.sendEmail(hostActivity, string, string2, str, stringBuilder)) {
+        if (!intentUtil.sendEmail(hostActivity, email, chooserTitle, subject, body)) {
             MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
             if (aboutFragment != null) {
-                String string3 = hostActivity.getString(R.string.no_app_to_open);
-                Y5.h_2.d(string3, "getString(...)");
-                aboutFragment.showMessage(string3);
+                String message = hostActivity.getString(R.string.no_app_to_open);
+                Y5.h_2.d(message, "getString(...)");
+                aboutFragment.showMessage(message);
             }
         }
         return l_2.a;

@@ -28,18 +28,18 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DiagnosticsSender) j((N5.c) obj2, (u_2) obj)).m(l_2.a);
+    public final Object h(Object scope, Object continuation) {
+        return ((DiagnosticsSender) j((N5.c) continuation, (u_2) scope)).m(l_2.a);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final N5.c j(N5.c continuation, Object scope) {
         return new DiagnosticsSender(this.holder, this.data, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        r0.a_2.S(obj);
+    public final Object m(Object result) {
+        r0.a_2.S(result);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
         // With no fragment attached nothing is serialised or shown.

@@ -23,14 +23,14 @@ public class ReportBugAction extends P5.h_2 implements X5.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ReportBugAction) j((N5.c) obj2, obj)).m(J5.l_2.a);
+    public final Object h(Object scope, Object continuation) {
+        return ((ReportBugAction) j((N5.c) continuation, scope)).m(J5.l_2.a);
     }
 
     @Override
-    public N5.c j(N5.c continuation, Object obj) {
+    public N5.c j(N5.c continuation, Object scope) {
         ReportBugAction action = new ReportBugAction(this.useCase, continuation);
-        action.scope = (CoroutineScope) obj;
+        action.scope = (CoroutineScope) scope;
         return action;
     }
 

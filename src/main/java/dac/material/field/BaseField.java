@@ -67,8 +67,8 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * The widget is passed in before this class inflates anything, and it is placed into the
      * widget container during setupView, so it must not already have a parent.
      */
-    public BaseField(Context context, AttributeSet attributeSet, int i, W view) {
-        super(context, attributeSet, i);
+    public BaseField(Context context, AttributeSet attributeSet, int defStyleAttr, W view) {
+        super(context, attributeSet, defStyleAttr);
         Checks.checkNotNullParameter(context, "context");
         this.helpText = "";
         this.helpDisplayType = HelpDisplayType.TOAST;
@@ -84,26 +84,26 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         // Each required child is looked up in turn and id tracks the one being checked, so the
         // exception below names the first missing view.
         int id = R.id.field_additional_views;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
-        if (linearLayout != null) {
+        LinearLayout additionalViewContainer = ViewLookup.findChildViewById(inflate, id);
+        if (additionalViewContainer != null) {
             id = R.id.field_body;
-            if (((LinearLayout) ViewLookup.findChildViewById(inflate, id)) != null) {
+            if (ViewLookup.findChildViewById(inflate, id) != null) {
                 id = R.id.field_message;
-                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
-                if (textView != null) {
+                TextView messageLabel = ViewLookup.findChildViewById(inflate, id);
+                if (messageLabel != null) {
                     id = R.id.field_help;
-                    ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, id);
-                    if (imageButton != null) {
+                    ImageButton helpButton = ViewLookup.findChildViewById(inflate, id);
+                    if (helpButton != null) {
                         id = R.id.field_label;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, id);
-                        if (textView2 != null) {
+                        TextView nameLabel = ViewLookup.findChildViewById(inflate, id);
+                        if (nameLabel != null) {
                             id = R.id.field_unit;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, id);
-                            if (textView3 != null) {
+                            TextView unitLabel = ViewLookup.findChildViewById(inflate, id);
+                            if (unitLabel != null) {
                                 id = R.id.field_widget_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, id);
-                                if (frameLayout != null) {
-                                    this.views = new FieldViews(linearLayout, textView, imageButton, textView2, textView3, frameLayout);
+                                FrameLayout widgetContainer = ViewLookup.findChildViewById(inflate, id);
+                                if (widgetContainer != null) {
+                                    this.views = new FieldViews(additionalViewContainer, messageLabel, helpButton, nameLabel, unitLabel, widgetContainer);
                                     this.fieldWidget = view;
                                     // A widget without an id gets a generated one, so it has an id
                                     // of its own.
@@ -232,7 +232,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     /**
      * Hook for a per-value message; null or blank means no message.
      */
-    public String getValueMessage(T obj) {
+    public String getValueMessage(T value) {
         return null;
     }
 
@@ -305,13 +305,13 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
 
     public abstract void saveInstanceState(Bundle bundle);
 
-    public final void setBaseKey(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
-        this.baseKey = str;
+    public final void setBaseKey(String value) {
+        Checks.checkNotNullParameter(value, "<set-?>");
+        this.baseKey = value;
     }
 
-    public final void setDefaultValue(T obj) {
-        this.defaultValue = obj;
+    public final void setDefaultValue(T value) {
+        this.defaultValue = value;
     }
 
     /**
@@ -355,9 +355,9 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         this.helpText = value;
     }
 
-    public final void setKeyPrefix$dac_material_release(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
-        this.keyPrefix = str;
+    public final void setKeyPrefix(String value) {
+        Checks.checkNotNullParameter(value, "<set-?>");
+        this.keyPrefix = value;
     }
 
     public final void setLabel(String value) {
@@ -371,10 +371,10 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * Width is given in dp and converted with the system display density, e.g. 100 at density 2.0
      * gives 200 px.
      */
-    public final void setNameLblMinWidth(int i) {
+    public final void setNameLblMinWidth(int widthDp) {
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            fieldViews.nameLabel.setMinWidth((int) (i * Resources.getSystem().getDisplayMetrics().density));
+            fieldViews.nameLabel.setMinWidth((int) (widthDp * Resources.getSystem().getDisplayMetrics().density));
         }
     }
 
@@ -417,12 +417,12 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     /**
      * Unlike setWidgetValue, this also re-runs validation, so messages match the new value.
      */
-    public final void setValue(T obj) {
-        setWidgetValue(obj);
+    public final void setValue(T value) {
+        setWidgetValue(value);
         updateMessages();
     }
 
-    public abstract void setWidgetValue(T obj);
+    public abstract void setWidgetValue(T value);
 
     public void showMessage(String message) {
         FieldViews fieldViews = this.views;
@@ -543,29 +543,29 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Integer num;
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        Integer helpButtonId;
+        Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            num = Integer.valueOf(fieldViews.helpButton.getId());
+            helpButtonId = Integer.valueOf(fieldViews.helpButton.getId());
         } else {
-            num = null;
+            helpButtonId = null;
         }
-        if (Checks.areEqual(valueOf, num) && !Texts.isBlank(this.helpText)) {
+        if (Checks.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
-                Context context2 = getContext();
-                if (context2 != null) {
-                    Toast.makeText(context2, this.helpText, Toast.LENGTH_LONG).show();
+                Context context = getContext();
+                if (context != null) {
+                    Toast.makeText(context, this.helpText, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
-            Context context3 = getContext();
-            if (context3 instanceof BaseActivity) {
+            Context context = getContext();
+            if (context instanceof BaseActivity) {
                 // A snackbar needs a BaseActivity; any other context falls back to a toast.
-                UiExtensions.showAlert((BaseActivity) context3, this.helpText, android.R.string.ok, null, 8);
-            } else if (context3 != null) {
-                Toast.makeText(context3, this.helpText, Toast.LENGTH_LONG).show();
+                UiExtensions.showAlert((BaseActivity) context, this.helpText, android.R.string.ok, null, 8);
+            } else if (context != null) {
+                Toast.makeText(context, this.helpText, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -51,19 +51,19 @@ public abstract class NumberField extends TextFieldBase {
      * alongside it.
      */
     @Override // dac.material.field.TextFieldBase
-    public final void checkInputType(int i) {
-        if ((i & InputType.TYPE_CLASS_NUMBER) != 0) {
+    public final void checkInputType(int inputType) {
+        if ((inputType & InputType.TYPE_CLASS_NUMBER) != 0) {
             return;
         }
-        throw new IllegalStateException(t0_2.g("InputType of NumberField must be TYPE_CLASS_NUMBER, got: ", i));
+        throw new IllegalStateException(t0_2.g("InputType of NumberField must be TYPE_CLASS_NUMBER, got: ", inputType));
     }
 
     /**
      * A null number is shown as an empty string, never "null".
      */
     @Override // dac.material.field.TextFieldBase
-    public final String valueToString(Object obj) {
-        Number number = (Number) obj;
+    public final String valueToString(Object value) {
+        Number number = (Number) value;
         String string = number != null ? number.toString() : null;
         return string == null ? "" : string;
     }

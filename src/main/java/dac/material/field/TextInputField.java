@@ -24,8 +24,8 @@ import util.TextSupport;
  * layout's error instead of the base message label.
  */
 public abstract class TextInputField extends BaseField<String, TextInputLayout> {
-    public TextInputField(Context context, AttributeSet attributeSet, int i, TextInputLayout view) {
-        super(context, attributeSet, i, view);
+    public TextInputField(Context context, AttributeSet attributeSet, int defStyleAttr, TextInputLayout view) {
+        super(context, attributeSet, defStyleAttr, view);
     }
 
     /**
@@ -33,17 +33,17 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final void clearMessage() {
-        TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+        TextInputLayout textInputLayout = getFieldWidget();
         if (textInputLayout != null) {
             textInputLayout.setError(null);
         }
     }
 
     @Override // dac.material.field.BaseField
-    public final void showMessage(String str) {
-        TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+    public final void showMessage(String message) {
+        TextInputLayout textInputLayout = getFieldWidget();
         if (textInputLayout != null) {
-            textInputLayout.setError(str);
+            textInputLayout.setError(message);
         }
     }
 
@@ -52,9 +52,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final boolean isValueEmpty() {
-        View fieldWidget = getFieldWidget();
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        EditText editText = ((TextInputLayout) fieldWidget).getEditText();
+        EditText editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
         Editable text = editText.getText();
         if (text != null && !TextSupport.isEmpty(text.toString())) {
@@ -69,9 +69,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public final boolean isValid() {
         if (getVisibility() == View.VISIBLE) {
-            View fieldWidget = getFieldWidget();
+            TextInputLayout fieldWidget = getFieldWidget();
             Checks.checkNotNull(fieldWidget);
-            if (((TextInputLayout) fieldWidget).getError() != null) {
+            if (fieldWidget.getError() != null) {
                 return false;
             }
         }
@@ -86,13 +86,13 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public String getWidgetValue() {
-        View fieldWidget = getFieldWidget();
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        TextView editText = ((TextInputLayout) fieldWidget).getEditText();
+        TextView editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
-        String obj = editText.getText().toString();
-        Checks.checkNotNullParameter(obj, "value");
-        return obj;
+        String text = editText.getText().toString();
+        Checks.checkNotNullParameter(text, "value");
+        return text;
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
             int index = obtainStyledAttributes.getIndex(i);
             if (index == 2) {
                 int inputType = obtainStyledAttributes.getInt(index, 0);
-                TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+                TextInputLayout textInputLayout = getFieldWidget();
                 if (textInputLayout != null) {
                     TextView editText = textInputLayout.getEditText();
                     if (editText != null) {
@@ -121,17 +121,17 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
                     validators.add(UrlValidator.INSTANCE);
                 }
             } else if (index == 1) {
-                TextInputLayout textInputLayout2 = (TextInputLayout) getFieldWidget();
-                if (textInputLayout2 != null) {
-                    TextView editText2 = textInputLayout2.getEditText();
-                    if (editText2 != null) {
-                        editText2.setSingleLine(obtainStyledAttributes.getBoolean(index, false));
+                TextInputLayout textInputLayout = getFieldWidget();
+                if (textInputLayout != null) {
+                    TextView editText = textInputLayout.getEditText();
+                    if (editText != null) {
+                        editText.setSingleLine(obtainStyledAttributes.getBoolean(index, false));
                     }
                 }
             } else if (index == 0) {
-                TextInputLayout textInputLayout3 = (TextInputLayout) getFieldWidget();
-                if (textInputLayout3 != null) {
-                    textInputLayout3.setHint(obtainStyledAttributes.getString(index));
+                TextInputLayout textInputLayout = getFieldWidget();
+                if (textInputLayout != null) {
+                    textInputLayout.setHint(obtainStyledAttributes.getString(index));
                 }
             }
         }
@@ -139,18 +139,17 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     }
 
     /**
-     * Only String values are accepted, and the cast fails for other types. Null clears the text.
+     * Null clears the text.
      */
     @Override // dac.material.field.BaseField
-    public void setWidgetValue(String obj) {
-        View fieldWidget = getFieldWidget();
+    public void setWidgetValue(String value) {
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        TextView editText = ((TextInputLayout) fieldWidget).getEditText();
+        TextView editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
-        String str = (String) obj;
-        if (str == null) {
-            str = "";
+        if (value == null) {
+            value = "";
         }
-        editText.setText(str);
+        editText.setText(value);
     }
 }

@@ -38,9 +38,9 @@ constructor(
 		{
 			return fieldWidget?.isChecked
 		}
-		override fun setWidgetValue(h: Boolean?) {
+		override fun setWidgetValue(value: Boolean?) {
 			applyBlock(fieldWidget) {
-				it.isChecked = h ?: false
+				it.isChecked = value ?: false
 			}
 		}
 
@@ -103,11 +103,11 @@ constructor(
         if (!key.isBlank()) {
             // Order of fallback: current value, then defaultValue, then false, so the bundle
             // always holds a boolean.
-            var h = value
-            if (h == null) { // Fall back to the default value
-                h = defaultValue
+            var checked = value
+            if (checked == null) { // Fall back to the default value
+                checked = defaultValue
             }
-            outState.putBoolean(key, h ?: false)
+            outState.putBoolean(key, checked ?: false)
         }
     }
 }

@@ -33,9 +33,9 @@ constructor(
 
 	override fun getWidgetValue(): String?
 		= fieldWidget?.text.toString()
-		override fun setWidgetValue(h: String?) {
+		override fun setWidgetValue(value: String?) {
 			applyBlock(fieldWidget) {
-				it.text = h
+				it.text = value
 			}
 		}
 

@@ -54,10 +54,10 @@ constructor(
 
 	override fun getWidgetValue(): Int?
 		= fieldWidget?.selectedItemPosition
-		override fun setWidgetValue(h: Int?) {
+		override fun setWidgetValue(value: Int?) {
 			applyBlock(fieldWidget) {
 				// A null value selects the first item.
-				val itemSelected = h ?: 0
+				val itemSelected = value ?: 0
 
 				val adapter = it.adapter
 				val spinnerAdapter: SpinnerAdapter? = adapter

@@ -41,16 +41,16 @@ constructor(
 	// the minimum one.
 	final override fun getValueMessage(value: String?): String? {
 		value?.let {
-			val hLength = it.length
+			val valueLength = it.length
 			when {
-				minLength > -1 && maxLength > -1 && minLength == maxLength && hLength != minLength -> {
+				minLength > -1 && maxLength > -1 && minLength == maxLength && valueLength != minLength -> {
 					return resources.getString(R.string.material_error_value_exact, minLength.toString())
 				}
-				minLength > -1 && hLength < minLength -> {
+				minLength > -1 && valueLength < minLength -> {
 					// MIN VALUE
 					return resources.getString(R.string.material_error_value_min, minLength.toString())
 				}
-				maxLength > -1 && hLength > maxLength -> {
+				maxLength > -1 && valueLength > maxLength -> {
 					// MAX VALUE
 					return resources.getString(R.string.material_error_value_max, maxLength.toString())
 				}
