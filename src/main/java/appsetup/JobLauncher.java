@@ -32,7 +32,7 @@ public final class JobLauncher implements Function0 {
         if (job != null) {
             job.cancel(null);
         }
-        FragmentInteractionListener action = new FragmentInteractionListener(this.block, null);
+        DebouncedClickBlock action = new DebouncedClickBlock(this.block, null);
         // The new job is stored so the next invocation can cancel it.
         objectRef.element = BuildersKt.launch(this.scope, null, action, 3);
         return Unit.INSTANCE;

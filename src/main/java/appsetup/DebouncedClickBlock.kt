@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The block JobLauncher launches for a debounced click: after AdDelayTask's pause it runs the
  * click's action; a newer click cancels it during the pause.
  */
-class FragmentInteractionListener(
+class DebouncedClickBlock(
     private val action: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
