@@ -14,14 +14,14 @@ public abstract class BaseAdListener extends AdListener {
 
     @Override
     public final void h(LoadAdError error) {
-        AppLog.e("AdMob.AdListener", "onAdFailedToLoad, error: " + error);
+        AppLog.debug("AdMob.AdListener", "onAdFailedToLoad, error: " + error);
 
         // Maps the numeric code to a readable reason; codes outside the four known ones log as
         // "Unknown error".
         int errorCode = error.a;
         String errorReason;
         // Only a network error clears this flag, which chooses the log level below.
-        boolean deduct = true;
+        boolean logAsInfo = true;
         switch (errorCode) {
             case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                 errorReason = "Internal error";
@@ -33,7 +33,7 @@ public abstract class BaseAdListener extends AdListener {
 
             case AdRequest.ERROR_CODE_NETWORK_ERROR:
                 errorReason = "Network error";
-                deduct = false;
+                logAsInfo = false;
                 break;
 
             case AdRequest.ERROR_CODE_NO_FILL:
@@ -47,10 +47,10 @@ public abstract class BaseAdListener extends AdListener {
         String message = "Failed to load ad, errorCode=" + errorCode + ", msg=" + errorReason;
         // Network errors are logged at error level; every other failure goes through the general
         // log call at INFO level.
-        if (deduct) {
+        if (logAsInfo) {
             AppLog.log(Level.INFO, "AdMob.AdListener", message, null);
         } else {
-            AppLog.e("AdMob.AdListener", message);
+            AppLog.debug("AdMob.AdListener", message);
         }
 
         // Always called last, after logging, whatever the error code.

@@ -36,7 +36,7 @@ import com.valvanix.wifianalyzer.R;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.ui2.BaseDrawerActivity;
+import app.ui.BaseDrawerActivity;
 import logging.AppLog;
 import X5.Function0;
 import Y5.Intrinsics;

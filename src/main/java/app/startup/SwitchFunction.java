@@ -10,7 +10,7 @@ import com.valvanix.wifianalyzer.WiFiApp;
 
 import java.util.Collections;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 import container.Container;
 
@@ -88,10 +88,10 @@ public final class SwitchFunction implements Block {
     public final Object first;
     public final Object second;
 
-    public SwitchFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SwitchFunction implements Block {
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(Collections.singletonList(contextModule), true);
-                ConsentChecker consentChecker = consentBuilder.config;
+                CommonsConfig consentChecker = consentBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
                 ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
                 ModuleDefinition consentModule = new ModuleDefinition();

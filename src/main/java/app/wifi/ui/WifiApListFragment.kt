@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvanix.wifianalyzer.R
 import com.valvanix.wifianalyzer.screens.main.MainActivity
-import consent.ConsentChecker
+import config.CommonsConfig
 import viewbinding.FragmentViewBindingDelegate
 import databinding.FragmentWifiApBinding
 import logging.AppLog
@@ -46,8 +46,8 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     @Suppress("UNCHECKED_CAST")
     private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
 
-    private val consentChecker: ConsentChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ApListDependencyProvider(this, 1).invoke() as ConsentChecker
+    private val consentChecker: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ApListDependencyProvider(this, 1).invoke() as CommonsConfig
     }
     private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ApListDependencyProvider(this, 0).invoke() as CompositeScreenListener
@@ -224,7 +224,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         val adapterInstance = adapter ?: return
 
         val uiItems = adapterInstance.items
-        AppLog.e("WiFiAPListAdapter", "update newState")
+        AppLog.debug("WiFiAPListAdapter", "update newState")
 
         // Update view-holder functionality.
         // To associate current Connection state with existing visible Connections
@@ -285,7 +285,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
                 uiItems.add(item)
             }
         }
-        AppLog.e("WiFiAPListAdapter", "size: ${sl.size()}")
+        AppLog.debug("WiFiAPListAdapter", "size: ${sl.size()}")
     }
 
     override fun onClick(view: View) {}

@@ -100,7 +100,7 @@ import contentapi.ContentInfoApi;
 import webview.Listener;
 import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.ui2.BottomSheetListener;
+import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
 import common.StreamUtils;
 import kotlinutil.Intrinsics;
@@ -323,7 +323,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.connection_fragment) {
-                        AppLog.e("AMainActivity", "Tab 1");
+                        AppLog.debug("AMainActivity", "Tab 1");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         Fragment wifiConnectionFragment = new WifiConnectionFragment();
                         Bundle bundle = new Bundle();
@@ -335,7 +335,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(R.string.ascreen_connection_navConnection);
                         }
                     } else if (itemId == R.id.ap_list_fragment) {
-                        AppLog.e("AMainActivity", "Tab 2");
+                        AppLog.debug("AMainActivity", "Tab 2");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         SortType sortType = mainActivity.sortType;
                         Intrinsics.checkNotNullParameter(sortType, "sortType");
@@ -350,7 +350,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(R.string.ascreen_list_navAccessPoints);
                         }
                     } else if (itemId == R.id.frequency_fragment) {
-                        AppLog.e("AMainActivity", "Tab 3");
+                        AppLog.debug("AMainActivity", "Tab 3");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         WifiBand lastFreqFilter = mainActivity.frequencyFilter;
                         Intrinsics.checkNotNullParameter(lastFreqFilter, "lastFreqFilter");
@@ -365,7 +365,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                             supportActionBar.setTitle(R.string.ascreen_channel_navCurrentChannel);
                         }
                     } else if (itemId == R.id.timeline_fragment) {
-                        AppLog.e("AMainActivity", "Tab 4");
+                        AppLog.debug("AMainActivity", "Tab 4");
                         WiFiConnectionEntity lastWifiState = mainActivity.getPresenter().getLastWifiState();
                         LinkedHashMap lastTimeline = mainActivity.timelineMap;
                         Intrinsics.checkNotNullParameter(lastTimeline, "lastTimeline");
@@ -436,15 +436,15 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * screen and logs it. A null result does nothing.
      */
     @Override
-    public void onResult(Boolean bool) {
+    public void onResult(Boolean confirmed) {
         MainActivity mainActivity = (MainActivity) this.target;
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(confirmed, Boolean.TRUE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
             mainActivity.startActivity(new Intent(mainActivity, DisableWiFiThrottlingActivity.class));
             mainActivity.getAnalyticsSinks().onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
-        } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(confirmed, Boolean.FALSE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
             presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");

@@ -23,7 +23,7 @@ import adsupport.AdsSettingsCallback;
 
 import builders.ConfigBuilder;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 import logging.AppLog;
 
@@ -127,7 +127,7 @@ public final class WiFiApp extends Application {
         // Must run first: it calls super.onCreate and starts the container that commonsLazy and
         // crashlyticsLazy resolve from.
         enableCrashlytics();
-        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
+        AppLog.debug("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
         AppLog.i("AdMob.Util", "initializeAdMob");
         final AdapterStatusLogger adapterLogger = new AdapterStatusLogger();
         zzey mobileAds = zzey.e();
@@ -261,12 +261,12 @@ public final class WiFiApp extends Application {
             // method runs.
             super.onCreate();
             ConfigBuilder appSetup = new ConfigBuilder(9, (byte) 0);
-            HashMap values = ((ConsentChecker) appSetup.config).values;
+            HashMap values = ((CommonsConfig) appSetup.config).values;
             Boolean disabled = Boolean.FALSE;
             values.put("is_debug", disabled);
-            ((ConsentChecker) appSetup.config).values.put("is_test_mode", disabled);
-            ((ConsentChecker) appSetup.config).values.put("log_level", 4);
-            ((ConsentChecker) appSetup.config).values.put("app_name", "WiFiApp");
+            ((CommonsConfig) appSetup.config).values.put("is_test_mode", disabled);
+            ((CommonsConfig) appSetup.config).values.put("log_level", 4);
+            ((CommonsConfig) appSetup.config).values.put("app_name", "WiFiApp");
             SwitchFunction startModules = new SwitchFunction(1, this, appSetup);
             synchronized (GlobalContext.lock) {
                 DependencyApplication application = new DependencyApplication();
@@ -279,7 +279,7 @@ public final class WiFiApp extends Application {
                 startModules.invoke(application);
                 application.container.createEagerInstances();
             }
-            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).model;
+            CommonsConfig settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
             Boolean debug;
             if (settings.values.containsKey("is_debug")) {
                 // A missing key gives null, which is logged as false.
@@ -290,7 +290,7 @@ public final class WiFiApp extends Application {
             String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
-            AppLog.e("AndroidCommonsAPI", message);
+            AppLog.debug("AndroidCommonsAPI", message);
             registerActivityLifecycleCallbacks(activityTracker);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -326,7 +326,7 @@ public final class WiFiApp extends Application {
         startCommonsApi();
         instance = this;
 
-        AppLog.e("FirebaseApplication", "Firebase Crashlytics enabled: true");
+        AppLog.debug("FirebaseApplication", "Firebase Crashlytics enabled: true");
 
         CoroutineDispatcher dispatcher = ((CoroutineDispatchers) ((Lazy) crashlyticsLazy).getValue()).background;
         CrashlyticsSetupTask infoProvider = new CrashlyticsSetupTask(2, null);

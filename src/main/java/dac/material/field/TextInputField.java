@@ -4,11 +4,12 @@ import res.FieldAttributes;
 
 import runtime.Checks;
 
-import validation.InputTypeFilter;
+import validation.UrlValidator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +24,8 @@ import util.TextSupport;
  * layout's error instead of the base message label.
  */
 public abstract class TextInputField extends BaseField<String, TextInputLayout> {
-    public TextInputField(Context context, AttributeSet attributeSet, int i, TextInputLayout view) {
-        super(context, attributeSet, i, view);
+    public TextInputField(Context context, AttributeSet attributeSet, int defStyleAttr, TextInputLayout view) {
+        super(context, attributeSet, defStyleAttr, view);
     }
 
     /**
@@ -32,17 +33,17 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final void clearMessage() {
-        TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+        TextInputLayout textInputLayout = getFieldWidget();
         if (textInputLayout != null) {
             textInputLayout.setError(null);
         }
     }
 
     @Override // dac.material.field.BaseField
-    public final void showMessage(String str) {
-        TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+    public final void showMessage(String message) {
+        TextInputLayout textInputLayout = getFieldWidget();
         if (textInputLayout != null) {
-            textInputLayout.setError(str);
+            textInputLayout.setError(message);
         }
     }
 
@@ -51,9 +52,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final boolean isValueEmpty() {
-        View fieldWidget = getFieldWidget();
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        EditText editText = ((TextInputLayout) fieldWidget).getEditText();
+        EditText editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
         Editable text = editText.getText();
         if (text != null && !TextSupport.isEmpty(text.toString())) {
@@ -67,10 +68,10 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public final boolean isValid() {
-        if (getVisibility() == 0) {
-            View fieldWidget = getFieldWidget();
+        if (getVisibility() == View.VISIBLE) {
+            TextInputLayout fieldWidget = getFieldWidget();
             Checks.checkNotNull(fieldWidget);
-            if (((TextInputLayout) fieldWidget).getError() != null) {
+            if (fieldWidget.getError() != null) {
                 return false;
             }
         }
@@ -85,13 +86,13 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
      */
     @Override // dac.material.field.BaseField
     public String getWidgetValue() {
-        View fieldWidget = getFieldWidget();
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        TextView editText = ((TextInputLayout) fieldWidget).getEditText();
+        TextView editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
-        String obj = editText.getText().toString();
-        Checks.checkNotNullParameter(obj, "value");
-        return obj;
+        String text = editText.getText().toString();
+        Checks.checkNotNullParameter(text, "value");
+        return text;
     }
 
     /**
@@ -108,29 +109,29 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
             int index = obtainStyledAttributes.getIndex(i);
             if (index == 2) {
                 int inputType = obtainStyledAttributes.getInt(index, 0);
-                TextInputLayout textInputLayout = (TextInputLayout) getFieldWidget();
+                TextInputLayout textInputLayout = getFieldWidget();
                 if (textInputLayout != null) {
                     TextView editText = textInputLayout.getEditText();
                     if (editText != null) {
                         editText.setInputType(inputType);
                     }
                 }
-                // The input type flag 0x10 adds the shared input type validator.
-                if ((inputType & 0x10) != 0) {
-                    validators.add(InputTypeFilter.INSTANCE);
+                // A URI input type adds the shared URL validator.
+                if ((inputType & InputType.TYPE_TEXT_VARIATION_URI) != 0) {
+                    validators.add(UrlValidator.INSTANCE);
                 }
             } else if (index == 1) {
-                TextInputLayout textInputLayout2 = (TextInputLayout) getFieldWidget();
-                if (textInputLayout2 != null) {
-                    TextView editText2 = textInputLayout2.getEditText();
-                    if (editText2 != null) {
-                        editText2.setSingleLine(obtainStyledAttributes.getBoolean(index, false));
+                TextInputLayout textInputLayout = getFieldWidget();
+                if (textInputLayout != null) {
+                    TextView editText = textInputLayout.getEditText();
+                    if (editText != null) {
+                        editText.setSingleLine(obtainStyledAttributes.getBoolean(index, false));
                     }
                 }
             } else if (index == 0) {
-                TextInputLayout textInputLayout3 = (TextInputLayout) getFieldWidget();
-                if (textInputLayout3 != null) {
-                    textInputLayout3.setHint(obtainStyledAttributes.getString(index));
+                TextInputLayout textInputLayout = getFieldWidget();
+                if (textInputLayout != null) {
+                    textInputLayout.setHint(obtainStyledAttributes.getString(index));
                 }
             }
         }
@@ -138,18 +139,17 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     }
 
     /**
-     * Only String values are accepted, and the cast fails for other types. Null clears the text.
+     * Null clears the text.
      */
     @Override // dac.material.field.BaseField
-    public void setWidgetValue(String obj) {
-        View fieldWidget = getFieldWidget();
+    public void setWidgetValue(String value) {
+        TextInputLayout fieldWidget = getFieldWidget();
         Checks.checkNotNull(fieldWidget);
-        TextView editText = ((TextInputLayout) fieldWidget).getEditText();
+        TextView editText = fieldWidget.getEditText();
         Checks.checkNotNull(editText);
-        String str = (String) obj;
-        if (str == null) {
-            str = "";
+        if (value == null) {
+            value = "";
         }
-        editText.setText(str);
+        editText.setText(value);
     }
 }
