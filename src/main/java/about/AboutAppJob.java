@@ -21,9 +21,9 @@ public final class AboutAppJob extends ReportBugAction {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         AboutAppJob job = new AboutAppJob(this.useCase, continuation);
-        job.scope = (CoroutineScope) obj;
+        job.scope = (CoroutineScope) scope;
         return job;
     }
 

@@ -12,11 +12,11 @@ public final class AboutAppUseCaseInputData {
     public final boolean lightTheme;
     public final boolean showPrivacyPolicy;
 
-    public AboutAppUseCaseInputData(String str, String str2, boolean z, boolean z2) {
-        this.flavorName = str;
-        this.proVersionId = str2;
-        this.lightTheme = z;
-        this.showPrivacyPolicy = z2;
+    public AboutAppUseCaseInputData(String flavorName, String proVersionId, boolean lightTheme, boolean showPrivacyPolicy) {
+        this.flavorName = flavorName;
+        this.proVersionId = proVersionId;
+        this.lightTheme = lightTheme;
+        this.showPrivacyPolicy = showPrivacyPolicy;
     }
 
     public final boolean equals(Object obj) {
@@ -26,9 +26,9 @@ public final class AboutAppUseCaseInputData {
         if (!(obj instanceof AboutAppUseCaseInputData)) {
             return false;
         }
-        AboutAppUseCaseInputData aboutAppUseCaseInputData = (AboutAppUseCaseInputData) obj;
+        AboutAppUseCaseInputData other = (AboutAppUseCaseInputData) obj;
         // The strings are compared with Intrinsics.areEqual, and the booleans by value.
-        if (!Intrinsics.areEqual(this.flavorName, aboutAppUseCaseInputData.flavorName) || !Intrinsics.areEqual(this.proVersionId, aboutAppUseCaseInputData.proVersionId) || this.lightTheme != aboutAppUseCaseInputData.lightTheme || this.showPrivacyPolicy != aboutAppUseCaseInputData.showPrivacyPolicy) {
+        if (!Intrinsics.areEqual(this.flavorName, other.flavorName) || !Intrinsics.areEqual(this.proVersionId, other.proVersionId) || this.lightTheme != other.lightTheme || this.showPrivacyPolicy != other.showPrivacyPolicy) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import util.IntentUtil;
 
 import i.j;
 
+import com.valvanix.wifianalyzer.R;
 
 /**
  * Coroutine body that sends the collected report by email; j builds a fresh copy bound to each
@@ -30,38 +31,38 @@ public final class BugReportSender extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BugReportSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BugReportSender) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new BugReportSender(this.holder, this.report, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        r0.a_2.S(obj);
+    public final Object invokeSuspend(Object result) {
+        r0.a_2.S(result);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
         j hostActivity = aboutScreenState.activity;
-        String string = hostActivity.getString(2131886299);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = hostActivity.getString(2131886236);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String email = hostActivity.getString(R.string.feedback_email);
+        Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
+        String chooserTitle = hostActivity.getString(R.string.email_chooser_title);
+        Intrinsics.checkNotNullExpressionValue(chooserTitle, "getString(...)");
         // Reading appName and appVersion here runs their package lookups the first time either is
         // used.
-        String str = ((String) aboutScreenState.appName.getValue()) + ' ' + ((String) aboutScreenState.appVersion.getValue()) + " Bug Report";
-        String stringBuilder = this.report.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuilder, "toString(...)");
+        String subject = ((String) aboutScreenState.appName.getValue()) + ' ' + ((String) aboutScreenState.appVersion.getValue()) + " Bug Report";
+        String body = this.report.toString();
+        Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
         // If no mail app takes the intent, a message is shown, but only while a fragment is
         // attached.
-        if (!intentUtil.sendEmail(hostActivity, string, string2, str, stringBuilder)) {
+        if (!intentUtil.sendEmail(hostActivity, email, chooserTitle, subject, body)) {
             MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
             if (aboutFragment != null) {
-                String string3 = hostActivity.getString(2131886613);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                aboutFragment.showMessage(string3);
+                String message = hostActivity.getString(R.string.no_app_to_open);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                aboutFragment.showMessage(message);
             }
         }
         return Unit.INSTANCE;

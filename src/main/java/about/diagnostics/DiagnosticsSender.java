@@ -32,18 +32,18 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DiagnosticsSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DiagnosticsSender) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DiagnosticsSender(this.holder, this.data, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        r0.a_2.S(obj);
+    public final Object invokeSuspend(Object result) {
+        r0.a_2.S(result);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
         // With no fragment attached nothing is serialised or shown.

@@ -27,14 +27,14 @@ public class ReportBugAction extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReportBugAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReportBugAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object scope, Continuation continuation) {
         ReportBugAction action = new ReportBugAction(this.useCase, continuation);
-        action.scope = (CoroutineScope) obj;
+        action.scope = (CoroutineScope) scope;
         return action;
     }
 

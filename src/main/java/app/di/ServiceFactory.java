@@ -4,7 +4,7 @@ import analytics.FirebaseScreenSink;
 import analytics.screens.ScreenSinks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticsService;
-import consent.ConsentChecker;
+import config.CommonsConfig;
 import diagnostics.DiagnosticsLauncher;
 import dispatch.CoroutineDispatchers;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +35,9 @@ public final class ServiceFactory implements Function2 {
                 return new FirebaseScreenSink((FirebaseAnalytics) scope.a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
             case 2:
                 return new ScreenSinks((ScreenTracker) scope.a(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null),
-                        (ConsentChecker) scope.a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null));
+                        (CommonsConfig) scope.a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
             case 3:
-                return new AppLogger((ConsentChecker) scope.a(Reflection.getOrCreateKotlinClass(ConsentChecker.class), null, null));
+                return new AppLogger((CommonsConfig) scope.a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
             default:
                 // The device snapshot of the About screen, collected off the main thread.
                 return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),

@@ -100,7 +100,7 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
             // The fallback error goes through forwarder, which e() also handles, instead of
             // straight to downstream.
             TimeoutException timeoutException = new TimeoutException();
-            AppLog.e("WiFiOnSwitcher", "onTimeout");
+            AppLog.debug("WiFiOnSwitcher", "onTimeout");
             WifiToggleReceiver receiver = switcher.wifiReceiver;
             // Unregisters only when a receiver was set.
             if (receiver != null) {

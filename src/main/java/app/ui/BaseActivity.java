@@ -162,7 +162,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     @Override
-    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
+    public final MessageDialog showDeleteConfirmation(ResultReceiver receiver) {
         String message = this.getString(R.string.confirm_delete_entry);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         FragmentManager fm = this.A();

@@ -3,14 +3,12 @@ package qrshare.list;
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
 import C0.DividerItemDecoration;
-import F0.RefreshRunnable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import O6.ViewScope;
 import logging.AppLog;
-import S4.LogLimiter;
 import analytics.screens.ScanScreen;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,12 +54,12 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
  */
 public final class QRShareListFragment extends BaseFragment implements QRShareView, View.OnClickListener, ViewScopeProvider {
     public static final KProperty[] $$delegatedProperties;
-    public static final LogLimiter Companion;
+    public static final QRShareListCompanion Companion;
     public QRShareAdapter viewAdapter;
     public final Lazy scope;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object presenter;
-    public final Pair presenterKey;
+    public final Object screenListener;
+    public final Pair screenKey;
     public final ActivityResultLauncher editLauncher;
     public final Object presenterLazy;
 
@@ -69,8 +67,8 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
                 "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
-        // Shared log limiter for this screen.
-        Companion = new LogLimiter(20);
+        // The fragment's companion object.
+        Companion = new QRShareListCompanion(20);
     }
 
     public QRShareListFragment() {
@@ -78,9 +76,9 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.presenter = LazyKt.lazy(mode, new ServiceProvider(4, this));
+        this.screenListener = LazyKt.lazy(mode, new ServiceProvider(4, this));
         KClass fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
-        this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
+        this.screenKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
@@ -127,15 +125,15 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public final View P(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
-        View viewInflate = inflater.inflate(2131492930, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_qrshare_list, container, false);
         Context context = requireContext();
         this.viewAdapter = new QRShareAdapter(context, new ItemClickFunction(2, this, QRShareListFragment.class, "onItemClick", "onItemClick(Landroid/view/View;I)V", 0, 0));
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) viewInflate.findViewById(R.id.recycler);
         emptyRecyclerView.setHasFixedSize(true);
         emptyRecyclerView.getContext();
-        // Orientation 1 gives a vertical list; dividers use the same orientation.
-        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), 1, false));
-        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), 1));
+        // A vertical list; dividers use the same orientation.
+        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
         // The empty text is shown whenever the adapter has no rows.
         emptyRecyclerView.setEmptyView(viewInflate.findViewById(R.id.textViewEmpty));
         QRShareAdapter qRShareAdapter = this.viewAdapter;
@@ -154,7 +152,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
             if (floatingActionButton != null) {
                 // The fab belongs to the activity, so it is shown and rewired each time this view
                 // is created.
-                floatingActionButton.setVisibility(0);
+                floatingActionButton.setVisibility(View.VISIBLE);
                 floatingActionButton.setOnClickListener(this);
             }
         }
@@ -163,15 +161,15 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     @Override
     public final void onPause() {
-        ((CompositeScreenListener) ((Lazy) this.presenter).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenStop();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
-        Pair pair = this.presenterKey;
+        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.screenListener).getValue();
+        Pair pair = this.screenKey;
         // Reports the screen key with the fragment's simple class name.
         compositeScreenListener.onScreenEvent((TrackedScreen) pair.getFirst(), ((ClassReference) (KClass) pair.getSecond()).getSimpleName());
     }
@@ -218,7 +216,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public final void showErrorSnackbar(int messageId) {
         Boolean dismissable = Boolean.FALSE;
         // messageId is ignored; the same error string is always shown.
-        String message = getString(2131886240);
+        String message = getString(R.string.error_generic);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Context context = requireContext();
         View view = requireView();

@@ -80,7 +80,6 @@ import app.wifi.WiFiOnSwitcher;
 
 import app.qrshare.ActivityValueSupplier;
 
-import app.wifi.ui.WifiConnectionFragment.Companion;
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.WifiConnectionFragment;
 
@@ -110,13 +109,13 @@ public final class AppTask implements Function0 {
          case 0:
             return BaseObservable.getOrCreateScope((BaseDrawerActivity) this.payload);
          case 1:
-            SharedStatement user = (SharedStatement) this.payload;
-            String userId = user.createQuery();
-            Database db = user.database;
+            SharedStatement statement = (SharedStatement) this.payload;
+            String sql = statement.createQuery();
+            Database db = statement.database;
             // Compiling is refused on the main thread and inside a suspending transaction.
             db.assertNotMainThread();
             db.assertNotSuspendingTransaction();
-            return db.getOpenHelper().getWritableDatabase().compileStatement(userId);
+            return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
          case 2:
             var adapter = (ItemAdapter) this.payload;
             adapter.getClass();
@@ -127,7 +126,6 @@ public final class AppTask implements Function0 {
 
       case 4:
                 MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
-                int i = MaterialAboutActivity.$stable;
                 try {
             // lets the compiler accept the catch of the lookup's checked exception
             if (false) {
@@ -197,7 +195,6 @@ public final class AppTask implements Function0 {
             return P_2.f(((Z)this.payload));
          case 11:
                   WifiConnectionFragment wifiFragment = (WifiConnectionFragment)this.payload;
-                  Companion wifiFragmentCompanion = WifiConnectionFragment.Companion;
                   // Opens the system app-details settings screen for this package.
                   Intent intentApp = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                   intentApp.setData(Uri.fromParts("package", wifiFragment.requireContext().getPackageName(), null));
@@ -229,7 +226,7 @@ public final class AppTask implements Function0 {
 
            Single subscribed = timed.subscribeOn(scheduler);
            WrapperHandler onSuccess = new WrapperHandler(19, presenter);
-           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.e("WiFiOnSwitcher", "onError: " + error);
+           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.debug("WiFiOnSwitcher", "onError: " + error);
            // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
            // logged.
            subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));

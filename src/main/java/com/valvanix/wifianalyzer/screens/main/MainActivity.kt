@@ -35,8 +35,8 @@ import drawer.DrawerToggleListener
 import app.wifi.ui.ActionListener
 import app.wifi.ui.ActivityResultHandler
 import app.wifi.ui.AdLoadCallback
-import app.wifi.ui.ListLayoutSpec as Api28RestrictionsDialog
-import app.wifi.ui.TwoPaneLayoutSpec as Api29RestrictionsDialog
+import app.wifi.ui.Api28RestrictionsDialog
+import app.wifi.ui.Api29RestrictionsDialog
 import app.wifi.ui.FragmentListener
 import app.wifi.ui.FragmentInteractionListener
 import app.wifi.ui.MainActivityInitializer
@@ -480,7 +480,7 @@ class MainActivity : BaseDrawerActivity(),
         outState.putSerializable(SAVED_INSTANCE_TIMELINE, timelineMap)
         outState.putSerializable(SAVED_INSTANCE_LAST_SSID, lastSsid)
 
-        AppLog.e("AMainActivity", "onSaveInstanceState, outState: $outState")
+        AppLog.debug("AMainActivity", "onSaveInstanceState, outState: $outState")
         // Clearing the disposables here drops any pending permission listener added by
         // maybeAskLocationPermission. A result arriving after the state is saved no longer updates
         // the location card.

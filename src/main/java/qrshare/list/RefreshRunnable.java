@@ -1,8 +1,8 @@
-package F0;
+package qrshare.list;
+
+import android.view.View;
 
 import databinding.QRShareListBinding;
-
-import qrshare.list.QRShareListFragment;
 
 /**
  * Shows or hides the QR list's loading indicator (run on the main thread through SwitchRunnable).
@@ -19,13 +19,13 @@ public final class RefreshRunnable {
         this.visible = visible;
     }
 
-    public final void a() {
+    public final void run() {
         QRShareListFragment fragment = this.fragment;
         // The view may be gone by the time this runs on the main thread.
         if (fragment.getView() == null) {
             return;
         }
         QRShareListBinding binding = (QRShareListBinding) fragment.bindingDelegate.getValue(fragment, QRShareListFragment.$$delegatedProperties[0]);
-        binding.progressBar.setVisibility(this.visible ? 0 : 8);
+        binding.progressBar.setVisibility(this.visible ? View.VISIBLE : View.GONE);
     }
 }
