@@ -6,6 +6,7 @@ import app.qrshare.QRShareView;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import logging.AppLog;
+import com.valvanix.wifianalyzer.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -28,7 +29,7 @@ public final class PresenterErrorHandler implements Consumer<Object> {
         AppLog.error(this.presenter.getTAG(), "Error while loading entity", throwable);
         QRShareView view = (QRShareView) this.presenter.view;
         if (view != null) {
-            ((QRShareEditActivity) view).showToast(2131886240);
+            ((QRShareEditActivity) view).showToast(R.string.error_generic);
         }
     }
 }

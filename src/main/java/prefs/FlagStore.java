@@ -1,6 +1,6 @@
 package prefs;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,11 +24,11 @@ public final class FlagStore {
         // Falls back to the stored context when no application context is available.
         if (c.getApplicationContext() != null) {
             Context applicationContext = c.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        return appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     /**
@@ -39,11 +39,11 @@ public final class FlagStore {
         Context appContext = context;
         if (context.getApplicationContext() != null) {
             Context applicationContext = context.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
         String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putBoolean(key, true);
         // apply() writes to disk asynchronously, yet isFlagSet sees the new value at once.

@@ -1,52 +1,56 @@
 package about.diagnostics;
 
-import J5.l_2;
+import kotlin.Unit;
 
-import X5.p_2;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import i6.u_2;
 
 import formatting.DiagnosticDataFormatter;
 import formatting.JsonDiagnosticFormatter;
 
-import app.ui2.ActionSupplier;
+import app.ui.ActionSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
  */
-public final class DiagnosticsSender extends P5.h_2 implements p_2 {
+public final class DiagnosticsSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutScreenState holder;
     public final DeviceDiagnosticData data;
 
-    public DiagnosticsSender(AboutScreenState aboutScreenState, DeviceDiagnosticData deviceDiagnosticData, N5.c continuation) {
+    public DiagnosticsSender(AboutScreenState aboutScreenState, DeviceDiagnosticData deviceDiagnosticData, Continuation continuation) {
         super(2, continuation);
         this.holder = aboutScreenState;
         this.data = deviceDiagnosticData;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DiagnosticsSender) j((N5.c) obj2, (u_2) obj)).m(l_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DiagnosticsSender) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N5.c j(N5.c continuation, Object obj) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DiagnosticsSender(this.holder, this.data, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        r0.a_2.S(obj);
+    public final Object invokeSuspend(Object result) {
+        r0.a_2.S(result);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
         // With no fragment attached nothing is serialised or shown.
         if (aboutFragment != null) {
             DiagnosticDataFormatter diagnosticDataFormatter = aboutScreenState.diagnosticDataFormatter;
             DeviceDiagnosticData deviceDiagnosticData = this.data;
-            Y5.h_2.e(deviceDiagnosticData, "data");
+            Intrinsics.checkNotNullParameter(deviceDiagnosticData, "data");
             // The cast fails unless the injected formatter is a JsonDiagnosticFormatter.
             JsonDiagnosticFormatter jsonDiagnosticFormatter = (JsonDiagnosticFormatter) diagnosticDataFormatter;
             jsonDiagnosticFormatter.getClass();
@@ -55,12 +59,12 @@ public final class DiagnosticsSender extends P5.h_2 implements p_2 {
             // Two-space indent and ": " separator give pretty-printed output.
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
-            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Y5.q_2.a(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
+            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
             String json = textBuffer.v(textBuffer.A, f6.a_2.a);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
             r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.module;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Small callbacks bound to a tracker, selected by id.
-public final class ConditionCheck implements X5.a_2 {
-    public final int $r8$classId;
+public final class ConditionCheck implements Function0 {
+    public final int id;
     public final i_2 owner;
 
-    public ConditionCheck(i_2 owner, int classId) {
-        this.$r8$classId = classId;
+    public ConditionCheck(i_2 owner, int id) {
+        this.id = id;
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0 and 1 only check that owner is not null and return the unit value; other ids
         // return a boolean.
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0:
                 {
                     owner.getClass();
@@ -32,6 +35,6 @@ public final class ConditionCheck implements X5.a_2 {
                     return !tracker.a.l() || tracker.a.p();
                 }
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

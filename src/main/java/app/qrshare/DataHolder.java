@@ -31,14 +31,15 @@ import com.google.android.gms.measurement.internal.zzpf;
 import com.google.android.gms.measurement.internal.zzpi;
 import com.google.android.gms.measurement.internal.zzr;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.ui2.BaseDrawerActivity;
+import app.ui.BaseDrawerActivity;
 import logging.AppLog;
-import X5.Function0;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
 import app.wifi2.WifiQr;
 
@@ -246,24 +247,23 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.e(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 QRShareEditActivity qRShareEditActivity = (QRShareEditActivity) this.source;
                 Bitmap bitmap = (Bitmap) this.target;
                 String str = (String) this.value;
-                int flags = QRShareEditActivity.DEFAULT_FLAGS;
                 AppLog.debug("QRShareEdit.View", "handlePermissionResult, permissionResult: " + list);
                 // The image is saved only when permissions are granted; a permanent denial shows a
                 // toast, and any other result is passed back for handling.
                 if (extensions.UiExtensions.allGranted(list)) {
                     qRShareEditActivity.saveToGallery(bitmap, str);
                 } else if (extensions.UiExtensions.allPermanentlyDenied(list)) {
-                    qRShareEditActivity.showToast(2131886501);
+                    qRShareEditActivity.showToast(R.string.permission_storage_denied);
                 } else {
                     extensions.UiExtensions.allDenied(list);
                 }
                 return;
             case 1:
-                Intrinsics.e((Long) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((Long) obj, "<unused var>");
                 QRSharePresenter qRSharePresenter = (QRSharePresenter) this.source;
                 QRShareView qRShareView = (QRShareView) qRSharePresenter.view;
                 if (qRShareView != null) {
@@ -273,7 +273,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
                 ((Function0) this.value).invoke();
                 return;
             default:
-                Intrinsics.e((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 // The listener is registered only when the array is empty.
                 if (!((io.reactivex.rxjava3.subjects.PublishSubject) this.source).hasObservers()) {
                     r1.d_2 permissionRequest = (r1.d_2) this.target;
@@ -370,7 +370,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
         try {
             String url = buildUrl((String) this.value, (HashMap) this.source);
             String message = "GET Request URL: " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             httpsURLConnection = (HttpsURLConnection) new URL(url).openConnection();

@@ -2,6 +2,7 @@ package app.qrshare;
 
 import actions.CallbackAction;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import handlers.PresenterErrorHandler;
@@ -9,6 +10,7 @@ import handlers.PresenterErrorHandler;
 import com.valvanix.android.lib.material.field.FormPanel;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import common.CommonUtils;
 
@@ -28,7 +30,8 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import dac.material.field.BaseField;
 
-import functions.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -61,7 +64,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
+    public final Object flagStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {
@@ -102,7 +105,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         this.disposables.add(subscriber);
     }
 
-    public final void validateAndSave(ValueProvider valueProvider) {
+    public final void validateAndSave(Function0 valueProvider) {
         QRShareView view = (QRShareView) this.view;
         if (view == null) {
             return;
@@ -175,7 +178,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 // and hasText false.
                 builder.hasText = !(text == null || text.length() <= 0);
                 Bitmap bitmap = builder.toBitmap();
-                File dir = wifiQrEncoder.context.getDir("qr_images", 0);
+                File dir = wifiQrEncoder.context.getDir("qr_images", Context.MODE_PRIVATE);
                 String path = dir.getPath();
                 if (!Texts.endsWith(path, "/", false)) {
                     path = path.concat("/");
@@ -206,9 +209,9 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                Throwable failure = new NullPointerException("subscribeActual failed");
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
-                throw (NullPointerException) failure;
+                throw failure;
             }
             this.disposables.add(subscriber);
             return;
@@ -222,7 +225,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         }
         QRShareView errorView = (QRShareView) this.view;
         if (errorView != null) {
-            ((QRShareEditActivity) errorView).showToast(2131886240);
+            ((QRShareEditActivity) errorView).showToast(R.string.error_generic);
         }
     }
 }

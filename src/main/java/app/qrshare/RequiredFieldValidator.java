@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
-import validation.ValueFormatter;
+import validation.FieldValidator;
 
-public final class RequiredFieldValidator implements ValueFormatter {
+public final class RequiredFieldValidator implements FieldValidator {
 
     public final QRShareEditActivity activity;
     public final TextField field;
@@ -20,13 +21,12 @@ public final class RequiredFieldValidator implements ValueFormatter {
     @Override
     public final String validate(Context context, Object obj) {
         String str = (String) obj;
-        int flags = QRShareEditActivity.DEFAULT_FLAGS;
         int ordinal = this.activity.getSelectedEncryption().ordinal();
         // Reports an error only for encryption ordinals 1 and 2 with an empty field; open networks
         // may leave it empty.
         if ((ordinal != 1 && ordinal != 2) || !this.field.isEmpty()) {
             return null;
         }
-        return context.getString(2131886244);
+        return context.getString(R.string.error_field_required);
     }
 }

@@ -20,8 +20,8 @@ public final class CallbackObserver implements SingleObserver<Object>, Disposabl
     public Disposable upstream;
     public final int kind;
 
-    public CallbackObserver(int type, Object downstream, Object action) {
-        this.kind = type;
+    public CallbackObserver(int kind, Object downstream, Object action) {
+        this.kind = kind;
         this.downstream = downstream;
         this.action = action;
     }

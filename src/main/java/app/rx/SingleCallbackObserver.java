@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores the current upstream in itself; the first caller to swap in DISPOSED owns termination.
  */
 public final class SingleCallbackObserver extends AtomicReference implements Disposable {
-    public final SingleObserver<Object> onSuccessCallback;
+    public final SingleObserver<Object> downstream;
 
-    public SingleCallbackObserver(SingleObserver<Object> onSuccessCallback) {
-        this.onSuccessCallback = onSuccessCallback;
+    public SingleCallbackObserver(SingleObserver<Object> downstream) {
+        this.downstream = downstream;
     }
 
     public final void succeed(Object value) {
@@ -22,7 +22,7 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
             // nothing.
             Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
             if (previous != DisposableHelper.DISPOSED) {
-                SingleObserver<Object> observer = this.onSuccessCallback;
+                SingleObserver<Object> observer = this.downstream;
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
                     if (value == null) {
@@ -60,7 +60,7 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
             return false;
         }
         try {
-            this.onSuccessCallback.onError(error);
+            this.downstream.onError(error);
             return true;
         } finally {
             if (previous != null) {

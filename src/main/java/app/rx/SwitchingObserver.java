@@ -55,7 +55,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                // Kind 0 does not pass the handle on, because ComposedMaybe already gave
+                // Kind 0 does not pass the handle on, because ScheduledSingle already gave
                 // downstream this observer.
                 DisposableHelper.setOnce(this, disposable);
                 return;

@@ -22,17 +22,17 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TimeoutObserver extends AtomicReference implements SingleObserver<Object>, Runnable, Disposable {
     public final SingleObserver<Object> downstream;
-    public TimeoutFallback source;
+    public TimeoutFallback fallback;
     public final long timeoutAmount;
     public final TimeUnit timeoutUnit;
     public final AtomicReference timeoutTask;
     public final ForwardingObserver forwarder;
 
-    public TimeoutObserver(SingleObserver<Object> downstream, TimeoutFallback source) {
+    public TimeoutObserver(SingleObserver<Object> downstream, TimeoutFallback fallback) {
         // The timeout is fixed at 10000 milliseconds, that is 10 seconds.
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
         this.downstream = downstream;
-        this.source = source;
+        this.fallback = fallback;
         this.timeoutAmount = 10000L;
         this.timeoutUnit = timeoutUnit;
         this.timeoutTask = new AtomicReference();
@@ -90,7 +90,7 @@ public final class TimeoutObserver extends AtomicReference implements SingleObse
         SingleObserver<Object> downstream = this.downstream;
         if (wasTimeout) {
             // On timeout either fail with a TimeoutException or hand over to the fallback once.
-            TimeoutFallback fallback = this.source;
+            TimeoutFallback fallback = this.fallback;
             if (fallback == null) {
                 int errorMode = D5.b_2.a;
                 StringBuilder sb = t0_2.m(this.timeoutAmount, "The source did not signal an event for ", " ");
@@ -105,19 +105,18 @@ public final class TimeoutObserver extends AtomicReference implements SingleObse
                 return;
             }
             // Cleared before use so that the fallback is never invoked twice.
-            this.source = null;
+            this.fallback = null;
             WiFiOnSwitcher switcher = (WiFiOnSwitcher) fallback.owner;
             // The fallback error goes through forwarder, which e() also handles, instead of
             // straight to downstream.
-            SingleObserver<Object> v = this.forwarder;
             TimeoutException timeoutException = new TimeoutException();
-            AppLog.e("WiFiOnSwitcher", "onTimeout");
+            AppLog.debug("WiFiOnSwitcher", "onTimeout");
             WifiToggleReceiver receiver = switcher.wifiReceiver;
             // Unregisters only when a receiver was set.
             if (receiver != null) {
                 switcher.context.unregisterReceiver(receiver);
             }
-            v.onError(timeoutException);
+            this.forwarder.onError(timeoutException);
         }
     }
 }

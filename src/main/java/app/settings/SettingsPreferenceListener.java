@@ -18,6 +18,7 @@ import i.l_2;
 import i.m_2;
 import i.o_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
@@ -47,16 +48,14 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
      * matches the value, not the raw value.
      */
     public void onPreferenceChanged(Preference preference, Object newValue) {
-        var settings = this.settings;
-        var pref = preference;
         var value = newValue.toString();
 
-        if (!(pref instanceof ListPreference)) {
-            pref.setSummary(value);
+        if (!(preference instanceof ListPreference)) {
+            preference.setSummary(value);
             return;
         }
 
-        var listPref = (ListPreference) pref;
+        var listPref = (ListPreference) preference;
         int idx = listPref.findIndexOfValue(value);
 
         // findIndexOfValue returns -1 for a value that is not in the list, and that clears the
@@ -64,7 +63,6 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
         listPref.setSummary(idx >= 0 ? listPref.getEntries()[idx] : null);
 
         if (listPref.getKey().equals(settings.C(R.string.pref_key_nightmode))) {
-            int defaultMode = NightModeMapper.DEFAULT_MODE;
             CharSequence entryValue = idx >= 0 ? listPref.getEntryValues()[idx] : value;
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
@@ -111,9 +109,6 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
 
     @Override
     public boolean p(Preference preference) {
-
-        SettingsActivity.SettingsFragment settings = this.settings;
-
         j activity = settings.w();
         if (activity != null) {
             SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);
@@ -127,7 +122,7 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
                 editor.putBoolean(key2, true);
                 editor.apply();
             }
-            IntentUtil launcher = (IntentUtil) ((J5.c) settings.stateLazy).getValue();
+            IntentUtil launcher = (IntentUtil) ((Lazy) settings.stateLazy).getValue();
             launcher.getClass();
             // The "package:" URI points the settings screen at this app's own entry.
             Uri data = Uri.parse("package:" + activity.getPackageName());

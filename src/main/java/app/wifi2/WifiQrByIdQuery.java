@@ -1,28 +1,28 @@
 package app.wifi2;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import companions.EnumCompanion;
 
 /**
  * Looks up one row by primary key.
  */
-public final class WifiQrByIdQuery implements l_2 {
+public final class WifiQrByIdQuery implements Function1 {
 	public final long id;
 
 	public WifiQrByIdQuery(long id, WifiQrRepository wifiQrRepository) {
 		this.id = id;
 	}
 
-	@Override // X5.l_2
-	public final Object g(Object connectionObject) {
+	@Override // Function1
+	public final Object invoke(Object connectionObject) {
 		try {
 			WifiQr wifiQr;
 			long id = this.id;
 			N0.a_2 connection = (N0.a_2) connectionObject;
-			h_2.e(connection, "_connection");
+			Intrinsics.checkNotNullParameter(connection, "_connection");
 			N0.c statement = connection.F0("SELECT * from wifi_qr where id = ?");
 			try {
 				// The long id is bound directly, although the value read back is cast to int.

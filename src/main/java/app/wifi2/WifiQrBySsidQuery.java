@@ -1,8 +1,8 @@
 package app.wifi2;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import companions.EnumCompanion;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Lists every stored row matching ssid, encryption code and hidden flag.
  */
-public final class WifiQrBySsidQuery implements l_2 {
+public final class WifiQrBySsidQuery implements Function1 {
 	public final WifiEncryption encryption;
 	public final boolean hidden;
 	public final String ssid;
@@ -22,8 +22,8 @@ public final class WifiQrBySsidQuery implements l_2 {
 		this.hidden = hidden;
 	}
 
-	@Override // X5.l_2
-	public final Object g(Object connectionObject) {
+	@Override // Function1
+	public final Object invoke(Object connectionObject) {
 		try {
 			ArrayList result;
 			String ssid = this.ssid;
@@ -31,7 +31,7 @@ public final class WifiQrBySsidQuery implements l_2 {
 			// Hidden is stored as an integer, 1 for true and 0 for false.
 			int hiddenFlag = this.hidden ? 1 : 0;
 			N0.a_2 connection = (N0.a_2) connectionObject;
-			h_2.e(connection, "_connection");
+			Intrinsics.checkNotNullParameter(connection, "_connection");
 			N0.c statement = connection.F0("SELECT * from wifi_qr where ssid = ? and encryption = ? and hidden = ?");
 			try {
 				statement.O(1, ssid);

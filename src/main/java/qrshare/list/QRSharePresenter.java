@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import mvp.BasePresenter;
 import rx.SchedulerProvider;
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import J5.Lazy;
+import kotlin.Lazy;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
@@ -18,6 +18,7 @@ import y5.CallbackObserver;
 import z5.ActionWrapper;
 import z5.ScheduledObservable;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
@@ -38,8 +39,7 @@ public final class QRShareResultReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle bundle) {
-        // Activity.RESULT_OK
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         QRSharePresenter qRSharePresenter = (QRSharePresenter) ((Lazy) this.view.presenterLazy).getValue();

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import C0.p0_2;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -19,12 +19,12 @@ import app.wifi2.WifiQr;
 
 public final class LongPressListener extends GestureDetector.SimpleOnGestureListener {
     public final EmptyRecyclerView recyclerView;
-    public final RecyclerTouchListener btListener;
+    public final RecyclerTouchListener touchListener;
 
-    public LongPressListener(EmptyRecyclerView recyclerView, RecyclerTouchListener btListener) {
+    public LongPressListener(EmptyRecyclerView recyclerView, RecyclerTouchListener touchListener) {
         super();
         this.recyclerView = recyclerView;
-        this.btListener = btListener;
+        this.touchListener = touchListener;
     }
 
     /**
@@ -36,17 +36,16 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
 
     public void onLongPress(MotionEvent e) {
         // A press over no child is ignored.
-        View cv = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
-        if (cv != null) {
-            RecyclerTouchListener touchListener = this.btListener;
-            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(cv);
+        View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
+        if (child != null) {
+            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(child);
             // Stays -1 when the view has no holder or the holder is detached, so getItem returns
             // null and nothing is shown.
             int position = -1;
             if (holder != null) {
                 RecyclerView owner = this.recyclerView;
                 if (owner != null) {
-                    position = owner.getChildAdapterPosition(cv);
+                    position = owner.getChildAdapterPosition(child);
                 }
             }
             String tag = "QRShareList.View";
@@ -55,13 +54,13 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
             ItemAdapter adapter = listFragment.viewAdapter;
             // A missing adapter is reported and then fails with a thrown NullPointerException.
             if (adapter == null) {
-                h_2.g("viewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
                 throw null;
             } else {
                 WifiQr item = (WifiQr) adapter.getItem(position);
                 // Acts only for a real item while the fragment's y() is non-null.
                 if (item != null && listFragment.y() != null) {
-                    listFragment.showErrorDialog(new QRShareResultReceiver(listFragment, item));
+                    listFragment.showDeleteConfirmation(new QRShareResultReceiver(listFragment, item));
                 }
 
             }

@@ -5,6 +5,7 @@ import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
+import kotlin.jvm.functions.Function0;
 import logging.AppLog;
 
 import android.content.Context;
@@ -32,13 +33,12 @@ import coroutines.BuildersKt;
 
 import dbcallbacks.OpenCallback;
 
-import app.ui2.BaseDrawerActivity;
+import app.ui.BaseDrawerActivity;
 
 import org.koin.core.error.NoBeanDefFoundException;
 
 import flags.FlagTarget;
 
-import functions.ValueProvider;
 
 import app.migrations.WrapperHandler;
 
@@ -49,7 +49,7 @@ import injection.ComponentExt;
 import app.support.BaseObservable;
 import io.reactivex.rxjava3.core.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import observers.ConsumerObserver;
 
@@ -60,8 +60,8 @@ import app.wifi2.WifiQrRepository;
 import room.Database;
 import room.SharedStatement;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.ComputationScheduler;
 
@@ -80,7 +80,6 @@ import app.wifi.WiFiOnSwitcher;
 
 import app.qrshare.ActivityValueSupplier;
 
-import app.wifi.ui.WifiConnectionFragment.Companion;
 import app.wifi.ui.MainPresenter;
 import app.wifi.ui.WifiConnectionFragment;
 
@@ -95,7 +94,7 @@ import java.util.concurrent.TimeUnit;
  * Dispatches on caseId. Each case expects a different payload type, and a mismatch throws
  * ClassCastException. Cases without a result return Unit.INSTANCE.
  */
-public final class AppTask implements X5.Function0 {
+public final class AppTask implements Function0 {
    public final int caseId;
    public final Object payload;
 
@@ -110,13 +109,13 @@ public final class AppTask implements X5.Function0 {
          case 0:
             return BaseObservable.getOrCreateScope((BaseDrawerActivity) this.payload);
          case 1:
-            SharedStatement user = (SharedStatement) this.payload;
-            String userId = user.createQuery();
-            Database db = user.database;
+            SharedStatement statement = (SharedStatement) this.payload;
+            String sql = statement.createQuery();
+            Database db = statement.database;
             // Compiling is refused on the main thread and inside a suspending transaction.
             db.assertNotMainThread();
             db.assertNotSuspendingTransaction();
-            return db.getOpenHelper().getWritableDatabase().compileStatement(userId);
+            return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
          case 2:
             var adapter = (ItemAdapter) this.payload;
             adapter.getClass();
@@ -127,14 +126,13 @@ public final class AppTask implements X5.Function0 {
 
       case 4:
                 MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
-                int i = MaterialAboutActivity.$stable;
                 try {
             // lets the compiler accept the catch of the lookup's checked exception
             if (false) {
                throw (NoBeanDefFoundException) null;
             }
             // Returns null when Koin has no CompositeScreenListener definition.
-            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.classOf(CompositeScreenListener.class), null, null);
+            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
          } catch (NoBeanDefFoundException unused) {
             return null;
          }
@@ -145,7 +143,7 @@ public final class AppTask implements X5.Function0 {
                AboutScreenState useCase = aboutFragment.useCase;
                // useCase must be set before this runs; otherwise this throws.
                if (useCase == null) {
-                  Intrinsics.throwUninitializedProperty("useCase");
+                  Intrinsics.throwUninitializedPropertyAccessException("useCase");
                   throw null;
                }
                q_2 useCaseScope = useCase.scope;
@@ -197,7 +195,6 @@ public final class AppTask implements X5.Function0 {
             return P_2.f(((Z)this.payload));
          case 11:
                   WifiConnectionFragment wifiFragment = (WifiConnectionFragment)this.payload;
-                  Companion wifiFragmentCompanion = WifiConnectionFragment.Companion;
                   // Opens the system app-details settings screen for this package.
                   Intent intentApp = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                   intentApp.setData(Uri.fromParts("package", wifiFragment.requireContext().getPackageName(), null));
@@ -229,7 +226,7 @@ public final class AppTask implements X5.Function0 {
 
            Single subscribed = timed.subscribeOn(scheduler);
            WrapperHandler onSuccess = new WrapperHandler(19, presenter);
-           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.e("WiFiOnSwitcher", "onError: " + error);
+           io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.debug("WiFiOnSwitcher", "onError: " + error);
            // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
            // logged.
            subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));

@@ -5,6 +5,8 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenSinks;
 import app.features.FeatureManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import app.ui.core.UiManager;
 
@@ -12,7 +14,7 @@ import app.ui.core.UiManager;
  * Lazy lookup of MainActivity scoped services from the DI container; kind selects the service
  * class and any kind above 3 yields UiManager.
  */
-public final class ServiceProvider implements X5.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -22,19 +24,19 @@ public final class ServiceProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             case 1:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(ScreenSinks.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(ScreenSinks.class), null, null);
             case 2:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FlagStore.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
             case 3:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(FeatureManager.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
             default:
-                return v6.b_2.D(mainActivity).a(Y5.q_2.a(UiManager.class), null, null);
+                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(UiManager.class), null, null);
         }
     }
 }

@@ -8,24 +8,25 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.android.lib.kore.uix.widget.VerticalTextView;
 import com.valvanix.wifianalyzer.R;
 
-import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiTimelineBinding;
 
 /**
  * Binds the timeline layout; the root FrameLayout is passed twice, as root and as container.
  */
-public final class TimelineBindingFactory extends Y5.g_2 implements Function1 {
+public final class TimelineBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TimelineBindingFactory INSTANCE = new TimelineBindingFactory(1, FragmentWifiTimelineBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0);
 
     public TimelineBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.lc_timeline;
         LineChart lineChart = (LineChart) r0.a_2.w(view, R.id.lc_timeline);
         if (lineChart != null) {

@@ -27,16 +27,16 @@ import com.valvanix.wifianalyzer.screens.qrshare.listview.QRShareListActivity
 import analytics.screens.AnalyticsEvent
 import analytics.DeviceInfoProvider
 import analytics.screens.ScreenSinks
-import app.ui2.BaseDrawerActivity
-import app.ui2.BottomSheetFragment as GenericBottomSheetDialog
+import app.ui.BaseDrawerActivity
+import app.ui.BottomSheetFragment as GenericBottomSheetDialog
 import compat.TextChecks
 import databinding.MainActivityBinding
 import drawer.DrawerToggleListener
 import app.wifi.ui.ActionListener
 import app.wifi.ui.ActivityResultHandler
 import app.wifi.ui.AdLoadCallback
-import app.wifi.ui.ListLayoutSpec as Api28RestrictionsDialog
-import app.wifi.ui.TwoPaneLayoutSpec as Api29RestrictionsDialog
+import app.wifi.ui.Api28RestrictionsDialog
+import app.wifi.ui.Api29RestrictionsDialog
 import app.wifi.ui.FragmentListener
 import app.wifi.ui.FragmentInteractionListener
 import app.wifi.ui.MainActivityInitializer
@@ -73,7 +73,7 @@ import app.wifi.ConnectionState
 import app.wifi.ui.ChartStateListener
 import app.wifi.ui2.MultiDelegate
 import app.migrations.WrapperHandler
-import app.ui2.BottomSheetListener
+import app.ui.BottomSheetListener
 import android.os.SystemClock
 import kotlin.system.exitProcess
 
@@ -147,7 +147,7 @@ class MainActivity : BaseDrawerActivity(),
         setUpContent(savedInstanceState)
 
         lifecycleScope.launch {
-            MainActivityInitializer(this@MainActivity, 1).a()
+            MainActivityInitializer(this@MainActivity, 1).invoke()
         }
 
         adView.adListener = AdLoadCallback(this)
@@ -294,7 +294,7 @@ class MainActivity : BaseDrawerActivity(),
             bottomSheetDialog = Api28RestrictionsDialog().also {
                 // Acknowledging the sheet is reported back to the presenter.
                 it.listener = object : BottomSheetListener {
-                    override fun onResult(bool: Boolean?) = presenter.acknowledgeApi28Restrictions()
+                    override fun onResult(confirmed: Boolean?) = presenter.acknowledgeApi28Restrictions()
                     override fun onDismissed() { bottomSheetDialog = null }
                 }
             }
@@ -480,7 +480,7 @@ class MainActivity : BaseDrawerActivity(),
         outState.putSerializable(SAVED_INSTANCE_TIMELINE, timelineMap)
         outState.putSerializable(SAVED_INSTANCE_LAST_SSID, lastSsid)
 
-        AppLog.e("AMainActivity", "onSaveInstanceState, outState: $outState")
+        AppLog.debug("AMainActivity", "onSaveInstanceState, outState: $outState")
         // Clearing the disposables here drops any pending permission listener added by
         // maybeAskLocationPermission. A result arriving after the state is saved no longer updates
         // the location card.

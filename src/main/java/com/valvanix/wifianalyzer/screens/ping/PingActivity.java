@@ -9,17 +9,17 @@ import analytics.screens.ScanScreen;
 
 import app.settings.ServiceProvider;
 import app.ui.BaseActivity;
-import app.ui2.ClickDispatcher;
+import app.ui.ClickDispatcher;
 
 import appbar.ActionBar;
 
 import com.valvanix.wifianalyzer.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import ping.PingFragment;
 
