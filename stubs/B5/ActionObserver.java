@@ -4,7 +4,10 @@ package B5;
 
 import app.rx.CallbackObserver;
 
-public final class ActionObserver implements s5.g_2, t5.b_2 {
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class ActionObserver implements SingleObserver<Object>, Disposable {
     public final CallbackObserver actual;
 
     public ActionObserver(int kind, Object downstream, Object action) {
@@ -12,13 +15,13 @@ public final class ActionObserver implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
-        actual.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        actual.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
-        actual.c(value);
+    public void onSuccess(Object value) {
+        actual.onSuccess(value);
     }
 
     @Override
@@ -27,7 +30,12 @@ public final class ActionObserver implements s5.g_2, t5.b_2 {
     }
 
     @Override
-    public void e() {
-        actual.e();
+    public void dispose() {
+        actual.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return actual.isDisposed();
     }
 }

@@ -58,7 +58,7 @@ import extensions.UiExtensions;
 
 import flags.FlagTarget;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import inject.CachingProvider;
 import inject.InstanceProvider;
@@ -143,7 +143,7 @@ import viewcompat.InsetsSnapshot;
 import widgets.ActionHost;
 import widgets.OverflowPresenter;
 
-import Y5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single adapter behind many callback interfaces. Which methods may be called depends on the
@@ -196,13 +196,13 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         }
     }
 
-    public WrapperHandler(SingleArgFunction value)
+    public WrapperHandler(Function1 value)
     {
         super();
         kind = 15;
-        // The cast fails with ClassCastException unless the argument is an `i_2` at runtime, even
+        // The cast fails with ClassCastException unless the argument is a `Lambda` at runtime, even
         // though the parameter type is wider.
-        target = ((i_2) value);
+        target = ((Lambda) value);
     }
 
     public WrapperHandler(ContentInfo info)
@@ -235,8 +235,8 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     @Override
     public void accept(Object value)
     {
-        PermissionStatus itemNew;
-        Iterator simpleItems;
+        PermissionStatus status;
+        Iterator statuses;
 
         // Kind 18 takes a list of location permission results, kind 19 takes a Boolean, and every
         // other kind treats the value as a Throwable from a QR share save.
@@ -244,24 +244,24 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         {
             case 18:
             {
-                List deniedLocations = (List) value;
-                Intrinsics.checkNotNullParameter(deniedLocations, "result");
+                List locationResults = (List) value;
+                Intrinsics.checkNotNullParameter(locationResults, "result");
                 MainActivity activity = (MainActivity) target;
-                AppLog.e("AMainActivity", "handleLocationPermission: " + deniedLocations);
+                AppLog.debug("AMainActivity", "handleLocationPermission: " + locationResults);
 
                 // A result that is both denied and rationale-worthy wins over everything else. The
                 // system-location alert is shown and the method returns before the granted or
                 // denied branches run.
-                if (!deniedLocations.isEmpty())
+                if (!locationResults.isEmpty())
                 {
-                    simpleItems = deniedLocations.iterator();
-                    while (simpleItems.hasNext())
+                    statuses = locationResults.iterator();
+                    while (statuses.hasNext())
                     {
-                        itemNew = (PermissionStatus) simpleItems.next();
-                        Intrinsics.checkNotNullParameter(itemNew, "<this>");
-                        if (itemNew instanceof DeniedStatus)
+                        status = (PermissionStatus) statuses.next();
+                        Intrinsics.checkNotNullParameter(status, "<this>");
+                        if (status instanceof DeniedStatus)
                         {
-                            if (itemNew instanceof RationaleStatus)
+                            if (status instanceof RationaleStatus)
                             {
                                 UiExtensions.showAlert(activity, R.string.ALERT_SYSTEM_LOCATION_FAIL, android.R.string.ok, new MainActivityInitializer(activity, 1), 28);
                                 return;
@@ -272,7 +272,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
 
                 // The three checks are tried in this order. A mixed result that is neither all
                 // granted, all permanently denied nor all denied does nothing beyond the log line.
-                if (UiExtensions.allGranted(deniedLocations))
+                if (UiExtensions.allGranted(locationResults))
                 {
                     MainPresenter presenter = activity.getPresenter();
                     presenter.getClass();
@@ -316,16 +316,16 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                         }
                     }
                 }
-                else if (UiExtensions.allPermanentlyDenied(deniedLocations))
+                else if (UiExtensions.allPermanentlyDenied(locationResults))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allPermanentlyDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allPermanentlyDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
                 }
-                else if (UiExtensions.allDenied(deniedLocations))
+                else if (UiExtensions.allDenied(locationResults))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
@@ -341,7 +341,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 BasePresenter presenter = ((MainPresenter) target);
                 String threadName = Thread.currentThread().getName();
 
-                AppLog.e("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
+                AppLog.debug("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
 
                 // Only true shows the airplane-mode alert. False is logged and otherwise ignored,
                 // and nothing is shown while the presenter has no view.

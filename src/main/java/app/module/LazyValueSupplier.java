@@ -9,21 +9,23 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // Lazily computed values, selected by id.
-public final class LazyValueSupplier implements X5.a_2 {
-    public final int $r8$classId;
+public final class LazyValueSupplier implements Function0 {
+    public final int id;
 
     /**
      * The id picks which value a returns; ids 4 and above return the dispatchers.
      */
-    public LazyValueSupplier(int classId) {
-        $r8$classId = classId;
+    public LazyValueSupplier(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object a() {
-        int i = this.$r8$classId;
+    public final Object invoke() {
+        int i = this.id;
         Object obj = null;
         switch (i) {
             case 0:
@@ -42,7 +44,7 @@ public final class LazyValueSupplier implements X5.a_2 {
                 try {
                     // Reads the method from the lazy in P0.c.B; null at any step, or any
                     // throwable, yields null.
-                    Method method = (Method) ((J5.c) P0.c.B).getValue();
+                    Method method = (Method) ((Lazy) P0.c.B).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {

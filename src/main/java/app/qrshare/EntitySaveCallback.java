@@ -1,15 +1,18 @@
 package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import logging.AppLog;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wifi2.WifiQr;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer for the save result: kind 0 handles the saved entity, any other kind handles the error.
  */
-public final class EntitySaveCallback implements v5.Consumer {
+public final class EntitySaveCallback implements Consumer<Object> {
 
     public final int kind; // 0 -> success, 1 -> error
     public final QRSharePresenter presenter;
@@ -24,7 +27,7 @@ public final class EntitySaveCallback implements v5.Consumer {
         switch (this.kind) {
             case 0:
                 WifiQr entity = (WifiQr) obj;
-                Intrinsics.e(entity, "v");
+                Intrinsics.checkNotNullParameter(entity, "v");
                 QRSharePresenter presenter = this.presenter;
                 // The presenter keeps the saved entity even when no view is attached, so print and
                 // share can use it later.
@@ -37,12 +40,12 @@ public final class EntitySaveCallback implements v5.Consumer {
 
             default:
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(throwable, "th");
+                Intrinsics.checkNotNullParameter(throwable, "th");
                 // Errors are logged and shown as a toast; the stored entity is left unchanged.
                 AppLog.error("QRShareEdit.Presenter", "Error while saving entity", throwable);
                 QRShareView view2 = (QRShareView) this.presenter.view;
                 if (view2 != null) {
-                    ((QRShareEditActivity) view2).showToast(2131886240);
+                    ((QRShareEditActivity) view2).showToast(R.string.error_generic);
                 }
         }
     }

@@ -1,13 +1,14 @@
 package app.qrshare;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import databinding.QRShareEditBinding;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,9 +21,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     public final AppCompatImageView view;
     public final QRShareEditActivity activity;
-    public final ValueProvider descriptionSource;
+    public final Function0 descriptionSource;
 
-    public PasswordToggleListener(AppCompatImageView view, QRShareEditActivity activity, ValueProvider descriptionSource) {
+    public PasswordToggleListener(AppCompatImageView view, QRShareEditActivity activity, Function0 descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -30,25 +31,24 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flags = QRShareEditActivity.DEFAULT_FLAGS;
         boolean selected = view.isSelected();
         view.setSelected(!selected);
         QRShareEditBinding binding = activity.binding;
         if (binding != null) {
             EditText editText = (EditText) binding.content.passwordField.getFieldWidget();
             if (editText != null) {
-                // Selected shows the text (524289 is text with no suggestions), unselected masks
-                // it (129 is text password); the state is read after the toggle above.
-                int inputType = view.isSelected() ? 524289 : 129;
+                // Selected shows the text (with no suggestions), unselected masks it; the state is
+                // read after the toggle above.
+                int inputType = view.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 editText.setInputType(inputType);
             }
-            CharSequence str = (CharSequence) descriptionSource.get();
+            CharSequence str = (CharSequence) descriptionSource.invoke();
             TooltipCompat.setTooltipText(view, str);
             view.setContentDescription(str);
             return;
         }
         // Reached only when the activity's binding is null; this throws rather than returning.
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

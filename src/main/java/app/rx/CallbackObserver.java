@@ -1,40 +1,50 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Behaviour depends on kind: kind 0 runs action after delivering an error; other kinds hand the
  * upstream to action before subscribing downstream.
  */
-public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
+public final class CallbackObserver implements SingleObserver<Object>, Disposable, Observer<Object> {
     public final Object downstream;
     public final Object action;
-    public t5.b_2 upstream;
+    public Disposable upstream;
     public final int kind;
 
-    public CallbackObserver(int type, Object downstream, Object action) {
-        this.kind = type;
+    public CallbackObserver(int kind, Object downstream, Object action) {
+        this.kind = kind;
         this.downstream = downstream;
         this.action = action;
     }
 
     @Override
-    public void a() {
-        t5.b_2 currentUpstream = this.upstream;
-        w5.a_2 disposed = w5.a_2.DISPOSED;
+    public void onComplete() {
+        Disposable currentUpstream = this.upstream;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Completes downstream at most once; upstream is set to DISPOSED before the downstream
         // call.
         if (currentUpstream != disposed) {
             this.upstream = disposed;
-            ((s5.c) this.downstream).a();
+            ((Observer<Object>) this.downstream).onComplete();
         }
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                if (w5.a_2.k(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((s5.g_2) this.downstream).b(this);
+                    ((SingleObserver<Object>) this.downstream).onSubscribe(this);
                     return;
                 }
                 return;
@@ -43,20 +53,20 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
                 // If action throws, the disposable is released, and downstream still receives a
                 // subscription before the error, in that order.
                 try {
-                    ((v5.Consumer) this.action).accept(disposable);
+                    ((Consumer<Object>) this.action).accept(disposable);
                 } catch (Throwable e) {
-                    a.a_2.U(e);
-                    disposable.e();
-                    // Marking DISPOSED here sends any later upstream onError to i3.b_2.J instead
+                    Exceptions.throwIfFatal(e);
+                    disposable.dispose();
+                    // Marking DISPOSED here sends any later upstream onError to RxJavaPlugins.onError instead
                     // of downstream.
-                    this.upstream = w5.a_2.DISPOSED;
-                    ((s5.c) down).b(w5.b_2.INSTANCE);
-                    ((s5.c) down).onError(e);
+                    this.upstream = DisposableHelper.DISPOSED;
+                    ((Observer<Object>) down).onSubscribe(EmptyDisposable.INSTANCE);
+                    ((Observer<Object>) down).onError(e);
                     return;
                 }
-                if (w5.a_2.k(this.upstream, disposable)) {
+                if (DisposableHelper.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((s5.c) down).b(this);
+                    ((Observer<Object>) down).onSubscribe(this);
                     return;
                 }
                 return;
@@ -64,31 +74,31 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     }
 
     @Override
-    public void c(Object value) {
-        ((s5.g_2) this.downstream).c(value);
+    public void onSuccess(Object value) {
+        ((SingleObserver<Object>) this.downstream).onSuccess(value);
         // Action runs only after downstream has the value; its failure cannot reach downstream, so
-        // it goes to i3.b_2.J.
+        // it goes to RxJavaPlugins.onError.
         try {
-            ((v5.a_2) this.action).run();
+            ((Action) this.action).run();
         } catch (Throwable error) {
-            a.a_2.U(error);
-            i3.b_2.J(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                this.upstream.e();
+                this.upstream.dispose();
                 break;
             default:
                 // Upstream is disposed only once; later calls see DISPOSED and skip it.
-                t5.b_2 currentUpstream = this.upstream;
-                w5.a_2 disposed = w5.a_2.DISPOSED;
+                Disposable currentUpstream = this.upstream;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
-                    currentUpstream.e();
+                    currentUpstream.dispose();
                     break;
                 }
                 break;
@@ -96,33 +106,38 @@ public final class CallbackObserver implements s5.g_2, t5.b_2, s5.c {
     }
 
     @Override
-    public void g(Object item) {
-        ((s5.c) this.downstream).g(item);
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
+    public void onNext(Object item) {
+        ((Observer<Object>) this.downstream).onNext(item);
     }
 
     @Override
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
-                ((s5.g_2) this.downstream).onError(error);
+                ((SingleObserver<Object>) this.downstream).onError(error);
                 try {
-                    ((v5.a_2) this.action).run();
+                    ((Action) this.action).run();
                     break;
                 } catch (Throwable error2) {
-                    a.a_2.U(error2);
-                    i3.b_2.J(error2);
+                    Exceptions.throwIfFatal(error2);
+                    RxJavaPlugins.onError(error2);
                     break;
                 }
             default:
-                t5.b_2 currentUpstream = this.upstream;
-                w5.a_2 disposed = w5.a_2.DISPOSED;
-                // An error after termination is not delivered downstream but passed to i3.b_2.J.
+                Disposable currentUpstream = this.upstream;
+                DisposableHelper disposed = DisposableHelper.DISPOSED;
+                // An error after termination is not delivered downstream but passed to RxJavaPlugins.onError.
                 if (currentUpstream != disposed) {
                     this.upstream = disposed;
-                    ((s5.c) this.downstream).onError(error);
+                    ((Observer<Object>) this.downstream).onError(error);
                     break;
                 } else {
-                    i3.b_2.J(error);
+                    RxJavaPlugins.onError(error);
                     break;
                 }
         }

@@ -18,6 +18,7 @@ import i.l_2;
 import i.m_2;
 import i.o_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLog;
@@ -46,16 +47,14 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
      * matches the value, not the raw value.
      */
     public void onPreferenceChanged(Preference preference, Object newValue) {
-        var settings = this.settings;
-        var pref = preference;
         var value = newValue.toString();
 
-        if (!(pref instanceof ListPreference)) {
-            pref.setSummary(value);
+        if (!(preference instanceof ListPreference)) {
+            preference.setSummary(value);
             return;
         }
 
-        var listPref = (ListPreference) pref;
+        var listPref = (ListPreference) preference;
         int idx = listPref.findIndexOfValue(value);
 
         // findIndexOfValue returns -1 for a value that is not in the list, and that clears the
@@ -63,7 +62,6 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
         listPref.setSummary(idx >= 0 ? listPref.getEntries()[idx] : null);
 
         if (listPref.getKey().equals(settings.getString(R.string.pref_key_nightmode))) {
-            int defaultMode = NightModeMapper.DEFAULT_MODE;
             CharSequence entryValue = idx >= 0 ? listPref.getEntryValues()[idx] : value;
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
@@ -110,9 +108,6 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-
-        SettingsActivity.SettingsFragment settings = this.settings;
-
         FragmentActivity activity = settings.getActivity();
         if (activity != null) {
             SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -126,7 +121,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 editor.putBoolean(key2, true);
                 editor.apply();
             }
-            IntentUtil launcher = (IntentUtil) ((J5.c) settings.stateLazy).getValue();
+            IntentUtil launcher = (IntentUtil) ((Lazy) settings.stateLazy).getValue();
             launcher.getClass();
             // The "package:" URI points the settings screen at this app's own entry.
             Uri data = Uri.parse("package:" + activity.getPackageName());

@@ -1,18 +1,18 @@
 package qrshare.list;
 
-import X5.Function2;
-import Y5.FunctionReference;
-import Y5.Intrinsics;
-import J5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.view.View;
 
 /**
  * Forwards item clicks to the fragment's onItemClick, unboxing the position.
  */
-public final class ItemClickFunction extends FunctionReference implements Function2 {
+public final class ItemClickFunction extends FunctionReferenceImpl implements Function2 {
     public ItemClickFunction(int arity, Object obj, Class cls, String str, String str2, int flags, int extra) {
-        super(arity, obj, cls, str, str2, flags, extra);
+        super(arity, obj, cls, str, str2, flags);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package qrshare.list;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

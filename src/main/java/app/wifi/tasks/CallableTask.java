@@ -1,12 +1,11 @@
 package app.wifi.tasks;
 
-import S4.LogLimiter;
-
 import collections.ArrayUtils;
 
 import common.Utils;
 
 
+import kotlin.jvm.functions.Function0;
 import parameters.ParameterList;
 
 import qrshare.list.QRShareListFragment;
@@ -15,7 +14,7 @@ import qrshare.list.QRShareListFragment;
  * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
  * ParameterList.
  */
-public final class CallableTask implements X5.Function0 {
+public final class CallableTask implements Function0 {
    public final QRShareListFragment input;
    public final int kind;
 
@@ -31,7 +30,6 @@ public final class CallableTask implements X5.Function0 {
          case 0:
              return Utils.scopeFor(fragment);
          default:
-         LogLimiter TAG = QRShareListFragment.Companion;
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;
 

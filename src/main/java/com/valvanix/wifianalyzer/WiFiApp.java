@@ -14,8 +14,8 @@ import delegates.ViewBindingDelegate;
 
 import util.NightModeMapper;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -23,7 +23,7 @@ import adsupport.AdsSettingsCallback;
 
 import builders.ConfigBuilder;
 
-import consent.ConsentChecker;
+import config.CommonsConfig;
 
 import logging.AppLog;
 
@@ -51,7 +51,7 @@ import com.google.android.gms.internal.ads.zzbfa;
 import com.google.android.gms.internal.ads.zzbpk;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -127,7 +127,7 @@ public final class WiFiApp extends Application {
         // Must run first: it calls super.onCreate and starts the container that commonsLazy and
         // crashlyticsLazy resolve from.
         enableCrashlytics();
-        AppLog.e("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
+        AppLog.debug("WiFiApp", "\n-------- onCreate ------\nDEBUG=" + AppConfig.DEBUG + "\nVersion: 1.6.0-gp#446\nFlavor: googleplay");
         AppLog.i("AdMob.Util", "initializeAdMob");
         final AdapterStatusLogger adapterLogger = new AdapterStatusLogger();
         zzey mobileAds = zzey.e();
@@ -194,11 +194,11 @@ public final class WiFiApp extends Application {
         RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
         // The list is always non-null, so the null check below never skips adding.
         List<String> testDeviceIds = Arrays.asList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "E6ED0D9434D8394E30FEF07219BE92D6",
-                getString(2131886085), getString(2131886086), getString(2131886095), getString(2131886097),
-                getString(2131886096), getString(2131886081), getString(2131886090), getString(2131886091),
-                getString(2131886092), getString(2131886093), getString(2131886094), getString(2131886080),
-                getString(2131886087), getString(2131886088), getString(2131886089), getString(2131886082),
-                getString(2131886083)});
+                getString(R.string.test_device_id_05), getString(R.string.test_device_id_06), getString(R.string.test_device_id_15), getString(R.string.test_device_id_17),
+                getString(R.string.test_device_id_16), getString(R.string.test_device_id_01), getString(R.string.test_device_id_10), getString(R.string.test_device_id_11),
+                getString(R.string.test_device_id_12), getString(R.string.test_device_id_13), getString(R.string.test_device_id_14), getString(R.string.test_device_id_00),
+                getString(R.string.test_device_id_07), getString(R.string.test_device_id_08), getString(R.string.test_device_id_09), getString(R.string.test_device_id_02),
+                getString(R.string.test_device_id_03)});
         ArrayList deviceIds = builder.a;
         // Replaces any ids already on the builder instead of appending to them.
         deviceIds.clear();
@@ -261,12 +261,12 @@ public final class WiFiApp extends Application {
             // method runs.
             super.onCreate();
             ConfigBuilder appSetup = new ConfigBuilder(9, (byte) 0);
-            HashMap values = ((ConsentChecker) appSetup.config).values;
+            HashMap values = ((CommonsConfig) appSetup.config).values;
             Boolean disabled = Boolean.FALSE;
             values.put("is_debug", disabled);
-            ((ConsentChecker) appSetup.config).values.put("is_test_mode", disabled);
-            ((ConsentChecker) appSetup.config).values.put("log_level", 4);
-            ((ConsentChecker) appSetup.config).values.put("app_name", "WiFiApp");
+            ((CommonsConfig) appSetup.config).values.put("is_test_mode", disabled);
+            ((CommonsConfig) appSetup.config).values.put("log_level", 4);
+            ((CommonsConfig) appSetup.config).values.put("app_name", "WiFiApp");
             SwitchFunction startModules = new SwitchFunction(1, this, appSetup);
             synchronized (GlobalContext.lock) {
                 DependencyApplication application = new DependencyApplication();
@@ -279,7 +279,7 @@ public final class WiFiApp extends Application {
                 startModules.invoke(application);
                 application.container.createEagerInstances();
             }
-            ConsentChecker settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).model;
+            CommonsConfig settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
             Boolean debug;
             if (settings.values.containsKey("is_debug")) {
                 // A missing key gives null, which is logged as false.
@@ -290,7 +290,7 @@ public final class WiFiApp extends Application {
             String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
-            AppLog.e("AndroidCommonsAPI", message);
+            AppLog.debug("AndroidCommonsAPI", message);
             registerActivityLifecycleCallbacks(activityTracker);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -326,7 +326,7 @@ public final class WiFiApp extends Application {
         startCommonsApi();
         instance = this;
 
-        AppLog.e("FirebaseApplication", "Firebase Crashlytics enabled: true");
+        AppLog.debug("FirebaseApplication", "Firebase Crashlytics enabled: true");
 
         CoroutineDispatcher dispatcher = ((CoroutineDispatchers) ((Lazy) crashlyticsLazy).getValue()).background;
         CrashlyticsSetupTask infoProvider = new CrashlyticsSetupTask(2, null);

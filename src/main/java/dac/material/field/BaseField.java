@@ -6,9 +6,9 @@ import binding.FieldViews;
 
 import tagging.TaggedField;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.ValueFormatter;
+import validation.FieldValidator;
 
 import extensions.UiExtensions;
 
@@ -42,6 +42,7 @@ import layout.ViewLookup;
 import text.StringBuilders;
 
 import util.TextSupport;
+import com.valvanix.android.lib.material.R;
 
 /**
  * Base for a labelled form field: wraps a caller-supplied widget in an inflated frame holding a
@@ -59,16 +60,16 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     public boolean required;
     public boolean showColon;
     public String unit;
-    public final ArrayList<ValueFormatter> validators;
+    public final ArrayList<FieldValidator> validators;
     public final FieldViews views;
 
     /**
      * The widget is passed in before this class inflates anything, and it is placed into the
      * widget container during setupView, so it must not already have a parent.
      */
-    public BaseField(Context context, AttributeSet attributeSet, int i, W view) {
-        super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+    public BaseField(Context context, AttributeSet attributeSet, int defStyleAttr, W view) {
+        super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.helpText = "";
         this.helpDisplayType = HelpDisplayType.TOAST;
         this.unit = "";
@@ -78,35 +79,35 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         this.validators = new ArrayList<>();
         // Inflated with attachToRoot false and then added by hand, so the inflated root becomes
         // the single child of this frame.
-        View inflate = LayoutInflater.from(getContext()).inflate(2131493024, (ViewGroup) this, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.material_field, (ViewGroup) this, false);
         addView(inflate);
         // Each required child is looked up in turn and id tracks the one being checked, so the
         // exception below names the first missing view.
-        int id = 2131296499;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, id);
-        if (linearLayout != null) {
-            id = 2131296500;
-            if (((LinearLayout) ViewLookup.findChildViewById(inflate, id)) != null) {
-                id = 2131296501;
-                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
-                if (textView != null) {
-                    id = 2131296502;
-                    ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, id);
-                    if (imageButton != null) {
-                        id = 2131296503;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, id);
-                        if (textView2 != null) {
-                            id = 2131296504;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, id);
-                            if (textView3 != null) {
-                                id = 2131296505;
-                                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, id);
-                                if (frameLayout != null) {
-                                    this.views = new FieldViews(linearLayout, textView, imageButton, textView2, textView3, frameLayout);
+        int id = R.id.field_additional_views;
+        LinearLayout additionalViewContainer = ViewLookup.findChildViewById(inflate, id);
+        if (additionalViewContainer != null) {
+            id = R.id.field_body;
+            if (ViewLookup.findChildViewById(inflate, id) != null) {
+                id = R.id.field_message;
+                TextView messageLabel = ViewLookup.findChildViewById(inflate, id);
+                if (messageLabel != null) {
+                    id = R.id.field_help;
+                    ImageButton helpButton = ViewLookup.findChildViewById(inflate, id);
+                    if (helpButton != null) {
+                        id = R.id.field_label;
+                        TextView nameLabel = ViewLookup.findChildViewById(inflate, id);
+                        if (nameLabel != null) {
+                            id = R.id.field_unit;
+                            TextView unitLabel = ViewLookup.findChildViewById(inflate, id);
+                            if (unitLabel != null) {
+                                id = R.id.field_widget_container;
+                                FrameLayout widgetContainer = ViewLookup.findChildViewById(inflate, id);
+                                if (widgetContainer != null) {
+                                    this.views = new FieldViews(additionalViewContainer, messageLabel, helpButton, nameLabel, unitLabel, widgetContainer);
                                     this.fieldWidget = view;
                                     // A widget without an id gets a generated one, so it has an id
                                     // of its own.
-                                    if (view.getId() == -1) {
+                                    if (view.getId() == View.NO_ID) {
                                         view.setId(View.generateViewId());
                                     }
                                     // Order matters: resetState runs before readAttributes so
@@ -141,7 +142,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.messageLabel;
             textView.setText("");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -207,11 +208,11 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
 
     // A visible field is valid only while no message is shown under it.
     public boolean isValid() {
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             FieldViews fieldViews = this.views;
             if (fieldViews != null) {
                 TextView textView = fieldViews.messageLabel;
-                if (textView != null && textView.getVisibility() == 8) {
+                if (textView != null && textView.getVisibility() == View.GONE) {
                     return true;
                 }
             }
@@ -231,7 +232,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     /**
      * Hook for a per-value message; null or blank means no message.
      */
-    public String getValueMessage(T obj) {
+    public String getValueMessage(T value) {
         return null;
     }
 
@@ -244,7 +245,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         updateContentDescription();
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            fieldViews.messageLabel.setVisibility(8);
+            fieldViews.messageLabel.setVisibility(View.GONE);
             fieldViews.helpButton.setOnClickListener(this);
             ViewGroup viewGroup = fieldViews.widgetContainer;
             viewGroup.removeAllViews();
@@ -261,7 +262,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public void readAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.baseField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -304,13 +305,13 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
 
     public abstract void saveInstanceState(Bundle bundle);
 
-    public final void setBaseKey(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
-        this.baseKey = str;
+    public final void setBaseKey(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.baseKey = value;
     }
 
-    public final void setDefaultValue(T obj) {
-        this.defaultValue = obj;
+    public final void setDefaultValue(T value) {
+        this.defaultValue = value;
     }
 
     /**
@@ -334,7 +335,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setHelpDisplayType(HelpDisplayType helpDisplayType) {
-        Checks.checkNotNullParameter(helpDisplayType, "<set-?>");
+        Intrinsics.checkNotNullParameter(helpDisplayType, "<set-?>");
         this.helpDisplayType = helpDisplayType;
     }
 
@@ -343,24 +344,24 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * when views are not yet set.
      */
     public final void setHelpText(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                imageButton.setVisibility(Texts.isBlank(value) ? 8 : 0);
+                imageButton.setVisibility(Texts.isBlank(value) ? View.GONE : View.VISIBLE);
             }
         }
         this.helpText = value;
     }
 
-    public final void setKeyPrefix$dac_material_release(String str) {
-        Checks.checkNotNullParameter(str, "<set-?>");
-        this.keyPrefix = str;
+    public final void setKeyPrefix(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.keyPrefix = value;
     }
 
     public final void setLabel(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = value;
         updateLabel();
         updateContentDescription();
@@ -370,10 +371,10 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * Width is given in dp and converted with the system display density, e.g. 100 at density 2.0
      * gives 200 px.
      */
-    public final void setNameLblMinWidth(int i) {
+    public final void setNameLblMinWidth(int widthDp) {
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            fieldViews.nameLabel.setMinWidth((int) (i * Resources.getSystem().getDisplayMetrics().density));
+            fieldViews.nameLabel.setMinWidth((int) (widthDp * Resources.getSystem().getDisplayMetrics().density));
         }
     }
 
@@ -391,44 +392,44 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * An empty unit hides the unit label so it takes no space.
      */
     public final void setUnit(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.unit = value;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             TextView textView = fieldViews.unitLabel;
             textView.setText(value);
-            textView.setVisibility(TextSupport.isEmpty(value) ? 8 : 0);
+            textView.setVisibility(TextSupport.isEmpty(value) ? View.GONE : View.VISIBLE);
         }
     }
 
     /**
      * When not important, the unit label and its children are hidden from accessibility services
-     * (mode 4).
+     * (IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS).
      */
     public final void setUnitLabelImportantForAccessibility(boolean important) {
         View view;
         FieldViews fieldViews = this.views;
         if (fieldViews != null && (view = fieldViews.unitLabel) != null) {
-            view.setImportantForAccessibility(important ? 1 : 4);
+            view.setImportantForAccessibility(important ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
     /**
      * Unlike setWidgetValue, this also re-runs validation, so messages match the new value.
      */
-    public final void setValue(T obj) {
-        setWidgetValue(obj);
+    public final void setValue(T value) {
+        setWidgetValue(value);
         updateMessages();
     }
 
-    public abstract void setWidgetValue(T obj);
+    public abstract void setWidgetValue(T value);
 
     public void showMessage(String message) {
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             TextView textView = fieldViews.messageLabel;
             textView.setText(message);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -452,11 +453,11 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
                 if (!Texts.isBlank(this.label)) {
-                    string = getContext().getString(2131886126, getContext().getString(2131886285), this.label);
+                    string = getContext().getString(R.string.field_help_with_label, getContext().getString(R.string.field_help), this.label);
                 } else {
-                    string = getContext().getString(2131886285);
+                    string = getContext().getString(R.string.field_help);
                 }
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 imageButton.setContentDescription(string);
                 Tooltips.setTooltipText(imageButton, string);
             }
@@ -477,10 +478,10 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
                 // Wrap label and colon separately so the colon stays in place for RTL text.
                 Context context = getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String unicodeWrap = TextSupport.bidiFormatter(context).unicodeWrap(this.label);
                 Context context2 = getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 str = t0_2.i(unicodeWrap, TextSupport.bidiFormatter(context2).unicodeWrap(":"));
             }
             textView.setText(str);
@@ -494,16 +495,16 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         // The required message is added only when the value is empty, using the overridable
         // isValueEmpty.
         if (this.required && isValueEmpty()) {
-            arrayList.add(getResources().getString(2131886244));
+            arrayList.add(getResources().getString(R.string.error_field_required));
         }
         String valueMessage = getValueMessage(getValue());
         if (valueMessage != null && !Texts.isBlank(valueMessage)) {
             arrayList.add(valueMessage);
         }
-        Iterator<ValueFormatter> it = this.validators.iterator();
+        Iterator<FieldValidator> it = this.validators.iterator();
         while (it.hasNext()) {
             Context context = getContext();
-            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = it.next().validate(context, getValue());
             if (message != null) {
                 arrayList.add(message);
@@ -528,7 +529,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 sb.append(strArr[i]);
             }
             String joined = sb.toString();
-            Checks.checkNotNullExpressionValue(joined, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
             if (TextSupport.isNotEmpty(joined)) {
                 showMessage(joined);
                 return;
@@ -542,29 +543,29 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Integer num;
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        Integer helpButtonId;
+        Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
-            num = Integer.valueOf(fieldViews.helpButton.getId());
+            helpButtonId = Integer.valueOf(fieldViews.helpButton.getId());
         } else {
-            num = null;
+            helpButtonId = null;
         }
-        if (Checks.areEqual(valueOf, num) && !Texts.isBlank(this.helpText)) {
+        if (Intrinsics.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
-                Context context2 = getContext();
-                if (context2 != null) {
-                    Toast.makeText(context2, this.helpText, 1).show();
+                Context context = getContext();
+                if (context != null) {
+                    Toast.makeText(context, this.helpText, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
-            Context context3 = getContext();
-            if (context3 instanceof BaseActivity) {
+            Context context = getContext();
+            if (context instanceof BaseActivity) {
                 // A snackbar needs a BaseActivity; any other context falls back to a toast.
-                UiExtensions.showAlert((BaseActivity) context3, this.helpText, android.R.string.ok, null, 8);
-            } else if (context3 != null) {
-                Toast.makeText(context3, this.helpText, 1).show();
+                UiExtensions.showAlert((BaseActivity) context, this.helpText, android.R.string.ok, null, 8);
+            } else if (context != null) {
+                Toast.makeText(context, this.helpText, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -2,18 +2,18 @@ package com.valvanix.wifianalyzer.screens;
 
 import app.ui.BaseActivity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import logging.AppLog;
 
-import intrinsics.ClassReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenName;
@@ -48,7 +48,7 @@ import androidx.appcompat.app.ActionBar;
  */
 public final class SettingsActivity extends BaseActivity {
     public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
-    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
+    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
     public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
 
@@ -111,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KotlinClass) settingsScreenKey.second).simpleName());
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.getFirst(), ((ClassReference) (KClass) settingsScreenKey.getSecond()).getSimpleName());
 
     }
 

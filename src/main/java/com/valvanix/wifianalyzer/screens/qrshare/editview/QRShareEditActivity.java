@@ -2,12 +2,17 @@ package com.valvanix.wifianalyzer.screens.qrshare.editview;
 
 import app.module.SsidEntityConsumer;
 
-import app.ui2.BaseDrawerActivity;
-import app.ui2.ActionSupplier;
+import app.ui.BaseDrawerActivity;
+import app.ui.ActionSupplier;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import K5.t_2;
@@ -17,6 +22,7 @@ import databinding.QRShareEditBinding;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -56,6 +62,7 @@ import com.valvanix.android.lib.material.field.FormPanel;
 import com.valvanix.android.lib.material.field.SpinnerField;
 import com.valvanix.android.lib.material.field.TextField;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
+import com.valvanix.wifianalyzer.R;
 
 import app.wifi.ui.InjectedServiceFactory;
 
@@ -103,6 +110,8 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -110,7 +119,7 @@ import java.util.ArrayList;
 import dac.material.field.BaseField;
 
 import click.ClickListenerCleaner;
-import app.ui2.ClickDispatcher;
+import app.ui.ClickDispatcher;
 
 /**
  * Edit screen for a Wi-Fi QR entry: fills the form from an id or from ssid/encryption/hidden
@@ -119,15 +128,15 @@ import app.ui2.ClickDispatcher;
  */
 public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
     public static final int DEFAULT_FLAGS = 0;
-    public final J5.j scope;
-    public final J5.j logger;
+    public final Lazy scope;
+    public final Lazy logger;
 
     public AdView adView;
     public QRShareEditBinding binding;
     public final Object analytics;
-    public final J5.f_2 screenInfo;
+    public final Pair screenInfo;
     public final Object appLauncher;
-    public final t5.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final boolean debuggable;
     public final Object presenter;
     public int adContainerId;
@@ -143,13 +152,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
      */
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
-        this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
-        this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
-        this.disposables = new t5.a_2(0);
-        this.scope = new J5.j(new AppTask(0, this));
-        this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
-        this.logger = new J5.j(new ActivityValueSupplier(this, 2));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
+        this.screenInfo = new Pair(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
+        this.appLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
+        this.disposables = new CompositeDisposable();
+        this.scope = LazyKt.lazy(new AppTask(0, this));
+        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
+        this.logger = LazyKt.lazy(new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -166,7 +175,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         printHolder.z = 2;
         printHolder.A = this;
         printHolder.z = 1;
-        PrintManager printManager = (PrintManager) getSystemService("print");
+        PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
         PrintAttributes printAttributes;
         final int color = printHolder.z;
         PrintDocumentAdapter documentAdapter = new t0.b_2(printHolder, name, color, bitmap);
@@ -196,7 +205,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
-            disposables.a(consumer);
+            disposables.add(consumer);
             // The consumer is subscribed before request() is called, so a result that comes back
             // at once is not lost.
             permission.request();
@@ -241,7 +250,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/jpeg");
         intent.putExtra("android.intent.extra.STREAM", insert);
-        startActivity(Intent.createChooser(intent, getString(2131886545)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share_qr_code_chooser)));
     }
 
     public final CompositeScreenListener getAnalytics() {
@@ -283,87 +292,87 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         // Inflated with a null parent, so the root carries no parent layout params until
         // setContentView attaches it.
-        View rootView = getLayoutInflater().inflate(2131492896, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_qrshare_edit, null, false);
         // Views are bound by hand; a missing one is reported by its resource name.
-        int missingId = 2131296432;
+        int missingId = R.id.coordinator;
         bindRoot:
         {
-            if ((CoordinatorLayout) r0.a_2.w(rootView, 2131296432) == null) {
+            if ((CoordinatorLayout) r0.a_2.w(rootView, R.id.coordinator) == null) {
                 break bindRoot;
             }
-            missingId = 2131296497;
-            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, 2131296497);
+            missingId = R.id.fab;
+            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, R.id.fab);
             if (fab == null) {
                 break bindRoot;
             }
-            missingId = 2131296522;
-            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, 2131296522);
+            missingId = R.id.ad_container;
+            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, R.id.ad_container);
             if (adContainer == null) {
                 break bindRoot;
             }
-            missingId = 2131296521;
-            View contentView = r0.a_2.w(rootView, 2131296521);
+            missingId = R.id.qr_share_content;
+            View contentView = r0.a_2.w(rootView, R.id.qr_share_content);
             if (contentView == null) {
                 break bindRoot;
             }
-            int missingContentId = 2131296391;
+            int missingContentId = R.id.download_button;
             bindContent:
             {
-                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, 2131296391);
+                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, R.id.download_button);
                 if (downloadButton == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296392;
-                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, 2131296392);
+                missingContentId = R.id.got_it_button;
+                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, R.id.got_it_button);
                 if (gotItButton == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296401;
-                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, 2131296401);
+                missingContentId = R.id.scanner_info_card;
+                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, R.id.scanner_info_card);
                 if (scannerInfoCard == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296413;
-                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, 2131296413);
+                missingContentId = R.id.hidden_field;
+                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, R.id.hidden_field);
                 if (hiddenField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296520;
-                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, 2131296520);
+                missingContentId = R.id.form_panel;
+                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, R.id.form_panel);
                 if (formPanel == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296552;
-                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, 2131296552);
+                missingContentId = R.id.qr_image;
+                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, R.id.qr_image);
                 if (qrImage == null) {
                     break bindContent;
                 }
                 // The content root is cast to ScrollView without a check; only its children are
                 // looked up.
                 ScrollView contentRoot = (ScrollView) contentView;
-                missingContentId = 2131296785;
-                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, 2131296785);
+                missingContentId = R.id.encryption_field;
+                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, R.id.encryption_field);
                 if (encryptionField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296884;
-                TextField passwordField = (TextField) r0.a_2.w(contentView, 2131296884);
+                missingContentId = R.id.password_field;
+                TextField passwordField = (TextField) r0.a_2.w(contentView, R.id.password_field);
                 if (passwordField == null) {
                     break bindContent;
                 }
-                missingContentId = 2131296887;
-                TextField ssidField = (TextField) r0.a_2.w(contentView, 2131296887);
+                missingContentId = R.id.ssid_field;
+                TextField ssidField = (TextField) r0.a_2.w(contentView, R.id.ssid_field);
                 if (ssidField == null) {
                     break bindContent;
                 }
                 ContentBinding content = new ContentBinding(downloadButton, gotItButton, scannerInfoCard, hiddenField,
                         formPanel, qrImage, encryptionField, passwordField, ssidField);
-                missingId = 2131296722;
-                if ((ProgressBar) r0.a_2.w(rootView, 2131296722) == null) {
+                missingId = R.id.progressBar;
+                if ((ProgressBar) r0.a_2.w(rootView, R.id.progressBar) == null) {
                     break bindRoot;
                 }
-                missingId = 2131296725;
-                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, 2131296725);
+                missingId = R.id.progress_layout;
+                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, R.id.progress_layout);
                 if (progressLayout == null) {
                     break bindRoot;
                 }
@@ -373,16 +382,16 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 // getters that throw on an uninitialized binding fail only before this point.
                 setContentView(rootLayout);
                 binding = inflate;
-                adContainerId = 2131296522;
+                adContainerId = R.id.ad_container;
 
-                setSupportActionBar((Toolbar) findViewById(2131296851));
+                setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
                 androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                 if ((supportActionBar != null)) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                 if ((supportActionBar2 != null)) {
-                    supportActionBar2.setTitle(2131886517);
+                    supportActionBar2.setTitle(R.string.qrshare_edit_title);
                 }
 
                 QRShareEditBinding qRShareEditBinding = this.binding;
@@ -403,15 +412,15 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // example, at density 2.0 the padding is 24 px.
                     int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
                     imageView.setPadding(ccc, ccc, ccc, ccc);
-                    imageView.setImageResource(2131230854);
+                    imageView.setImageResource(R.drawable.ic_password_visibility);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
-                    imageView.setContentDescription((CharSequence) descProvider.get());
+                    imageView.setContentDescription((CharSequence) descProvider.invoke());
                     TypedValue typedValue = new TypedValue();
                     // A borderless ripple from the current theme is used as the background, so the
                     // touch feedback follows the theme.
                     imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
                     imageView.setBackgroundResource(typedValue.resourceId);
-                    TooltipCompat.setTooltipText(imageView, getString(2131886546));
+                    TooltipCompat.setTooltipText(imageView, getString(R.string.show_password));
                     imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
                     additionalViewContainer.addView(imageView);
                 }
@@ -452,7 +461,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
                         }
-                        t5.a_2 presenterDisposables = presenter.disposables;
+                        CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
@@ -465,7 +474,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
                         scheduledQuery.M(observer);
-                        presenterDisposables.a(observer);
+                        presenterDisposables.add(observer);
                     }
                 }
 
@@ -484,7 +493,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        getMenuInflater().inflate(2131623941, menu);
+        getMenuInflater().inflate(R.menu.menu_qrshare_edit, menu);
         r0.a_2.V(menu, this);
         return true;
     }
@@ -493,7 +502,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void onDestroy() {
         // Everything is disposed before super.onDestroy(), so no pending callback reaches a
         // destroyed view. The ad view is also destroyed when it exists.
-        disposables.e();
+        disposables.dispose();
         BaseAdView baseAdView = this.adView;
         if ((baseAdView != null)) {
             baseAdView.a();
@@ -507,12 +516,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         int itemId = menuItem.getItemId();
         // Print and share both go through validateAndSave, so the form is validated and saved
         // before the task runs. The event is logged on every tap, even when validation fails.
-        if ((itemId == 2131296329)) {
+        if ((itemId == R.id.action_print)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
             getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
             return true;
-        } else if ((itemId == 2131296331)) {
+        } else if ((itemId == R.id.action_share)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
             getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
@@ -543,8 +552,8 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
 
         CompositeScreenListener analytics = getAnalytics();
-        J5.f_2 pair = this.screenInfo;
-        analytics.onScreenEvent((TrackedScreen) pair.z, ((Y5.d_2) pair.A).c());
+        Pair pair = this.screenInfo;
+        analytics.onScreenEvent((TrackedScreen) pair.getFirst(), ((KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override
@@ -566,7 +575,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
         androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
         AppTask clickAction = new AppTask(13, action);
-        Y5.p_2 lastClick = new Y5.p_2();
+        ObjectRef lastClick = new ObjectRef();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
         root.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
@@ -577,7 +586,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
         // The card is shown until "Got it" sets the preference flag. After that it stays hidden on
         // every start.
-        if (((FlagStore) ((Lazy<?>) presenter.lock).getValue()).isFlagSet("hide_scanner_info_card")) {
+        if (((FlagStore) ((Lazy<?>) presenter.flagStore).getValue()).isFlagSet("hide_scanner_info_card")) {
             QRShareView qRShareView = (QRShareView) presenter.view;
             if ((qRShareView != null)) {
                 ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
@@ -593,9 +602,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     @Override
     public final void onStop() {
-        // disposables.b() runs here and disposables.e() in onDestroy, so the container is cleared
+        // disposables.clear() runs here and disposables.dispose() in onDestroy, so the container is cleared
         // on stop and finally disposed on destroy.
-        disposables.b();
+        disposables.clear();
         super.onStop();
     }
 
@@ -604,7 +613,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         boolean launched = false;
         if ((view != null)) {
             int id = view.getId();
-            if ((id == 2131296391)) {
+            if ((id == R.id.download_button)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardDownloadClicked");
                 QRShareView qRShareView = (QRShareView) presenter.view;
@@ -626,15 +635,15 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if (!launched) {
                     QRShareView qRShareView2 = (QRShareView) presenter.view;
                     if ((qRShareView2 != null)) {
-                        ((QRShareEditActivity) qRShareView2).showToast(2131886240);
+                        ((QRShareEditActivity) qRShareView2).showToast(R.string.error_generic);
                     }
                 }
                 getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
 
-            } else if ((id == 2131296392)) {
+            } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
                 AppLog.info("QRShareEdit.Presenter", "onScannerInfoCardGotItClicked");
-                ((FlagStore) ((Lazy<?>) presenter.lock).getValue()).setFlag("hide_scanner_info_card");
+                ((FlagStore) ((Lazy<?>) presenter.flagStore).getValue()).setFlag("hide_scanner_info_card");
                 QRShareView qRShareView = (QRShareView) presenter.view;
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
@@ -687,10 +696,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // failed decode gives null, which leaves the view visible but blank.
         if (wifiQr.imgPath.length() > 0) {
             appCompatImageView.setImageBitmap(BitmapFactory.decodeFile(wifiQr.imgPath));
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
         } else {
             appCompatImageView.setImageBitmap(null);
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
         }
         QRShareEditBinding qRShareEditBinding6 = this.binding;
         if ((qRShareEditBinding6 == null)) {
@@ -740,9 +749,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         MaterialCardView root = qRShareEditBinding.content.scannerInfoCard;
         if ((z)) {
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         } else {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
         }
     }
 
