@@ -1,5 +1,5 @@
 // Stands in for the library lifecycle owner type that AppTask case 6 (Koin-android scope lifecycle) casts to; no job reaches it.
 package components;
 
-public interface LifecycleComponent extends androidx.lifecycle.v_2 {
+public interface LifecycleComponent extends androidx.lifecycle.LifecycleOwner {
 }

@@ -7,5 +7,5 @@ public final class I_2 {
     public int A;
     public boolean B;
     public boolean C;
-    public x_2 E;
+    public LifecycleRegistry E;
 }

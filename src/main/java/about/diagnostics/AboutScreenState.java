@@ -1,6 +1,6 @@
 package about.diagnostics;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
@@ -32,7 +32,7 @@ public final class AboutScreenState {
     public final CoroutineDispatchers appDispatchers;
     public final DiagnosticDataUseCase mDiagnosticDataUseCase;
     public final Lazy appName;
-    public q_2 scope;
+    public LifecycleCoroutineScope scope;
     public MaterialAboutActivity.AboutFragment callback;
 
     public AboutScreenState(AppCompatActivity hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {

@@ -23,8 +23,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.internal.ads.U8;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -245,16 +245,16 @@ public final class SwitchRunnable implements Runnable {
             }
             case 10: {
                 I_2 target = (I_2) this.target;
-                x_2 registry = target.E;
+                LifecycleRegistry registry = target.E;
                 // Pause is sent only when the count A is zero, and stop only when z is zero after
                 // a pause. Stop therefore never comes before pause.
                 if (target.A == 0) {
                     target.B = true;
-                    registry.d(n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
 
                 if (target.z == 0 && target.B) {
-                    registry.d(n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     target.C = true;
                 }
                 return;

@@ -13,10 +13,10 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Z;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.timeout.TimeoutFallback;
 
@@ -146,7 +146,7 @@ public final class AppTask implements Function0 {
                   Intrinsics.throwUninitializedPropertyAccessException("useCase");
                   throw null;
                }
-               q_2 useCaseScope = useCase.scope;
+               LifecycleCoroutineScope useCaseScope = useCase.scope;
                // Without a scope the job is not launched and only an error is logged.
                if (useCaseScope != null) {
                   BuildersKt.launch(useCaseScope, null, new AboutAppJob(useCase, null), 3);
@@ -156,8 +156,8 @@ public final class AppTask implements Function0 {
             }
             break;
          case 6:
-            v_2 owner = (LifecycleComponent)this.payload;
-            owner.r().a(new LifecycleCallback(0, owner));
+            LifecycleOwner owner = (LifecycleComponent)this.payload;
+            owner.getLifecycle().addObserver(new LifecycleCallback(0, owner));
             break;
          case 7:
             // Closes the scope through Koin, which drops its instances from the scoped factories
@@ -192,7 +192,7 @@ public final class AppTask implements Function0 {
                   WifiAnalDatabase_Impl routerDb = (WifiAnalDatabase_Impl)this.payload;
                   return new WifiQrRepository(routerDb);
          case 10:
-            return P_2.f(((Z)this.payload));
+            return ViewModelKt.getViewModelScope(((ViewModel)this.payload));
          case 11:
                   WifiConnectionFragment wifiFragment = (WifiConnectionFragment)this.payload;
                   // Opens the system app-details settings screen for this package.

@@ -1,6 +1,7 @@
 package app.wifi.tasks;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import viewbinding.FragmentViewBindingDelegate;
 
@@ -10,7 +11,7 @@ import scopes.Scope;
  * Kind 0 closes the Scope payload under its lock; any other kind sets the binding delegate's
  * value to null.
  */
-public final class LifecycleEventTask implements androidx.lifecycle.e_2 {
+public final class LifecycleEventTask implements DefaultLifecycleObserver {
    public final int kind;
    public final Object payload;
 
@@ -20,7 +21,7 @@ public final class LifecycleEventTask implements androidx.lifecycle.e_2 {
    }
 
    @Override
-   public final void l(v_2 owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       switch (this.kind) {
          case 0:
             Scope scope = (Scope) this.payload;

@@ -1,6 +1,6 @@
 package app.wifi.tasks;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps a lifecycle owner; scope callbacks are cast to this type when a scope closes.
@@ -8,7 +8,7 @@ import androidx.lifecycle.v_2;
 public final class LifecycleHolder {
    public final Object owner;
 
-   public LifecycleHolder(v_2 owner) {
+   public LifecycleHolder(LifecycleOwner owner) {
       this.owner = owner;
    }
 }

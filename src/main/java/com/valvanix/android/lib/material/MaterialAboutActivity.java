@@ -458,7 +458,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             if (baseActivity != null) {
                // The scope follows the activity's lifecycle, so a report-bug job outlives the
                // fragment but not the activity.
-               state.scope = androidx.lifecycle.P_2.e(baseActivity);
+               state.scope = LifecycleOwnerKt.getLifecycleScope(baseActivity);
             }
 
             this.useCase = state;

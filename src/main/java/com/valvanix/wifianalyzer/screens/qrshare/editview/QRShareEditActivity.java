@@ -48,8 +48,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdView;
@@ -480,7 +480,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
                 // The collect job runs in this activity's lifecycle scope, so it is cancelled
                 // along with the activity.
-                i6.w_2.p(P_2.e(this), null, new CollectEntityJob(this, null), 3);
+                i6.w_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, new CollectEntityJob(this, null), 3);
                 return;
             }
             String resourceName = contentView.getResources().getResourceName(missingContentId);
@@ -570,10 +570,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         Lifecycle lifecycle = this.getLifecycle();
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
         // Before that state it throws IllegalStateException.
-        if ((getLifecycle().getCurrentState().compareTo(o_2.CREATED) < 0)) {
+        if ((getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) < 0)) {
             throw new IllegalStateException("For valid lifecycle, debounced click listener should be used during onStart state");
         }
-        androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         AppTask clickAction = new AppTask(13, action);
         ObjectRef lastClick = new ObjectRef();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
@@ -727,7 +727,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void showLoading(boolean visible) {
         // The task runs only once the lifecycle has reached at least STARTED. Earlier calls only
         // log a warning and are dropped.
-        if (getLifecycle().getCurrentState().compareTo(o_2.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             runOnUiThread(new MainThreadTask(this, visible));
             return;
         }
