@@ -26,7 +26,7 @@ import app.wifi2.WifiQr;
 import app.settings.ServiceProvider;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import g.IntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import tracking.TrackedScreen;
 import z6.ViewScopeProvider;
@@ -81,7 +81,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         this.screenKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
-        this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
+        this.editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(2, this));
         CallableTask viewProvider = new CallableTask(this, 1);
         // Presenter gets the fragment as its view, resolved lazily.
         this.presenterLazy = LazyKt.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));

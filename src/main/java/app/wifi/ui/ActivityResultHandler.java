@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
  * Activity result callback shared by three owners; kind fixes how target is cast, so kind and
  * target type must match.
  */
-public final class ActivityResultHandler implements f.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final Object target;
     public final int kind;
@@ -28,16 +30,16 @@ public final class ActivityResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                f.a_2 result2 = (f.a_2) result;
+                ActivityResult result2 = result;
                 // Results other than RESULT_OK and a missing intent are ignored.
-                if (result2.z == Activity.RESULT_OK) {
-                    Intent intent = result2.A;
+                if (result2.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = result2.getData();
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
                         Boolean bool = intent.getBooleanExtra("activity_result_was_locale_changed", false);
@@ -55,14 +57,14 @@ public final class ActivityResultHandler implements f.b_2 {
             }
             case 1: {
                 WifiConnectionFragment fragment = (WifiConnectionFragment) target;
-                f.a_2 result3 = (f.a_2) result;
+                ActivityResult result3 = result;
                 // No further handling for this result
                 break;
             }
             default: {
                 QRShareListFragment fragment2 = (QRShareListFragment) target;
-                f.a_2 result4 = (f.a_2) result;
-                if (result4.z != Activity.RESULT_OK) {
+                ActivityResult result4 = result;
+                if (result4.getResultCode() != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started
