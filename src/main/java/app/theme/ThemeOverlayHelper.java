@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.valvanix.wifianalyzer.R;
 
-import m.c;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
     public static final int[] themeAttrs;
@@ -18,21 +18,21 @@ public abstract class ThemeOverlayHelper {
     }
 
     /**
-     * Returns the given context unchanged when no overlay is set, or when it is already a c
-     * holding that same overlay, so wrapping twice adds no extra layer.
+     * Returns the given context unchanged when no overlay is set, or when it is already a
+     * ContextThemeWrapper holding that same overlay, so wrapping twice adds no extra layer.
      */
     public static Context wrapContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray overlay = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
         int themeOverlayResId = overlay.getResourceId(0, 0);
         overlay.recycle();
-        boolean alreadyOverlaid = context instanceof c &&
-                ((c) context).getThemeResId() == themeOverlayResId;
+        boolean alreadyOverlaid = context instanceof ContextThemeWrapper &&
+                ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
 
         if (themeOverlayResId == 0 || alreadyOverlaid) {
             return context;
         }
 
-        final c wrappedContext = new c(context, themeOverlayResId);
+        final ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayResId);
         TypedArray theme = context.obtainStyledAttributes(attrs, themeAttrs);
 
         int androidTheme = theme.getResourceId(0, 0);
