@@ -5,10 +5,12 @@ import C0.h0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved view state carrying only the checked flag on top of the parent state.
  */
-public final class CheckedState extends W.b_2 {
+public final class CheckedState extends AbsSavedState {
     public boolean checked;
 
     public CheckedState(Parcel in, ClassLoader loader) {
