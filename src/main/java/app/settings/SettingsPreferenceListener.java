@@ -1,6 +1,6 @@
 package app.settings;
 
-import N.e_2;
+import android.os.LocaleList;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +14,8 @@ import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.SettingsActivity;
 
 import androidx.fragment.app.FragmentActivity;
-import i.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import i.m_2;
 import i.o_2;
 
@@ -66,11 +67,11 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
             Intrinsics.checkNotNullExpressionValue(entryValue, "get(...)");
             int nightMode = NightModeMapper.toNightMode(entryValue);
             AppLog.error("SettingsActivity", "pref_key_nightmode changed to " + nightMode);
-            // Only a mode different from the current default is handed to o_2.n, so picking the current mode
-            // again changes nothing.
-            if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != nightMode) {
+            // Only a mode different from the current default is handed to setDefaultNightMode, so
+            // picking the current mode again changes nothing.
+            if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
                 AppLog.error("SettingsActivity", "setDefaultNightMode, nightMode: " + nightMode);
-                o_2.n(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 return;
             }
         } else if (listPref.getKey().equals(settings.getString(R.string.pref_key_locale))) {
@@ -84,7 +85,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 return;
             }
 
-            e_2 localeList = e_2.a(value);
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags(value);
             Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(...)");
 
             // From API 33 the list goes to o_2.c() as language tags. Below that it is stored in
@@ -93,7 +94,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
             if (Build.VERSION.SDK_INT >= 33) {
                 Object obj = o_2.c();
                 if (obj != null) {
-                    m_2.b(obj, l_2.a(localeList.a.a.toLanguageTags()));
+                    m_2.b(obj, LocaleList.forLanguageTags(localeList.toLanguageTags()));
                 }
             } else {
                 if (!localeList.equals(o_2.B)) {

@@ -72,7 +72,7 @@ import dierror.AlreadyStartedException;
 
 import text.TextFormat;
 
-import appcompat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -387,7 +387,7 @@ public final class WiFiApp extends Application {
         }
         String message = "setDefaultNightMode to " + nightMode + " (" + nightModeText + ")";
         System.out.println(message);
-        NightModeDelegate.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
     /**
