@@ -4,7 +4,9 @@ package R2;
 
 import android.view.View;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 public class d_2 {
     public View M;
-    public z2.a_2 h0;
+    public BadgeDrawable h0;
 }

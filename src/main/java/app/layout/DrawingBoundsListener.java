@@ -5,6 +5,8 @@ import R2.d_2;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 /**
  * Layout listener whose behaviour depends on kind; every kind other than 0 resizes the owner's
  * drawable whenever the anchor view is laid out.
@@ -29,14 +31,14 @@ public final class DrawingBoundsListener implements View.OnLayoutChangeListener 
                 View view = owner.M;
                 // An invisible or gone anchor leaves the drawable's previous bounds unchanged.
                 if (view.getVisibility() == View.VISIBLE) {
-                    z2.a_2 drawable = owner.h0;
+                    BadgeDrawable drawable = owner.h0;
                     if (drawable != null) {
                         // A new Rect is filled from the anchor's drawing rect, which includes its
                         // scroll offset.
                         Rect bounds = new Rect();
                         view.getDrawingRect(bounds);
                         drawable.setBounds(bounds);
-                        drawable.h(view, null);
+                        drawable.updateBadgeCoordinates(view, null);
                     }
                 }
                 return;

@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.ripple.RippleUtils;
 import com.valvanix.wifianalyzer.R;
 
 public final class MaterialButtonHelper {
@@ -167,7 +168,7 @@ public final class MaterialButtonHelper {
         maskDrawable = new g_2(shapeAppearance);
         // The mask is opaque white so the ripple is clipped to the full shape outline.
         maskDrawable.setTint(Color.WHITE);
-        ColorStateList rippleColorStateListFixed = U2.a_2.b(rippleColor);
+        ColorStateList rippleColorStateListFixed = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         rippleDrawable =
                 new RippleDrawable(
                         rippleColorStateListFixed,
