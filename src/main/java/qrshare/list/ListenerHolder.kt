@@ -1,9 +1,8 @@
 package qrshare.list
 
 import R.N_2
-import R.o_2
-import R.p0_2
-import R.r0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import android.app.ActivityManager
 import android.app.BroadcastOptions
 import android.content.Context
@@ -46,7 +45,7 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, l6.b_2<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
+    b_2<Any?>, l6.b_2<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
     /**
      * kind 1: the target is the block that i() runs.
      */
@@ -66,7 +65,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * The app bar keeps the insets it is given in private state, which only the app bar itself
      * updates. The insets are always returned unchanged.
      */
-    override fun m(view: View, insets: r0_2): r0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         target as AppBarLayout
         val viewState: WeakHashMap<*, *> = N_2.a
         val initialInsets = if (target.fitsSystemWindows) insets else null
@@ -268,7 +267,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
                             applicationContext.sendBroadcast(intent)
                             return
                         }
-                        p0_2.z(applicationContext, intent, p0_2.q(BroadcastOptions.makeBasic()).toBundle())
+                        applicationContext.sendBroadcast(intent, null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle())
                         return
                     }
                 }
