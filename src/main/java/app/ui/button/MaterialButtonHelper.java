@@ -2,8 +2,8 @@ package app.ui.button;
 
 import W2.f_2;
 import W2.g_2;
-import W2.k_2;
-import W2.v_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ public final class MaterialButtonHelper {
 
     public final MaterialButton button;
 
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetBottom;
 
@@ -55,7 +55,7 @@ public final class MaterialButtonHelper {
     public int strokeAlpha;
     public boolean initialized = false;
 
-    public MaterialButtonHelper(MaterialButton button, k_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -64,11 +64,11 @@ public final class MaterialButtonHelper {
      * With more than two ripple layers the shape drawable sits at index 2, otherwise at index 1;
      * fewer than two layers yields null.
      */
-    public final v_2 getShapeDrawable() {
+    public final Shapeable getShapeDrawable() {
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             return rippleDrawable.getNumberOfLayers() > 2
-                    ? (v_2) rippleDrawable.getDrawable(2)
-                    : (v_2) rippleDrawable.getDrawable(1);
+                    ? (Shapeable) rippleDrawable.getDrawable(2)
+                    : (Shapeable) rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -90,7 +90,7 @@ public final class MaterialButtonHelper {
      * Pushes the new shape into every layer that exists, so callers may invoke this before the
      * background is built.
      */
-    public final void setShapeAppearance(k_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         if (getBackgroundLayer(false) != null) {

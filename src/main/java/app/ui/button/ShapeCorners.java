@@ -1,24 +1,27 @@
 package app.ui.button;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 public final class ShapeCorners {
     /**
      * Parameters arrive as top-left, bottom-left, top-right, bottom-right, which differs from the
      * field order.
      */
-    public ShapeCorners(W2.c topLeft, W2.c bottomLeft, W2.c topRight, W2.c bottomRight) {
+    public ShapeCorners(CornerSize topLeft, CornerSize bottomLeft, CornerSize topRight, CornerSize bottomRight) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;
     }
 
-    public final W2.c topLeft;
-    public final W2.c topRight;
-    public final W2.c bottomRight;
-    public final W2.c bottomLeft;
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
+    public final CornerSize bottomRight;
+    public final CornerSize bottomLeft;
 
     /**
      * Shared corner size of 0 for reuse.
      */
-    public static final W2.a_2 ZERO_SIZE = new W2.a_2(0.0F);
+    public static final AbsoluteCornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0F);
 }
