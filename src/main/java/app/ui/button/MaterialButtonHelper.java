@@ -135,7 +135,7 @@ public final class MaterialButtonHelper {
      */
     public final void rebuildBackground() {
         g_2 mShapeDrawable = new g_2(shapeAppearance);
-        mShapeDrawable.j(button.getContext());
+        mShapeDrawable.initializeElevationOverlay(button.getContext());
         mShapeDrawable.setTintList(backgroundTint);
         if (tintMode != null) {
             mShapeDrawable.setTintMode(tintMode);
@@ -183,7 +183,7 @@ public final class MaterialButtonHelper {
         // Applies the stroke alpha and current drawable state to the freshly built main layer.
         g_2 shapeDrawable = getBackgroundLayer(false);
         if (shapeDrawable != null) {
-            shapeDrawable.k(strokeAlpha);
+            shapeDrawable.setElevation(strokeAlpha);
             shapeDrawable.setState(button.getDrawableState());
         }
     }
