@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.reflect.KClass;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class BaseDatabase extends D0.y_2 {
+public abstract class BaseDatabase extends room.Database {
     public final ViewBindingDelegate closeBarrier = new ViewBindingDelegate(new CloseAction(this));
 
     public abstract List createMigrations(LinkedHashMap specs);

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class i_2 {
-    public D0.y_2 a;
+    public room.Database a;
     public final Map c = new LinkedHashMap();
     public final ReentrantLock d = new ReentrantLock();
 }

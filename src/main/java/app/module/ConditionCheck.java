@@ -31,8 +31,8 @@ public final class ConditionCheck implements Function0 {
             default:
                 {
                     i_2 tracker = owner;
-                    // True when tracker.a.l() is false, or else when tracker.a.p() is true.
-                    return !tracker.a.l() || tracker.a.p();
+                    // True when tracker.a.inCompatibilityMode() is false, or else when tracker.a.isOpenInternal() is true.
+                    return !tracker.a.inCompatibilityMode() || tracker.a.isOpenInternal();
                 }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import D0.y_2;
+import androidx.room.RoomDatabase;
 
 import app.startup.SwitchFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,11 +26,11 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 
 	public void dispose(z5.a_2 emitter) {
 		WifiQrRepository wifiQrRepository = this.repository.repository;
-		y_2 database = wifiQrRepository.database;
+		RoomDatabase database = wifiQrRepository.database;
 		WifiQrWriteOperation operation = new WifiQrWriteOperation(wifiQrRepository, this.entity);
 		// These two database calls always come before the operation is run.
-		database.a();
-		database.b();
+		database.assertNotMainThread();
+		database.assertNotSuspendingTransaction();
 		H6.b_2.J(new K0.c(database, operation, null));
 		// Completes the emitter once, unless it was already disposed.
 		Object current = emitter.get();
@@ -60,10 +60,10 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		WifiQrRepository wifiQrRepository = this.repository.repository;
 		WifiQr wifiQr = this.entity;
 		Intrinsics.checkNotNullParameter(wifiQr, "entity");
-		y_2 database = wifiQrRepository.database;
+		RoomDatabase database = wifiQrRepository.database;
 		SwitchFunction switchFunction = new SwitchFunction(2, wifiQrRepository, wifiQr);
-		database.a();
-		database.b();
+		database.assertNotMainThread();
+		database.assertNotSuspendingTransaction();
 		// The returned key is cast to int and written into entity.id before being emitted, so ids
 		// above the int range wrap.
 		emitter.a((long) (wifiQr.id = (int) ((Number) H6.b_2.J(new K0.c(database, switchFunction, null))).longValue()));

@@ -1,6 +1,6 @@
 package app.wifi2;
 
-import D0.y_2;
+import androidx.room.RoomDatabase;
 
 import adapters.WifiQrEntityAdapter;
 
@@ -9,9 +9,9 @@ import adapters.WifiQrEntityAdapter;
  */
 public final class WifiQrRepository {
 	public final WifiQrEntityAdapter dao;
-	public final y_2 database;
+	public final RoomDatabase database;
 
-	public WifiQrRepository(y_2 database) {
+	public WifiQrRepository(RoomDatabase database) {
 		this.database = database;
 		// The adapter holds a reference back to this repository.
 		this.dao = new WifiQrEntityAdapter(this);
