@@ -31,7 +31,8 @@ public final class ConditionCheck implements Function0 {
             default:
                 {
                     i_2 tracker = owner;
-                    // True when tracker.a.inCompatibilityMode() is false, or else when tracker.a.isOpenInternal() is true.
+                    // True when tracker.a.inCompatibilityMode() is false, or else when
+                    // tracker.a.isOpenInternal() is true.
                     return !tracker.a.inCompatibilityMode() || tracker.a.isOpenInternal();
                 }
         }
