@@ -20,7 +20,7 @@ public final class CallbackAction implements Action {
 
     @Override
     public final void run() {
-        QRShareView view = (QRShareView) this.presenter.view;
+        QRShareView view = this.presenter.view;
         if (view != null) {
             ((QRShareEditActivity) view).showLoading(false);
         }

@@ -25,7 +25,7 @@ public final class PresenterErrorHandler implements v5.Consumer {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         AppLog.error(this.presenter.getTAG(), "Error while loading entity", throwable);
-        QRShareView view = (QRShareView) this.presenter.view;
+        QRShareView view = this.presenter.view;
         if (view != null) {
             ((QRShareEditActivity) view).showToast(R.string.error_generic);
         }

@@ -138,12 +138,12 @@ public final class MaterialAboutActivity extends BaseActivity {
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          // After recreation the restored fragment, with its dialogs, stays.
          if (savedInstanceState == null) {
-            transaction.replace(R.id.about_container, fragment, (String)null);
+            transaction.replace(R.id.about_container, fragment, null);
             transaction.commit();
          }
       } catch (Exception e) {
          String message = e.getMessage();
-         this.logAndShowError(message != null ? message : "", (Throwable)e);
+         this.logAndShowError(message != null ? message : "", e);
       }
 
    }
@@ -315,7 +315,7 @@ public final class MaterialAboutActivity extends BaseActivity {
                // The scope is null when no BaseActivity was attached in onCreatePreferences. The
                // click is still consumed.
                if (scope == null) {
-                  AppLog.warn("AboutAppUseCase", "Empty scope!", (Throwable)null);
+                  AppLog.warn("AboutAppUseCase", "Empty scope!", null);
                   return true;
                }
 

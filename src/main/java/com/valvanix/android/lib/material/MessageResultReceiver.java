@@ -5,7 +5,6 @@ import app.ui.BaseActivity;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.ResultReceiver;
 
 /**
@@ -17,7 +16,7 @@ public final class MessageResultReceiver extends ResultReceiver {
 
    public MessageResultReceiver(BaseActivity activity, String message) {
       // With no Handler, the result runs on the thread that delivers it.
-      super((Handler)null);
+      super(null);
       this.activity = activity;
       this.message = message;
    }
