@@ -24,50 +24,50 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         // Android never passes a null activity here; the check makes a null fail fast instead of
         // logging "null".
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "CREATED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "CREATED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "DESTROYED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "DESTROYED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "PAUSED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "PAUSED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "RESUMED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "RESUMED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(bundle, "outState");
-        String str = "SAVE_INSTANCE_STATE: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "SAVE_INSTANCE_STATE: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "STARTED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "STARTED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String str = "STOPPED: " + activity;
-        AppLog.debug(getTAG(), str);
+        String message = "STOPPED: " + activity;
+        AppLog.debug(getTAG(), message);
     }
 }

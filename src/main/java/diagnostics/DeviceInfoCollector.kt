@@ -73,8 +73,7 @@ class DeviceInfoCollector(
         }
 
         val memory = context.run {
-            val getSystemService = getSystemService(Context.ACTIVITY_SERVICE)
-            val activityManager = getSystemService as ActivityManager
+            val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memInfo = ActivityManager.MemoryInfo()
             activityManager.getMemoryInfo(memInfo)
             DeviceDiagnosticData.Memory(
@@ -195,8 +194,7 @@ class DeviceInfoCollector(
             // Without READ_PHONE_STATE the whole telephony section is null, not a section of "N/A"
             // values.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                val getSystemService = context.getSystemService(Context.TELEPHONY_SERVICE)
-                val telephonyManager = getSystemService as TelephonyManager
+                val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
                 // Reading the SIM serial may throw on restricted devices; any failure becomes
                 // "N/A".

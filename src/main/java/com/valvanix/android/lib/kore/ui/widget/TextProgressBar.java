@@ -39,9 +39,9 @@ public final class TextProgressBar extends ProgressBar {
 		// Only attributes actually set in XML are visited; unset ones keep the defaults from
 		// above.
 		for(int i = 0; i < n; ++i) {
-			int atr = attributes.getIndex(i);
-			if (atr == 0) {
-				String value = attributes.getString(atr);
+			int attr = attributes.getIndex(i);
+			if (attr == 0) {
+				String value = attributes.getString(attr);
 				// A missing text attribute becomes an empty string, so onDraw never sees null from
 				// XML.
 				if (value == null) {
@@ -49,12 +49,12 @@ public final class TextProgressBar extends ProgressBar {
 				}
 
 				this.text = value;
-			} else if (atr == 1) {
-				this.paint.setColor(attributes.getColor(atr, Color.BLACK));
-			} else if (atr == 2) {
+			} else if (attr == 1) {
+				this.paint.setColor(attributes.getColor(attr, Color.BLACK));
+			} else if (attr == 2) {
 				// The fallback size is the resource size multiplied by density again, so it
 				// differs from the default set above.
-				this.paint.setTextSize((float)attributes.getDimensionPixelSize(atr, (int)(textSize * Resources.getSystem().getDisplayMetrics().density)));
+				this.paint.setTextSize((float)attributes.getDimensionPixelSize(attr, (int)(textSize * Resources.getSystem().getDisplayMetrics().density)));
 			}
 		}
 

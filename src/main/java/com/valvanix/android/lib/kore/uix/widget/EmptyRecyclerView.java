@@ -30,7 +30,7 @@ public final class EmptyRecyclerView extends RecyclerView {
 	}
 
 	@Override
-	public void setAdapter(Adapter adapt) {
+	public void setAdapter(Adapter adapter) {
 		Adapter currentAdapter = this.getAdapter();
 		EmptyStateObserver dataObserver = this.observer;
 		// The observer leaves the old adapter before joining the new one, so only one adapter ever
@@ -39,9 +39,9 @@ public final class EmptyRecyclerView extends RecyclerView {
 			currentAdapter.unregisterAdapterDataObserver(dataObserver);
 		}
 
-		super.setAdapter(adapt);
-		if (adapt != null) {
-			adapt.registerAdapterDataObserver(dataObserver);
+		super.setAdapter(adapter);
+		if (adapter != null) {
+			adapter.registerAdapterDataObserver(dataObserver);
 		}
 
 		// Runs after the swap so the state reflects the new adapter, including when it is set to

@@ -29,10 +29,10 @@ public final class VerticalTextView extends AppCompatTextView {
 		int n = attributes.getIndexCount();
 
 		for(int i = 0; i < n; ++i) {
-			int atr = attributes.getIndex(i);
-			if (atr == 0) {
+			int attr = attributes.getIndex(i);
+			if (attr == 0) {
 				// Orientation is read from the first styleable attribute; unset means 0.
-				this.orientation = attributes.getInt(atr, 0);
+				this.orientation = attributes.getInt(attr, 0);
 			}
 		}
 
