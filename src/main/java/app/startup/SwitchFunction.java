@@ -44,7 +44,7 @@ import modules.ModuleBuilder;
 
 import network.NetworkModule;
 
-import permissions.PermissionModule;
+import app.features.FeatureModule;
 
 import platform.AndroidLogSink;
 
@@ -139,7 +139,7 @@ public final class SwitchFunction implements Block {
                 modules[0] = NetworkModule.module;
                 modules[1] = StorageModule.module;
                 modules[2] = AnalyticsModule.module;
-                modules[3] = PermissionModule.module;
+                modules[3] = FeatureModule.module;
                 modules[4] = ViewModule.module;
                 modules[5] = DatabaseModule.module;
                 modules[6] = ModuleHolder.module;

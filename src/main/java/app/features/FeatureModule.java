@@ -1,4 +1,4 @@
-package permissions;
+package app.features;
 
 import app.module.AppModules;
 import definitions.ModuleDefinition;
@@ -7,9 +7,9 @@ import modules.ModuleBuilder;
 /**
  * The feature switches.
  */
-public final class PermissionModule {
+public final class FeatureModule {
     public static final ModuleDefinition module = ModuleBuilder.module(new AppModules(14));
 
-    private PermissionModule() {
+    private FeatureModule() {
     }
 }
