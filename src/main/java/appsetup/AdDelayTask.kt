@@ -3,13 +3,13 @@ package appsetup
 import kotlinx.coroutines.delay
 
 class AdDelayTask(
-    private val owner: () -> Unit
+    private val action: () -> Unit
 ) {
     /**
-     * Calls owner after 250 ms. Cancellation during the pause means owner is never called.
+     * Calls action after 250 ms. Cancellation during the pause means action is never called.
      */
     suspend fun run() {
         delay(250)
-        owner()
+        action()
     }
 }

@@ -1,7 +1,7 @@
 package layout;
 
 /**
- * Where an ad view sits in its parent. The callers hold the position as R8 stored the enum: 0 for
+ * Where an ad view sits in its parent. The callers hold the position as a number: 0 for
  * none, otherwise the constant's ordinal plus one (1 relative top, 2 relative bottom, 3 linear,
  * 4 frame; higher values leave the layout alone).
  */
