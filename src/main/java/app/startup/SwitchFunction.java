@@ -147,7 +147,7 @@ public final class SwitchFunction implements Block {
                 // module instances.
                 new AppModules(15).g(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
-                // The consent module comes first, followed by the nine modules in array order.
+                // The config module comes first, followed by the nine modules in array order.
                 ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
                 boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or

@@ -74,8 +74,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         Intrinsics.e(context, "context");
         super.onAttach(context);
         AppLog.i("FragmentWifi_ApChart", "onAttach");
-        // A host that is not a FragmentInteractionListener is only rejected when the consent check
-        // fails; otherwise the fragment runs with a null listener.
+        // A host that is not a FragmentInteractionListener is only rejected outside the commons
+        // config's test mode; in test mode the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
         } else if (!((CommonsConfig) ((Lazy) this.checker).getValue()).testMode()) {

@@ -4,8 +4,8 @@ import analytics.screens.CompositeScreenListener;
 import config.CommonsConfig;
 
 /**
- * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
- * checker.
+ * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the commons
+ * config.
  */
 public final class AppServiceProvider implements X5.a_2 {
     public final ApChartFragment context;

@@ -7,7 +7,7 @@ import config.CommonsConfig;
 import v6.b_2;
 
 /**
- * Id 0 gives the screen listener; any other id gives the consent checker.
+ * Id 0 gives the screen listener; any other id gives the commons config.
  */
 public final class ConnectionDependencyProvider implements Function0 {
     public final int id;

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The ids of ConnectionDependencyProvider: the consent checker and the screen listener. */
+/** The ids of ConnectionDependencyProvider: the commons config and the screen listener. */
 const val WiFiPreferencesDependencyFactory = 1
 const val COMPOSITES_DEPS = 0
 

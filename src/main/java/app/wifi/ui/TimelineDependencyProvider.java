@@ -7,7 +7,7 @@ import config.CommonsConfig;
 import v6.b_2;
 
 /**
- * Id 0 resolves the screen listener; every other id resolves the consent checker.
+ * Id 0 resolves the screen listener; every other id resolves the commons config.
  */
 public final class TimelineDependencyProvider implements Function0 {
     public final int id;

@@ -57,7 +57,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         super.onAttach(context)
         AppLog.i(TAG, "onAttach")
 
-        // A context without FragmentListener is accepted when consent is granted; the listener
+        // A context without FragmentListener is accepted in test mode; the listener
         // then stays null and the sort type is not pushed back on detach or on menu changes.
         if (context is FragmentListener) {
             listener = context

@@ -81,8 +81,8 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		AppLog.i("FragmentWifi_Connection", "onAttach")
-		// The exception is thrown only when the host lacks the listener and consent has not been
-		// given. With consent given, a host without the listener is accepted, and the share
+		// The exception is thrown only when the host lacks the listener outside test mode.
+		// In test mode a host without the listener is accepted, and the share
 		// button's callback then does nothing.
 		if (context is OnFragmentInteractionListener) {
 			return

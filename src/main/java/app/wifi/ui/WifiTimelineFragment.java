@@ -59,8 +59,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public void M(Context context) {
         super.M(context);
         AppLog.info("FragmentWifi_Timeline", "onAttach");
-        // A context that does not implement ActionListener is only rejected when consent has not
-        // been given; with consent the fragment attaches anyway.
+        // A context that does not implement ActionListener is only rejected outside test mode;
+        // in test mode the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
         } else if (!((CommonsConfig) ((J5.c) consentChecker).getValue()).testMode()) {
