@@ -64,16 +64,6 @@ public abstract class b_2 extends io.reactivex.rxjava3.core.Single<Object> {
         }
     }
 
-    // kotlin.io: closeFinally(closeable, cause).
-    public static void d(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    // kotlin.jvm: the Java class of a KClass (kClass.java).
-    public static Class o(kotlin.reflect.KClass kClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
-    }
-
     private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }

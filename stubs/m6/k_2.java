@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-public final class k_2<T> implements l6.c<T> {
+public final class k_2<T> implements FlowCollector<T> {
     private final SafeCollector<T> real;
 
     public k_2(FlowCollector<? super T> collector, CoroutineContext context) {

@@ -9,16 +9,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    // kotlin: listOf(element).
-    public static java.util.List D(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    // kotlin: Result.throwOnFailure, for the result a coroutine resumes with.
-    public static void S(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     // Room: SQLiteStatementUtil.getColumnIndexOrThrow.
     public static int y(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);

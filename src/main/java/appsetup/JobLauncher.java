@@ -1,10 +1,12 @@
 package appsetup;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import i6.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -34,7 +36,7 @@ public final class JobLauncher implements Function0 {
         }
         DebouncedClickBlock action = new DebouncedClickBlock(this.block, null);
         // The new job is stored so the next invocation can cancel it.
-        objectRef.element = BuildersKt.launch(this.scope, null, action, 3);
+        objectRef.element = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

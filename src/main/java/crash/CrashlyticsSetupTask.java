@@ -5,6 +5,7 @@ import analytics.DeviceInfoProvider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class CrashlyticsSetupTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r0.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCrashlyticsCollectionEnabled(true);
         for (Map.Entry<String, String> info : new DeviceInfoProvider().collect().entrySet()) {

@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -42,7 +43,7 @@ public final class BugReportSender extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r0.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
         j hostActivity = aboutScreenState.activity;

@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -13,6 +14,7 @@ import formatting.JsonDiagnosticFormatter;
 import app.ui.ActionSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +45,7 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r0.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
         // With no fragment attached nothing is serialised or shown.
@@ -59,7 +61,7 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
             // Two-space indent and ": " separator give pretty-printed output.
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
-            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
+            jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
             String json = textBuffer.v(textBuffer.A, f6.a_2.a);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.

@@ -2,6 +2,7 @@ package about.diagnostics;
 
 import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -50,7 +51,7 @@ public class ReportBugAction extends SuspendLambda implements Function2<Object, 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                r0.a_2.S(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = this.useCase.mDiagnosticDataUseCase.invoke(this.scope, this);
                 if (result == suspended) {
@@ -58,14 +59,14 @@ public class ReportBugAction extends SuspendLambda implements Function2<Object, 
                 }
                 // fall through with the snapshot
             case 1:
-                r0.a_2.S(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 2;
                 if (BuildersKt.withContext(this.useCase.appDispatchers.main, onSnapshot((DeviceDiagnosticData) result), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 2:
-                r0.a_2.S(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

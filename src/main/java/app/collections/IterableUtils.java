@@ -3,6 +3,7 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IterableUtils extends CollectionBase {
     /**
@@ -16,7 +17,7 @@ public abstract class IterableUtils extends CollectionBase {
         }
         Object single = iterator.next();
         if (!iterator.hasNext()) {
-            return r0.a_2.D(single);
+            return CollectionsKt.listOf(single);
         }
         ArrayList result = new ArrayList();
         result.add(single);

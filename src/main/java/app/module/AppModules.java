@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
@@ -254,8 +255,8 @@ public final class AppModules implements Function1 {
                 case 10:
                     {
                         CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                        // Returns the element only when it is an i6.r_2, otherwise null.
-                        return element instanceof i6.r_2 ? (i6.r_2) element : null;
+                        // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+                        return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                     }
                 case 11:
                     {

@@ -11,6 +11,9 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 // Lazily computed values, selected by id.
 public final class LazyValueSupplier implements Function0 {
@@ -74,8 +77,8 @@ public final class LazyValueSupplier implements Function0 {
                 }
                 return distribution;
             default:
-                q6.e_2 defaultDispatcher = i6.F_2.a;
-                j6.e_2 mainDispatcher = n6.o_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // Background and IO work go to the default dispatcher, UI work to the main one.
                 return new CoroutineDispatchers(defaultDispatcher, mainDispatcher, defaultDispatcher);
         }

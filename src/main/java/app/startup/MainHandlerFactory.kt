@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     @Volatile
@@ -11,7 +12,7 @@ object MainHandlerFactory {
 
     init {
         // Creating the main-thread dispatcher may fail; the failure is swallowed
-        val mainDispatcher = runCatching { j6.e_2(createHandler(Looper.getMainLooper()), false) }.getOrNull()
+        val mainDispatcher = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**

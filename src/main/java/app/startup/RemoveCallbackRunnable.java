@@ -1,14 +1,13 @@
 package app.startup;
 
-import coroutines.DelayedTask;
 
-import coroutines.Handle;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackRunnable implements Handle {
-    public final DelayedTask callback;
+public final class RemoveCallbackRunnable implements DisposableHandle {
+    public final Runnable callback;
     public final HandlerWrapper handler;
 
-    public RemoveCallbackRunnable(HandlerWrapper handlerWrapper, DelayedTask task) {
+    public RemoveCallbackRunnable(HandlerWrapper handlerWrapper, Runnable task) {
         this.handler = handlerWrapper;
         this.callback = task;
     }

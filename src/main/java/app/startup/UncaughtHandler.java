@@ -2,11 +2,11 @@ package app.startup;
 
 import android.os.Build;
 
-import context.BaseContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import context.ContextElement;
 
-import coroutines.CoroutineExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,12 +16,12 @@ import java.lang.reflect.Modifier;
  * Coroutine exception handler that forwards an error to the platform's uncaught exception
  * pre-handler.
  */
-public final class UncaughtHandler extends BaseContextElement implements ContextElement {
+public final class UncaughtHandler extends AbstractCoroutineContextElement implements ContextElement {
     // holds this object until the pre-handler getter was looked up, then the getter or null
     private volatile Object _preHandler;
 
     public UncaughtHandler() {
-        super(CoroutineExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         // Pointing the field at this object marks the getter lookup as not yet done, since null
         // already means "looked up but not found".
         this._preHandler = this;

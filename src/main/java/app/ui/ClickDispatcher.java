@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.CoroutineStart;
 import textfield.ClearableTextField;
 import textfield.PasswordField;
 import textfield.Resettable;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.Texts;
 
-import tasks.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(pingViewModel);
                         // The job is stored so the next click can cancel it.
-                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, address), 3);
+                        pingViewModel.job = BuildersKt.launch(viewModelCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPingCommand(null, pingViewModel, address));
                         break;
                     }
                 }

@@ -28,6 +28,9 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
 import i.s_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import crash.reporting.L_2
@@ -46,11 +49,11 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, l6.b_2<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
+    b_2<Any?>, Flow<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
     /**
      * kind 1: the target is the block that i() runs.
      */
-    constructor(executor: suspend l6.c<Any?>.() -> Unit) : this(1, executor)
+    constructor(executor: suspend FlowCollector<Any?>.() -> Unit) : this(1, executor)
     /**
      * kind 7 starts with an empty consent map. Any other kind gets its own single-thread executor
      * for submitTask.
@@ -137,10 +140,10 @@ class ListenerHolder(val kind: Int, val target: Any) :
     /**
      * n() runs in finally, so it also runs when the block throws or is cancelled.
      */
-    override suspend fun i(collector: l6.c<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checkedCollector = m6.k_2(collector, coroutineContext)
         try {
-            (target as suspend l6.c<Any?>.() -> Unit).invoke(checkedCollector)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(checkedCollector)
         } finally {
             checkedCollector.n()
         }
@@ -285,19 +288,19 @@ class ListenerHolder(val kind: Int, val target: Any) :
     }
 
     override fun onComplete(task: Task<Any?>) {
-        target as i6.h_2<Any?>
+        target as CancellableContinuation<Any?>
 
-        // The exception is checked first, so a failed task is never passed to p or reported as a
+        // The exception is checked first, so a failed task is never cancelled or reported as a
         // success.
         val exception = task.exception
         if (exception == null) {
             if (task.isCanceled) {
-                target.p(null)
+                target.cancel(null)
             } else {
-                target.e(Result.success(task.result))
+                target.resumeWith(Result.success(task.result))
             }
         } else {
-            target.e(Result.failure(exception))
+            target.resumeWith(Result.failure(exception))
         }
     }
 

@@ -5,7 +5,9 @@ import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 import logging.AppLog;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import completables.TimeoutCompletable;
 import components.LifecycleCallback;
 import components.LifecycleComponent;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import dbcallbacks.OpenCallback;
 
@@ -149,7 +151,7 @@ public final class AppTask implements Function0 {
                q_2 useCaseScope = useCase.scope;
                // Without a scope the job is not launched and only an error is logged.
                if (useCaseScope != null) {
-                  BuildersKt.launch(useCaseScope, null, new AboutAppJob(useCase, null), 3);
+                  BuildersKt.launch(useCaseScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutAppJob(useCase, null));
                } else {
                   AppLog.error("AboutAppUseCase", "Empty scope!", null);
                }

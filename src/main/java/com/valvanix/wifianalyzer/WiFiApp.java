@@ -12,6 +12,9 @@ import app.startup.SwitchFunction;
 
 import delegates.ViewBindingDelegate;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import util.NightModeMapper;
 
 import kotlin.Lazy;
@@ -53,9 +56,9 @@ import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
 import kotlin.LazyKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import crash.CrashReportingLogger;
@@ -82,9 +85,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.internal.ContextScope;
-import scopes.MainDispatcherHolder;
 
-import scheduling.DefaultScheduler;
 
 import util.CollectionsKt;
 
@@ -113,9 +114,9 @@ public final class WiFiApp extends Application {
      * one instance.
      */
     public WiFiApp() {
-        Job job = BuildersKt.supervisorJob();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        CoroutineContext context = CollectionsKt.plus(job, MainDispatcherHolder.dispatcher);
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext context = CollectionsKt.plus(job, Dispatchers.getMain());
         this.scope = new ContextScope(context);
         this.activityTracker = new ActivityLifecycleLogger();
         this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
@@ -313,7 +314,7 @@ public final class WiFiApp extends Application {
             // Cleared even when no container was set, so startCommonsApi can run again.
             GlobalContext.stopKoin();
         }
-        BuildersKt.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
         super.onTerminate();
     }
 
@@ -335,8 +336,8 @@ public final class WiFiApp extends Application {
         BuildersKt.launch(
                 scope,
                 dispatcher,
-                infoProvider,
-                2
+                CoroutineStart.DEFAULT,
+                infoProvider
         );
 
         LoggerRegistry loggers = AppLog.INSTANCE.loggers;

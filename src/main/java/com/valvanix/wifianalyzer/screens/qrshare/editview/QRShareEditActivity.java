@@ -9,6 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -79,6 +81,8 @@ import app.qrshare.ServiceSupplier;
 import appsetup.JobLauncher;
 
 import analytics.screens.CompositeScreenListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tracking.TrackedScreen;
 import analytics.screens.AnalyticsEvent;
 import analytics.screens.ScanScreen;
@@ -240,7 +244,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             } catch (Throwable th) {
                 // The stream is closed on the failure path as well, with any close error added to
                 // the original throwable, and the original is then rethrown.
-                H6.b_2.d(openOutputStream, th);
+                CloseableKt.closeFinally(openOutputStream, th);
                 throw th;
             }
             openOutputStream.close();
@@ -479,7 +483,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
                 // The collect job runs in this activity's lifecycle scope, so it is cancelled
                 // along with the activity.
-                i6.w_2.p(P_2.e(this), null, new CollectEntityJob(this, null), 3);
+                BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEntityJob(this, null));
                 return;
             }
             String resourceName = contentView.getResources().getResourceName(missingContentId);
