@@ -18,6 +18,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -62,7 +63,7 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
             jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
-            String json = textBuffer.v(textBuffer.A, f6.a_2.a);
+            String json = textBuffer.v(textBuffer.A, Charsets.UTF_8);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
             r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));

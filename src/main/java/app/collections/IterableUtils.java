@@ -13,7 +13,7 @@ public abstract class IterableUtils extends CollectionBase {
     public static List toList(ElementSequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return K5.s_2.z;
+            return CollectionsKt.emptyList();
         }
         Object single = iterator.next();
         if (!iterator.hasNext()) {

@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineDispatcher;
 import location.LocationChecker;
@@ -180,8 +181,8 @@ public final class AppModules implements Function1 {
                     }
                 case 7:
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    // Adds 65536 to the value from a6.e_2.z, so a result of 0 becomes 65536.
-                    return Integer.valueOf(a6.e_2.z.a() + 65536);
+                    // Adds 65536 to the value from Random.Default, so a result of 0 becomes 65536.
+                    return Integer.valueOf(Random.Default.nextInt() + 65536);
                 case 8:
                     {
                         J6.a_2 module = (J6.a_2) obj;

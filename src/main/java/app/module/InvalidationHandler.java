@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class InvalidationHandler extends FunctionReferenceImpl implements 
                     lock.lock();
                     Iterable observers;
                     try {
-                        observers = K5.j.l0(tracker.c.values());
+                        observers = CollectionsKt.toList(tracker.c.values());
                     } finally {
                         lock.unlock();
                     }

@@ -4,6 +4,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import com.valvanix.wifianalyzer.R;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import logging.AppLog;
 import config.AppConfig;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ActivityValueSupplier implements Function0 {
                 presenter.validateAndSave(task);
                 return Unit.INSTANCE;
             case 1:
-                return new K6.a_2(2, K5.i_2.o0(new Object[]{activity}));
+                return new K6.a_2(2, ArraysKt.toList(new Object[]{activity}));
             default:
                 // The ad unit depends on the build: a debug build gets the test unit.
                 String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);

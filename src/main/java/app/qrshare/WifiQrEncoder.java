@@ -3,7 +3,7 @@ package app.qrshare;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import f6.StringsKt;
+import kotlin.text.StringsKt;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrSource;
 
@@ -23,7 +23,7 @@ public final class WifiQrEncoder {
      */
     public static String escape(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        return StringsKt.f0(StringsKt.f0(StringsKt.f0(StringsKt.f0(str, "\\", "\\\\"), ";", "\\;"), ",", "\\,"), "\"", "\\\"");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), ";", "\\;", false), ",", "\\,", false), "\"", "\\\"", false);
     }
 
     /**

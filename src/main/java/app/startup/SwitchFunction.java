@@ -2,9 +2,9 @@ package app.startup;
 
 import analytics.AnalyticsModule;
 
-import collections.Arrays;
+import kotlin.collections.ArraysKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.valvanix.wifianalyzer.WiFiApp;
 
@@ -148,7 +148,7 @@ public final class SwitchFunction implements Function1 {
                 new AppModules(15).invoke(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
                 // The consent module comes first, followed by the nine modules in array order.
-                ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
+                List allModules = CollectionsKt.plus(consentModules, ArraysKt.asList(modules));
                 boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.

@@ -1,6 +1,6 @@
 package app.wifi.tasks;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import common.Utils;
 
@@ -34,7 +34,7 @@ public final class CallableTask implements Function0 {
          argsArray[0] = fragment;
 
              // The list always holds exactly one element, the fragment.
-             return new ParameterList(2, ArrayUtils.toList(argsArray));
+             return new ParameterList(2, ArraysKt.toList(argsArray));
       }
    }
 }

@@ -20,7 +20,7 @@ import D1.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import K5.j;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -295,7 +295,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             int colorIndex = 0;
             // Entries are sorted by EntryComparator.LEVEL_ORDER, and that order decides which
             // colour each one gets.
-            for (Object item : j.j0(inBand, EntryComparator.LEVEL_ORDER)) {
+            for (Object item : CollectionsKt.sortedWith(inBand, EntryComparator.LEVEL_ORDER)) {
                 ScanResultEntity scanResultEntity = (ScanResultEntity) item;
                 ArrayList triangle = new ArrayList();
                 int frequency = scanResultEntity.frequency;

@@ -2,6 +2,7 @@ package app.wifi.ui;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class MainActivityInitializer implements Function0 {
         switch (this.kind) {
             case 0: {
                 Object[] params = {this.activity};
-                return new K6.a_2(2, K5.i_2.o0(params));
+                return new K6.a_2(2, ArraysKt.toList(params));
             }
             default: {
                 MainActivity mainActivity = this.activity;

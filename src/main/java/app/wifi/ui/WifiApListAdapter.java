@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
 import logging.AppLog;
 import app.support.BaseObservable;
 import app.ui.list.ItemAdapter;
@@ -60,10 +61,10 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (signalImg != null) {
             // Substring test on capabilities, so "WPA2" and "WPA3" strings also match "WPA";
             // anything else counts as an open network.
-            boolean isProtected = (f6.j.W(scanEntry.capabilities, "WPA2")
-                    || f6.j.W(scanEntry.capabilities, "WPA")
-                    || f6.j.W(scanEntry.capabilities, "WEP")
-                    || f6.j.W(scanEntry.capabilities, "OSEN"));
+            boolean isProtected = (StringsKt.contains(scanEntry.capabilities, "WPA2", false)
+                    || StringsKt.contains(scanEntry.capabilities, "WPA", false)
+                    || StringsKt.contains(scanEntry.capabilities, "WEP", false)
+                    || StringsKt.contains(scanEntry.capabilities, "OSEN", false));
             int drawableId;
             // Level 0 and unknown levels share the same icon for both kinds of networks
             if (isProtected) {

@@ -29,6 +29,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -328,7 +329,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      * branches.
      */
     public final void updateChart(WiFiConnectionEntity state, boolean force) {
-        if (force || !f6.j.Y(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
+        if (force || !StringsKt.equals(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
             w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);

@@ -87,7 +87,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.internal.ContextScope;
 
 
-import util.CollectionsKt;
 
 import s0.PrefsNameProvider;
 
@@ -116,7 +115,7 @@ public final class WiFiApp extends Application {
     public WiFiApp() {
         Job job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        CoroutineContext context = CollectionsKt.plus(job, Dispatchers.getMain());
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         this.scope = new ContextScope(context);
         this.activityTracker = new ActivityLifecycleLogger();
         this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));

@@ -11,7 +11,7 @@ import app.wifi2.WifiQrRepository;
 
 import kotlin.LazyKt;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -56,7 +56,7 @@ public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     public final LinkedHashMap getConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // WifiQrRepository needs no type converters.
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WifiQrRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WifiQrRepository.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
-import K5.t_2;
+import kotlin.collections.MapsKt;
 
 import databinding.ContentBinding;
 import databinding.QRShareEditBinding;
@@ -522,12 +522,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         if ((itemId == R.id.action_print)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, MapsKt.emptyMap());
             return true;
         } else if ((itemId == R.id.action_share)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, MapsKt.emptyMap());
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
@@ -641,7 +641,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         ((QRShareEditActivity) qRShareView2).showToast(R.string.error_generic);
                     }
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, MapsKt.emptyMap());
 
             } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
@@ -651,7 +651,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, MapsKt.emptyMap());
 
             }
         }
