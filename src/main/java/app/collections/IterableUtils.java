@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableUtils extends CollectionBase {
     /**
      * Empty and single-element sequences return the shared constant lists; only two or more
      * elements produce a fresh ArrayList.
      */
-    public static List toList(ElementSequence sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return CollectionsKt.emptyList();

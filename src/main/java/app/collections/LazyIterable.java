@@ -1,8 +1,9 @@
 package app.collections;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class LazyIterable implements ElementSequence {
+public final class LazyIterable implements Sequence {
 
     public final int type;
     public final Object source;

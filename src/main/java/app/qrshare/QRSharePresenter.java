@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.text.StringsKt;
 import logging.AppLog;
 
 import mvp.BasePresenter;
@@ -51,7 +52,6 @@ import rx.SchedulerProvider;
 
 import subscribers.ActionSubscriber;
 
-import text.Texts;
 
 import util.RuntimeUtils;
 
@@ -158,7 +158,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             try {
                 // The old image is deleted before the new one is written; a failed delete is only
                 // logged, and the old file stays on disk.
-                if (!Texts.isBlank(wifiQr.imgPath)) {
+                if (!StringsKt.isBlank(wifiQr.imgPath)) {
                     File file = new File(wifiQr.imgPath);
                     if (file.exists() && !file.delete()) {
                         AppLog.error("QRShareEdit.Model", "File " + file.getName() + " wasn't deleted", null);
@@ -180,7 +180,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 Bitmap bitmap = builder.toBitmap();
                 File dir = wifiQrEncoder.context.getDir("qr_images", Context.MODE_PRIVATE);
                 String path = dir.getPath();
-                if (!Texts.endsWith(path, "/", false)) {
+                if (!StringsKt.endsWith(path, "/", false)) {
                     path = path.concat("/");
                 }
                 // The file name is the current time in milliseconds, so two saves in the same

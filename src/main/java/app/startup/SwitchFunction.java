@@ -52,7 +52,6 @@ import app.module.AppModules;
 
 import registry.DefinitionRegistry;
 
-import runnables.CallbackRunnable;
 
 import builders.ConfigBuilder;
 
@@ -68,7 +67,7 @@ import timing.Durations;
 
 import timing.MonotonicClock;
 
-import timing.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
 import util.RuntimeUtils;
 
@@ -99,7 +98,7 @@ public final class SwitchFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 HandlerWrapper handlerWrapper = (HandlerWrapper) this.first;
-                CallbackRunnable callback = (CallbackRunnable) this.second;
+                Runnable callback = (Runnable) this.second;
                 handlerWrapper.handler.removeCallbacks(callback);
                 return Unit.INSTANCE;
             }
@@ -161,7 +160,7 @@ public final class SwitchFunction implements Function1 {
                     LogSink current = (LogSink) container.getLogger();
                     int durationMarker = DurationMath.marker;
                     current.log(level,
-                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
+                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, DurationUnit.MICROSECONDS) / 1000.0
                             + " ms");
                 } else {
                     container.loadModules(allModules, allowOverride);

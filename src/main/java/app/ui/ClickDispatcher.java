@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import textfield.ClearableTextField;
 import textfield.PasswordField;
@@ -47,7 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Texts;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (pingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (Texts.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
+                    } else if (StringsKt.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
                         pingFragment.getBinding().inputLayout.setError(pingFragment.getString(R.string.ping_invalid_address));
                         break;
                     } else {

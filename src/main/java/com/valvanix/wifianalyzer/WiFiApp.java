@@ -73,7 +73,7 @@ import diglobal.GlobalContext;
 
 import dierror.AlreadyStartedException;
 
-import text.TextFormat;
+import kotlin.text.StringsKt;
 
 import appcompat.NightModeDelegate;
 
@@ -287,7 +287,7 @@ public final class WiFiApp extends Application {
             } else {
                 debug = null;
             }
-            String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
+            String message = StringsKt.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
             AppLog.debug("AndroidCommonsAPI", message);

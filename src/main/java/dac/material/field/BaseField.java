@@ -1,5 +1,6 @@
 package dac.material.field;
 
+import kotlin.text.StringsKt;
 import res.FieldAttributes;
 
 import binding.FieldViews;
@@ -28,7 +29,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.t0_2;
 
-import text.Texts;
 
 import app.ui.BaseActivity;
 
@@ -349,7 +349,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                imageButton.setVisibility(Texts.isBlank(value) ? View.GONE : View.VISIBLE);
+                imageButton.setVisibility(StringsKt.isBlank(value) ? View.GONE : View.VISIBLE);
             }
         }
         this.helpText = value;
@@ -452,7 +452,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                if (!Texts.isBlank(this.label)) {
+                if (!StringsKt.isBlank(this.label)) {
                     string = getContext().getString(R.string.field_help_with_label, getContext().getString(R.string.field_help), this.label);
                 } else {
                     string = getContext().getString(R.string.field_help);
@@ -473,9 +473,9 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.nameLabel;
             String str = this.label;
-            if (Texts.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = "";
-            } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
+            } else if (this.showColon && !StringsKt.endsWith(str, ":", false)) {
                 // Wrap label and colon separately so the colon stays in place for RTL text.
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -498,7 +498,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             arrayList.add(getResources().getString(R.string.error_field_required));
         }
         String valueMessage = getValueMessage(getValue());
-        if (valueMessage != null && !Texts.isBlank(valueMessage)) {
+        if (valueMessage != null && !StringsKt.isBlank(valueMessage)) {
             arrayList.add(valueMessage);
         }
         Iterator<FieldValidator> it = this.validators.iterator();
@@ -551,7 +551,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         } else {
             helpButtonId = null;
         }
-        if (Intrinsics.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
+        if (Intrinsics.areEqual(clickedId, helpButtonId) && !StringsKt.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
                 Context context = getContext();
