@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import com.squareup.moshi.internal.Util;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
             // Two-space indent and ": " separator give pretty-printed output.
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
-            jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
+            jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), Util.NO_ANNOTATIONS, null).b(jsonWriter, deviceDiagnosticData);
             String json = textBuffer.v(textBuffer.A, Charsets.UTF_8);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
