@@ -11,12 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
 import java.util.ArrayList;
 
-import D1.f_2;
+import com.github.mikephil.charting.utils.Utils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +46,7 @@ import kotlin.reflect.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
 import j0.Fragment;
 import logging.AppLog;
-import u1.b_2;
+import com.github.mikephil.charting.charts.Chart;
 
 /**
  * Chart of access points in one Wi-Fi band: each point is drawn as a triangle spanning its channel
@@ -231,15 +238,15 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         int color = f0().getColor(R.color.chart_labels);
         chart.getAxisLeft().f = Formatters.AXIS;
         chart.getAxisLeft().e = color;
-        v1.a_2 leftAxis = chart.getAxisLeft();
+        AxisBase leftAxis = chart.getAxisLeft();
         // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
         // dBm.
-        v1.g_2 limitLine = new v1.g_2(C(R.string.level_good), 33);
+        LimitLine limitLine = new LimitLine(33, C(R.string.level_good));
         limitLine.h = f0().getColor(R.color.chart_level_good);
         limitLine.e = color;
         leftAxis.a(limitLine);
-        v1.a_2 leftAxis2 = chart.getAxisLeft();
-        v1.g_2 limitLine2 = new v1.g_2(C(R.string.level_weak), 20);
+        AxisBase leftAxis2 = chart.getAxisLeft();
+        LimitLine limitLine2 = new LimitLine(20, C(R.string.level_weak));
         limitLine2.h = f0().getColor(R.color.chart_level_weak);
         limitLine2.e = color;
         leftAxis2.a(limitLine2);
@@ -249,7 +256,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         chart.getAxisRight().a = false;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = color;
-        v1.c chartDescription = new v1.c();
+        Description chartDescription = new Description();
         chartDescription.f = "";
         chart.setDescription(chartDescription);
         chart.setNoDataText(C(R.string.label_no_wifi_detected));
@@ -335,15 +342,15 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 // width factor 2 spans 5..7.
                 float halfWidth = widthFactor * 0.5f;
                 float baseline = 0;
-                triangle.add(new w1.c(channel - halfWidth, baseline));
+                triangle.add(new Entry(channel - halfWidth, baseline));
                 String str = scanResultEntity.ssid;
-                w1.c chartEntry = new w1.c(level);
+                Entry chartEntry = new Entry(level);
                 chartEntry.A = str;
                 chartEntry.B = channel;
                 triangle.add(chartEntry);
-                triangle.add(new w1.c(channel + halfWidth, baseline));
+                triangle.add(new Entry(channel + halfWidth, baseline));
                 String str2 = scanResultEntity.ssid;
-                w1.e_2 chartDataSet = new w1.e_2(triangle, str2);
+                LineDataSet chartDataSet = new LineDataSet(triangle, str2);
                 chartDataSet.B = 3;
                 chartDataSet.A = true;
                 // Colours cycle through the palette, so entries past the palette length reuse
@@ -358,7 +365,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 chartDataSet.a.add(Integer.valueOf(lineColor));
                 chartDataSet.x = chartColors[colorIndex % chartColors.length];
                 chartDataSet.I = false;
-                chartDataSet.z = f_2.c(2.0f);
+                chartDataSet.z = Utils.convertDpToPixel(2.0f);
                 int color = f0().getColor(R.color.chart_labels);
                 ArrayList valueColors = chartDataSet.b;
                 valueColors.clear();
@@ -367,14 +374,14 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 colorIndex++;
             }
         }
-        b_2 chart = getBinding().chart;
+        Chart chart = getBinding().chart;
         // Every data set gets the same value formatter before the data is attached.
-        w1.b_2 chartData = new w1.d_2(dataSets);
+        ChartData chartData = new LineData(dataSets);
         Formatters formatters = Formatters.DATA_SET;
         ArrayList chartDataSets = chartData.i;
         int size = chartDataSets.size();
         for (int index = 0; index < size; index++) {
-            ((w1.e_2) chartDataSets.get(index)).f = formatters;
+            ((LineDataSet) chartDataSets.get(index)).f = formatters;
         }
         chart.setData(chartData);
         getBinding().chart.invalidate();

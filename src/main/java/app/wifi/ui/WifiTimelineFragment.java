@@ -9,6 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valvanix.wifianalyzer.R;
 
 import java.util.ArrayList;
@@ -122,19 +130,19 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         int textColor = f0().getColor(R.color.black);
 
         chart.setTouchEnabled(false);
-        v1.a_2 leftAxis = chart.getAxisLeft();
+        AxisBase leftAxis = chart.getAxisLeft();
         leftAxis.f = Formatters.Y_AXIS;
         leftAxis.e = textColor;
 
-        v1.a_2 yAxis = chart.getAxisLeft();
+        AxisBase yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
-        v1.g_2 line1 = new v1.g_2(C(R.string.excellent), 33);
+        LimitLine line1 = new LimitLine(33, C(R.string.excellent));
         line1.h = f0().getColor(R.color.excellent);
         line1.e = textColor;
         yAxis.a(line1);
 
-        v1.a_2 yAxis2 = chart.getAxisLeft();
-        v1.g_2 line2 = new v1.g_2(C(R.string.terrible), 20);
+        AxisBase yAxis2 = chart.getAxisLeft();
+        LimitLine line2 = new LimitLine(20, C(R.string.terrible));
         line2.h = f0().getColor(R.color.terrible);
         line2.e = textColor;
         yAxis2.a(line2);
@@ -147,7 +155,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         chart.getXAxis().f = Formatters.X_AXIS;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = textColor;
-        v1.c description = new v1.c();
+        Description description = new Description();
         description.f = "";
         chart.setDescription(description);
         chart.setNoDataText(C(R.string.no_data));
@@ -204,14 +212,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        w1.e_2 dataSet = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        LineDataSet dataSet = (LineDataSet) ((LineData) getBinding().chart.getData()).i.get(0);
         int removedCount = 0;
         if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
             while (dataSet.o.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
-                w1.c entry = dataSet.c(0);
+                Entry entry = dataSet.getEntryForIndex(0);
                 boolean removed = false;
                 if (entry != null) {
                     List values = dataSet.o;
@@ -231,8 +239,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             List values = dataSet.o;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
-            for (Object obj : values.toArray(new w1.c[0])) {
-                w1.c entry = (w1.c) obj;
+            for (Object obj : values.toArray(new Entry[0])) {
+                Entry entry = (Entry) obj;
                 if (entry.B < lowerLimit) {
                     dataSet.o.remove(entry);
                     removedCount++;
@@ -243,14 +251,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
                 AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
             }
         }
-        w1.b_2 chartData = (w1.d_2) getBinding().chart.getData();
+        ChartData chartData = (LineData) getBinding().chart.getData();
         float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
-        w1.c newEntry = new w1.c(time, signalLevel + 100);
+        Entry newEntry = new Entry(time, signalLevel + 100);
         ArrayList sets = chartData.i;
         if (sets.size() > 0) {
-            A1.b_2 set = (A1.b_2) sets.get(0);
-            w1.e_2 chartDataSet = (w1.e_2) set;
+            ILineDataSet set = (ILineDataSet) sets.get(0);
+            LineDataSet chartDataSet = (LineDataSet) set;
             List values = chartDataSet.o;
             if (values == null) {
                 values = new ArrayList();
@@ -272,7 +280,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
                 chartDataSet.p = y;
             }
             if (values.add(newEntry)) {
-                int axis = ((w1.e_2) set).d;
+                int axis = ((LineDataSet) set).d;
                 float yVal = newEntry.z;
                 if (chartData.a < yVal) {
                     chartData.a = yVal;
@@ -312,7 +320,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             // incremental updates above are already current.
             if (dataSet != null && removedCount > 0) {
                 dataSet.a();
-                ((w1.d_2) getBinding().chart.getData()).a();
+                ((LineData) getBinding().chart.getData()).a();
             }
             getBinding().chart.d();
             getBinding().chart.invalidate();
@@ -332,7 +340,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         if (force || !StringsKt.equals(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
-            w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
+            LineDataSet set1 = new LineDataSet(values, state.wifiSsid);
             int color = f0().getColor(R.color.secondary_color);
             if (set1.a == null) {
                 set1.a = new ArrayList();
@@ -346,12 +354,12 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             // The new set starts empty; samples arrive through addToTimeline.
             set1.I = false;
             sets.add(set1);
-            w1.b_2 lineData = new w1.d_2(sets);
+            ChartData lineData = new LineData(sets);
             Formatters formatter = Formatters.VALUES;
             ArrayList setsData = lineData.i;
             Iterator iterator = setsData.iterator();
             while (iterator.hasNext()) {
-                ((w1.e_2) (A1.b_2) iterator.next()).f = formatter;
+                ((LineDataSet) (ILineDataSet) iterator.next()).f = formatter;
             }
             getBinding().chart.setData(lineData);
             getBinding().chart.invalidate();

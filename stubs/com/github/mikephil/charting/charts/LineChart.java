@@ -4,7 +4,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class LineChart extends u1.b_2 {
+public class LineChart extends Chart {
 
     public LineChart(Context context) {
         super(context);

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class LineData extends w1.b_2 {
+public class LineData extends ChartData {
 
     public LineData(List sets) {
         super(sets);

@@ -4,11 +4,12 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineDataSet {
+public class LineDataSet implements ILineDataSet {
     public static final int DEFAULT_COLOR = Color.rgb(140, 234, 255);
 
     /** line colours */
@@ -58,5 +59,9 @@ public class LineDataSet {
             r = Math.max(r, e.B);
             s = Math.min(s, e.B);
         }
+    }
+
+    public Entry getEntryForIndex(int index) {
+        return o.get(index);
     }
 }

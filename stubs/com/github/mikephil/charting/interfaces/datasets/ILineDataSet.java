@@ -1,0 +1,5 @@
+// Stands in for MPAndroidChart's interfaces.datasets.ILineDataSet.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+}
