@@ -14,7 +14,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
 import app.ui.SwitchRunnable;

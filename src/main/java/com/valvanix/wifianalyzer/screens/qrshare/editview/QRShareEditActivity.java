@@ -115,6 +115,8 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -139,7 +141,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final Object analytics;
     public final Pair screenInfo;
     public final Object appLauncher;
-    public final t5.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final boolean debuggable;
     public final Object presenter;
     public int adContainerId;
@@ -158,7 +160,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
         this.screenInfo = new Pair(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
         this.appLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
-        this.disposables = new t5.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.scope = LazyKt.lazy(new AppTask(0, this));
         this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
         this.logger = LazyKt.lazy(new ActivityValueSupplier(this, 2));
@@ -208,7 +210,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
-            disposables.a(consumer);
+            disposables.add(consumer);
             // The consumer is subscribed before request() is called, so a result that comes back
             // at once is not lost.
             permission.request();
@@ -464,7 +466,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
                         }
-                        t5.a_2 presenterDisposables = presenter.disposables;
+                        CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
@@ -477,7 +479,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
                         scheduledQuery.M(observer);
-                        presenterDisposables.a(observer);
+                        presenterDisposables.add(observer);
                     }
                 }
 
@@ -505,7 +507,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void onDestroy() {
         // Everything is disposed before super.onDestroy(), so no pending callback reaches a
         // destroyed view. The ad view is also destroyed when it exists.
-        disposables.e();
+        disposables.dispose();
         BaseAdView baseAdView = this.adView;
         if ((baseAdView != null)) {
             baseAdView.a();
@@ -605,9 +607,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     @Override
     public final void onStop() {
-        // disposables.b() runs here and disposables.e() in onDestroy, so the container is cleared
+        // disposables.clear() runs here and disposables.dispose() in onDestroy, so the container is cleared
         // on stop and finally disposed on destroy.
-        disposables.b();
+        disposables.clear();
         super.onStop();
     }
 
