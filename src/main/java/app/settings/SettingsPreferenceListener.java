@@ -2,6 +2,7 @@ package app.settings;
 
 import N.e_2;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -110,15 +111,15 @@ public final class SettingsPreferenceListener implements k_2, Preference.OnPrefe
     public boolean p(Preference preference) {
         j activity = settings.w();
         if (activity != null) {
-            SharedPreferences p = activity.getSharedPreferences(v_2.a(activity), 0);
-            String key = settings.C(R.string.pref_key_locale);
-            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
-            String key2 = settings.C(R.string.pref_key_app_locale_displayed);
-            Intrinsics.checkNotNullExpressionValue(key2, "getString(...)");
-            if (!p.getBoolean(key2, false)) {
-                SharedPreferences.Editor editor = p.edit();
-                editor.putString(key, "");
-                editor.putBoolean(key2, true);
+            SharedPreferences prefs = activity.getSharedPreferences(v_2.a(activity), Context.MODE_PRIVATE);
+            String localeKey = settings.C(R.string.pref_key_locale);
+            Intrinsics.checkNotNullExpressionValue(localeKey, "getString(...)");
+            String displayedKey = settings.C(R.string.pref_key_app_locale_displayed);
+            Intrinsics.checkNotNullExpressionValue(displayedKey, "getString(...)");
+            if (!prefs.getBoolean(displayedKey, false)) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString(localeKey, "");
+                editor.putBoolean(displayedKey, true);
                 editor.apply();
             }
             IntentUtil launcher = (IntentUtil) ((J5.c) settings.stateLazy).getValue();

@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The address is saved before the ping starts, so it is kept even if the
                         // ping fails or is cancelled.
-                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), Context.MODE_PRIVATE).edit();
                         edit.putString("key_last_ping_address", address);
                         edit.apply();
                         AppLog.info("PingViewModel", "sendPingCmd, input: " + address + ", thread: " + Thread.currentThread().getName());

@@ -149,7 +149,7 @@ public final class SwitchRunnable implements Runnable {
                 final Activity activity = (Activity) this.target;
                 if (!activity.isFinishing()) {
                     final Handler handler = G.c.g;
-                    Method tryHandleOnWindowFocusLostDuringResume = G.c.f;
+                    Method requestRelaunchActivity = G.c.f;
                     int sdk = Build.VERSION.SDK_INT;
                     // API 28 and up just recreate. Older versions try a relaunch through reflected
                     // fields and, where present, methods, falling back to recreate on any failure.
@@ -158,28 +158,28 @@ public final class SwitchRunnable implements Runnable {
                         return;
                     }
                     // API 26 and 27 relaunch through the reflected method, so it has to be present there.
-                    boolean relaunchUnavailable = (sdk == 26 || sdk == 27) && tryHandleOnWindowFocusLostDuringResume == null;
+                    boolean relaunchUnavailable = (sdk == 26 || sdk == 27) && requestRelaunchActivity == null;
                     if (!relaunchUnavailable && (G.c.e != null || G.c.d != null)) {
                         try {
                             Object token = G.c.c.get(activity);
                             if (token != null) {
-                                Object tokenOwner = G.c.b.get(activity);
-                                if (tokenOwner != null) {
+                                Object activityThread = G.c.b.get(activity);
+                                if (activityThread != null) {
                                     Application application = activity.getApplication();
                                     // The callback registered here is removed by the post in the
                                     // finally, so it never stays registered after this attempt.
-                                    G.b_2 finishActivity1 = new G.b_2(activity);
-                                    application.registerActivityLifecycleCallbacks(finishActivity1);
-                                    handler.post(new U8(1, finishActivity1, token));
+                                    G.b_2 lifecycleCallbacks = new G.b_2(activity);
+                                    application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                                    handler.post(new U8(1, lifecycleCallbacks, token));
                                     try {
                                         if (sdk == 26 || sdk == 27) {
-                                            tryHandleOnWindowFocusLostDuringResume.invoke(tokenOwner, token, null, null, 0,
+                                            requestRelaunchActivity.invoke(activityThread, token, null, null, 0,
                                                     Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                         } else {
                                             activity.recreate();
                                         }
                                     } finally {
-                                        handler.post(new h3.a_2(3, application, finishActivity1));
+                                        handler.post(new h3.a_2(3, application, lifecycleCallbacks));
                                     }
                                     return;
                                 }

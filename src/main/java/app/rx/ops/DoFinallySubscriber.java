@@ -22,10 +22,10 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public QueueDisposable queue;
    public Disposable upstream;
 
-   public DoFinallySubscriber(Observer observer, Action actions) {
+   public DoFinallySubscriber(Observer downstream, Action onFinally) {
       super();
-      this.downstream = observer;
-      this.onFinally = actions;
+      this.downstream = downstream;
+      this.onFinally = onFinally;
    }
 
    @Override
