@@ -23,9 +23,8 @@ public final class LazyValueSupplier implements X5.a_2 {
 
     @Override
     public final Object a() {
-        int i = this.id;
-        Object obj = null;
-        switch (i) {
+        Object googlePlay = null;
+        switch (this.id) {
             case 0:
                 return Boolean.TRUE;
             case 1:
@@ -62,11 +61,11 @@ public final class LazyValueSupplier implements X5.a_2 {
                     // Compares the key without regard to case; if no entry matches, FREE is
                     // returned.
                     if (((Distribution) next).key.equalsIgnoreCase("googleplay")) {
-                        obj = next;
+                        googlePlay = next;
                         break;
                     }
                 }
-                Distribution distribution = (Distribution) obj;
+                Distribution distribution = (Distribution) googlePlay;
                 if (distribution == null) {
                     return Distribution.FREE;
                 }

@@ -211,12 +211,11 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public void onCreate(Bundle savedInstanceState) {
         // Both system bar styles, and which controller applies them, are set up before
         // super.onCreate.
-        int color = n_2.a;
         l_2 darkCheck = z_2.A;
         A_2 transparentStyle = new A_2(0, 0, darkCheck);
-        int color1 = n_2.a;
-        int color2 = n_2.b;
-        A_2 scrimStyle = new A_2(color1, color2, darkCheck);
+        int lightScrim = n_2.a;
+        int darkScrim = n_2.b;
+        A_2 scrimStyle = new A_2(lightScrim, darkScrim, darkCheck);
         View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();

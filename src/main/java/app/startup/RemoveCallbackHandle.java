@@ -4,11 +4,11 @@ import coroutines.DelayedTask;
 
 import coroutines.Handle;
 
-public final class RemoveCallbackRunnable implements Handle {
+public final class RemoveCallbackHandle implements Handle {
     public final DelayedTask callback;
     public final HandlerWrapper handler;
 
-    public RemoveCallbackRunnable(HandlerWrapper handlerWrapper, DelayedTask task) {
+    public RemoveCallbackHandle(HandlerWrapper handlerWrapper, DelayedTask task) {
         this.handler = handlerWrapper;
         this.callback = task;
     }
