@@ -1,11 +1,11 @@
 package prefs;
 
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 public final class FlagStore {
     public final Context context;
@@ -24,11 +24,10 @@ public final class FlagStore {
         // Falls back to the stored context when no application context is available.
         if (c.getApplicationContext() != null) {
             Context applicationContext = c.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
-        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        return appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean(key, false);
     }
 
     /**
@@ -39,11 +38,10 @@ public final class FlagStore {
         Context appContext = context;
         if (context.getApplicationContext() != null) {
             Context applicationContext = context.getApplicationContext();
-            h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appContext = applicationContext;
         }
-        String prefsName = PrefsNameProvider.defaultPrefsName(appContext);
-        SharedPreferences sharedPrefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appContext);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.putBoolean(key, true);
         // apply() writes to disk asynchronously, yet isFlagSet sees the new value at once.

@@ -5,10 +5,13 @@ import androidx.lifecycle.q_2;
 import com.valvanix.android.lib.kore.diagnostics.DiagnosticDataUseCase;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appstore.AppStoreHelper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.IntentUtil;
 
 import dispatch.CoroutineDispatchers;
@@ -22,24 +25,24 @@ import formatting.DiagnosticDataFormatter;
 public final class AboutScreenState {
     public final AboutAppUseCaseInputData appUseCaseInputData;
     public final AppStoreHelper appStore;
-    public final J5.j appVersion;
-    public final j activity;
+    public final Lazy appVersion;
+    public final AppCompatActivity activity;
     public final DiagnosticDataFormatter diagnosticDataFormatter;
     public final IntentUtil intentUtil;
     public final CoroutineDispatchers appDispatchers;
     public final DiagnosticDataUseCase mDiagnosticDataUseCase;
-    public final J5.j appName;
+    public final Lazy appName;
     public q_2 scope;
     public MaterialAboutActivity.AboutFragment callback;
 
-    public AboutScreenState(j hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
+    public AboutScreenState(AppCompatActivity hostActivity, AboutAppUseCaseInputData aboutAppUseCaseInputData, AppStoreHelper appStore, IntentUtil intentUtil, CoroutineDispatchers appDispatchers, DiagnosticDataUseCase diagnosticDataUseCase, DiagnosticDataFormatter diagnosticDataFormatter) {
         // Null checks run before any field is assigned, so a missing dependency fails at
         // construction. activity and appUseCaseInputData are not checked.
-        Y5.h_2.e(appStore, "appStoreUtil");
-        Y5.h_2.e(intentUtil, "intentUtil");
-        Y5.h_2.e(appDispatchers, "dispatchers");
-        Y5.h_2.e(diagnosticDataUseCase, "getDiagnosticDataUseCase");
-        Y5.h_2.e(diagnosticDataFormatter, "diagnosticDataFormatter");
+        Intrinsics.checkNotNullParameter(appStore, "appStoreUtil");
+        Intrinsics.checkNotNullParameter(intentUtil, "intentUtil");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(diagnosticDataUseCase, "getDiagnosticDataUseCase");
+        Intrinsics.checkNotNullParameter(diagnosticDataFormatter, "diagnosticDataFormatter");
         this.activity = hostActivity;
         this.appUseCaseInputData = aboutAppUseCaseInputData;
         this.appStore = appStore;
@@ -48,7 +51,7 @@ public final class AboutScreenState {
         this.mDiagnosticDataUseCase = diagnosticDataUseCase;
         this.diagnosticDataFormatter = diagnosticDataFormatter;
         // Both values are wrapped lazily, so no package lookup happens until first read.
-        this.appName = new J5.j(new AppInfoProvider(this, 0));
-        this.appVersion = new J5.j(new AppInfoProvider(this, 1));
+        this.appName = LazyKt.lazy(new AppInfoProvider(this, 0));
+        this.appVersion = LazyKt.lazy(new AppInfoProvider(this, 1));
     }
 }

@@ -58,7 +58,7 @@ import extensions.UiExtensions;
 
 import flags.FlagTarget;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import inject.CachingProvider;
 import inject.InstanceProvider;
@@ -66,7 +66,6 @@ import inject.InstanceProvider;
 import insets.PaddingState;
 
 import j0.A_2;
-import j0.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,7 +143,7 @@ import viewcompat.InsetsSnapshot;
 import widgets.ActionHost;
 import widgets.OverflowPresenter;
 
-import Y5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single adapter behind many callback interfaces. Which methods may be called depends on the
@@ -197,13 +196,13 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         }
     }
 
-    public WrapperHandler(SingleArgFunction value)
+    public WrapperHandler(Function1 value)
     {
         super();
         kind = 15;
-        // The cast fails with ClassCastException unless the argument is an `i_2` at runtime, even
+        // The cast fails with ClassCastException unless the argument is a `Lambda` at runtime, even
         // though the parameter type is wider.
-        target = ((i_2) value);
+        target = ((Lambda) value);
     }
 
     public WrapperHandler(ContentInfo info)
@@ -248,7 +247,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 List locationResults = (List) value;
                 Intrinsics.checkNotNullParameter(locationResults, "result");
                 MainActivity activity = (MainActivity) target;
-                AppLog.e("AMainActivity", "handleLocationPermission: " + locationResults);
+                AppLog.debug("AMainActivity", "handleLocationPermission: " + locationResults);
 
                 // A result that is both denied and rationale-worthy wins over everything else. The
                 // system-location alert is shown and the method returns before the granted or
@@ -319,14 +318,14 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 }
                 else if (UiExtensions.allPermanentlyDenied(locationResults))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allPermanentlyDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allPermanentlyDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
                 }
                 else if (UiExtensions.allDenied(locationResults))
                 {
-                    AppLog.e("AMainActivity", "location permission's status: allDenied");
+                    AppLog.debug("AMainActivity", "location permission's status: allDenied");
                     UiExtensions.showAlert(activity, R.string.location_permission_indication, 0, null, 58);
                     activity.showLocationCard = true;
                     activity.updateLocationCardVisibility();
@@ -342,7 +341,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
                 BasePresenter presenter = ((MainPresenter) target);
                 String threadName = Thread.currentThread().getName();
 
-                AppLog.e("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
+                AppLog.debug("MainPresenter", "Value: " + v + ", thread: {" + threadName + "}");
 
                 // Only true shows the airplane-mode alert. False is logged and otherwise ignored,
                 // and nothing is shown while the presenter has no view.

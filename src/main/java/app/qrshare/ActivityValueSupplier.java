@@ -1,12 +1,13 @@
 package app.qrshare;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
-import J5.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import config.AppConfig;
-import X5.Function0;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier class serving three roles chosen by mode: 0 runs the create action, 1 builds a
@@ -24,11 +25,9 @@ public final class ActivityValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int minFlags;
         QRShareEditActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 QRSharePresenter presenter = activity.getPresenter();
                 presenter.getClass();
                 AppLog.info("QRShareEdit.Presenter", "onCreateClicked");
@@ -38,13 +37,11 @@ public final class ActivityValueSupplier implements Function0 {
                 presenter.validateAndSave(task);
                 return Unit.INSTANCE;
             case 1:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 return new K6.a_2(2, K5.i_2.o0(new Object[]{activity}));
             default:
-                minFlags = QRShareEditActivity.DEFAULT_FLAGS;
                 // The ad unit depends on the build: a debug build gets the test unit.
-                String string = activity.getString(AppConfig.DEBUG ? 2131886576 : 2131886133);
-                Intrinsics.d(string, "getString(...)");
+                String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
         }
     }

@@ -1,5 +1,10 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+
 public final class ScheduledSingle extends H6.b_2 {
     public final H6.b_2 source;
     public final s5.f_2 scheduler;
@@ -16,7 +21,7 @@ public final class ScheduledSingle extends H6.b_2 {
      * subscribe source when the scheduled parent2.run executes.
      */
     @Override
-    public final void N(s5.g_2 downstream) {
+    public final void N(SingleObserver<Object> downstream) {
         switch (this.kind) {
             case 0:
                 ObserveOnSingleObserver parent = new ObserveOnSingleObserver(downstream, this.scheduler);
@@ -24,10 +29,10 @@ public final class ScheduledSingle extends H6.b_2 {
                 return;
             default:
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);
-                downstream.b(parent2);
-                t5.b_2 resource = this.scheduler.b(parent2);
-                t5.c containerDisposable = (t5.c) parent2.resources;
-                w5.a_2.i(containerDisposable, resource);
+                downstream.onSubscribe(parent2);
+                Disposable resource = this.scheduler.b(parent2);
+                SequentialDisposable containerDisposable = (SequentialDisposable) parent2.resources;
+                DisposableHelper.replace(containerDisposable, resource);
                 return;
         }
     }

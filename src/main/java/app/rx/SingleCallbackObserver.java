@@ -1,42 +1,46 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stores the current upstream in itself; the first caller to swap in DISPOSED owns termination.
  */
-public final class SingleCallbackObserver extends AtomicReference implements t5.b_2 {
-    public final s5.g_2 downstream;
+public final class SingleCallbackObserver extends AtomicReference implements Disposable {
+    public final SingleObserver<Object> downstream;
 
-    public SingleCallbackObserver(s5.g_2 downstream) {
+    public SingleCallbackObserver(SingleObserver<Object> downstream) {
         this.downstream = downstream;
     }
 
     public final void succeed(Object value) {
-        if (get() != w5.a_2.DISPOSED) {
+        if (get() != DisposableHelper.DISPOSED) {
             // getAndSet makes the claim atomic, so a racing succeed or fail sees DISPOSED and does
             // nothing.
-            t5.b_2 previous = (t5.b_2) getAndSet(w5.a_2.DISPOSED);
-            if (previous != w5.a_2.DISPOSED) {
-                s5.g_2 observer = this.downstream;
+            Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+            if (previous != DisposableHelper.DISPOSED) {
+                SingleObserver<Object> observer = this.downstream;
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
                     if (value == null) {
                         Throwable error = D5.b_2.a("onSuccess called with a null value.");
                         observer.onError(error);
                     } else {
-                        observer.c(value);
+                        observer.onSuccess(value);
                     }
                 } catch (Throwable th) {
                     // The previous upstream is released even when the callback throws, and the
                     // throwable is then rethrown.
                     if (previous != null) {
-                        previous.e();
+                        previous.dispose();
                     }
                     throw th;
                 }
                 if (previous != null) {
-                    previous.e();
+                    previous.dispose();
                 }
             }
         }
@@ -48,11 +52,11 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
         }
         // Returns false when termination was already claimed, telling the caller that the error
         // was not delivered.
-        if (get() == w5.a_2.DISPOSED) {
+        if (get() == DisposableHelper.DISPOSED) {
             return false;
         }
-        t5.b_2 previous = (t5.b_2) getAndSet(w5.a_2.DISPOSED);
-        if (previous == w5.a_2.DISPOSED) {
+        Disposable previous = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+        if (previous == DisposableHelper.DISPOSED) {
             return false;
         }
         try {
@@ -60,14 +64,19 @@ public final class SingleCallbackObserver extends AtomicReference implements t5.
             return true;
         } finally {
             if (previous != null) {
-                previous.e();
+                previous.dispose();
             }
         }
     }
 
     @Override
-    public final void e() {
-        w5.a_2.h(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override

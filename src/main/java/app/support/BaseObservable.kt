@@ -30,9 +30,10 @@ import com.google.android.gms.internal.measurement.zzlg
 import com.valvanix.wifianalyzer.R
 import common.Utils
 import E6.d_2 as DefinitionBinding
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import ext.Extensions
 import insets.StatusBarCompat
+import io.reactivex.rxjava3.exceptions.Exceptions
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -60,7 +61,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.scope.createActivityScope
 import org.koin.dsl.binds
-import reactive.Observer
+import io.reactivex.rxjava3.core.Observer
 import reactive.Scheduler
 import room.Database
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
@@ -82,7 +83,7 @@ abstract class BaseObservable : ObservableSource {
         return ScheduledObservable(this, scheduler, 0)
     }
 
-    fun subscribe(observer: Observer) {
+    fun subscribe(observer: Observer<Any>) {
         Objects.requireNonNull(observer, "observer is null")
         try {
             subscribeActual(observer)
@@ -92,14 +93,14 @@ abstract class BaseObservable : ObservableSource {
             throw e
         } catch (th: Throwable) {
             // Fatal errors are rethrown by this check before any wrapping happens.
-            Helpers.throwIfFatal(th)
+            Exceptions.throwIfFatal(th)
             val npe = NullPointerException("subscribeActual failed")
             npe.initCause(th)
             throw npe
         }
     }
 
-    abstract fun subscribeActual(observer: Observer?)
+    abstract fun subscribeActual(observer: Observer<Any>?)
 
     fun subscribeOn(scheduler: Scheduler): ScheduledObservable {
         Objects.requireNonNull(scheduler, "scheduler is null")

@@ -1,8 +1,8 @@
 package app.ui;
 
-import X5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -39,10 +39,11 @@ import helper.ActivityHelper;
 
 import host.DialogHost;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import logging.AppLog;
 
@@ -56,7 +57,7 @@ import v0.a_2;
  * Common base for the app's activities: back-press handling, fragment swapping, error dialogs and
  * system bar styling.
  */
-public abstract class BaseActivity extends j implements DialogHost, TaggedField {
+public abstract class BaseActivity extends AppCompatActivity implements DialogHost, TaggedField {
     public DrawerLayout drawerLayout;
     public boolean resumed;
     public long lastBackPressTime;
@@ -75,8 +76,8 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
      * The resumed flag turns true here and false again in onPause.
      */
     @Override
-    public final void F() {
-        super.F();
+    protected final void onResumeFragments() {
+        super.onResumeFragments();
         this.resumed = true;
     }
 
@@ -92,7 +93,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public final void logAndShowError(String message, Throwable throwable) {
         Application app = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
-        FragmentManager supportFragmentManager = this.A();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         String TAG = this.getTAG();
         Intrinsics.checkNotNullExpressionValue(TAG, "getTAG(...)");
@@ -122,7 +123,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         if (containerId <= 0) {
             throw (new IllegalStateException("FragmentContainerId wasn't set!"));
         } else {
-            FragmentManager fm = this.A();
+            FragmentManager fm = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             Fragment existing;
             // A null tag skips the lookup, so the given fragment is always used.
@@ -137,10 +138,10 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
                 fragment = existing;
             }
 
-            j0.a_2 transaction = new j0.a_2(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             containerId = this.fragmentContainerId;
-            transaction.i(containerId, fragment, tag);
-            transaction.e();
+            transaction.replace(containerId, fragment, tag);
+            transaction.commit();
             // Runs right after the transaction is queued, so the fragment need not be attached
             // yet.
             this.onFragmentChanged(fragment);
@@ -156,16 +157,16 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     public final MessageDialog showMessage(String message) {
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 4, message, null, null);
     }
 
     @Override
-    public final MessageDialog showErrorDialog(ResultReceiver receiver) {
+    public final MessageDialog showDeleteConfirmation(ResultReceiver receiver) {
         String message = this.getString(R.string.confirm_delete_entry);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 2, message, receiver, null);
     }
@@ -211,7 +212,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public void onCreate(Bundle savedInstanceState) {
         // Both system bar styles, and which controller applies them, are set up before
         // super.onCreate.
-        l_2 darkCheck = z_2.A;
+        Function1 darkCheck = z_2.A;
         A_2 transparentStyle = new A_2(0, 0, darkCheck);
         int lightScrim = n_2.a;
         int darkScrim = n_2.b;
@@ -222,10 +223,10 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The dark check runs twice on the same resources, giving the two flags the controller
         // expects.
-        boolean firstDark = (Boolean) darkCheck.g(resources);
+        boolean firstDark = (Boolean) darkCheck.invoke(resources);
         Resources resources1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-        boolean secondDark = (Boolean) darkCheck.g(resources1);
+        boolean secondDark = (Boolean) darkCheck.invoke(resources1);
 
         o_2 barController;
         int sdk = Build.VERSION.SDK_INT;

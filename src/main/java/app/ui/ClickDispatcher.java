@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.NotImplementedError;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -31,7 +31,7 @@ import prefs.FlagStore;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLog;
 
@@ -40,9 +40,9 @@ import ping.PingFragment;
 import ping.PingViewModel;
 import ping.SendPingCommand;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((ValueProvider) this.target).get();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
                 ClearableTextField clearableTextField = (ClearableTextField) this.target;
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The address is saved before the ping starts, so it is kept even if the
                         // ping fails or is cancelled.
-                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), Context.MODE_PRIVATE).edit();
+                        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
                         edit.putString("key_last_ping_address", address);
                         edit.apply();
                         AppLog.info("PingViewModel", "sendPingCmd, input: " + address + ", thread: " + Thread.currentThread().getName());

@@ -1,8 +1,9 @@
 package app.rx.ops;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.rx.CallbackObserver;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import sources.Source;
 
 /**
@@ -20,7 +21,7 @@ public final class KindedSource extends Source {
    }
 
    @Override
-   public final void subscribeActual(Observer observer) {
+   public final void subscribeActual(Observer<Object> observer) {
       switch (this.kind) {
          // Kind 0 needs arg to be an Action; any other kind needs a Consumer and uses
          // CallbackObserver mode 1.
@@ -28,7 +29,7 @@ public final class KindedSource extends Source {
             this.source.subscribe(new DoFinallySubscriber(observer, (Action) this.arg));
             break;
          default:
-            final CallbackObserver cb = new CallbackObserver(1, observer, (v5.Consumer) this.arg);
+            final CallbackObserver cb = new CallbackObserver(1, observer, (Consumer<Object>) this.arg);
             this.source.subscribe(cb);
             break;
       }

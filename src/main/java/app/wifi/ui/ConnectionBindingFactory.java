@@ -10,25 +10,26 @@ import com.valvanix.android.lib.material.field.LabelField;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.widget.RSSIField;
 
-import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiConnectionBinding;
 
 /**
  * Binds the connection layout. Each required child is looked up in sequence, and i is set just
  * before each lookup so the error names the missing view.
  */
-public final class ConnectionBindingFactory extends Y5.g_2 implements Function1 {
+public final class ConnectionBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ConnectionBindingFactory INSTANCE = new ConnectionBindingFactory(1, FragmentWifiConnectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiConnectionBinding;", 0);
 
     public ConnectionBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.btn_connection_open_settings;
         MaterialButton materialButton = (MaterialButton) r0.a_2.w(view, R.id.btn_connection_open_settings);
         if (materialButton != null) {

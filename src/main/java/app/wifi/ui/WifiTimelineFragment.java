@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.valvanix.wifianalyzer.R;
 
@@ -23,7 +25,12 @@ import java.util.Set;
 import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
-import consent.ConsentChecker;
+import config.CommonsConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -35,42 +42,42 @@ import analytics.screens.ScanScreen;
  * Fragment that plots signal strength over time for the current network. The timeline maps
  * elapsed-realtime milliseconds to RSSI and keeps insertion order when built here.
  */
-public final class WifiTimelineFragment extends j0.y_2 implements ChartStateListener {
+public final class WifiTimelineFragment extends Fragment implements ChartStateListener {
 
     public final Object consentChecker;
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object scanController;
+    public final Object screenListener;
 
-    public static final d6.c[] $$delegatedProperties = {
-            new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
+    public static final KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0)
     };
     public WifiTimelineFragment() {
         super();
         this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
-        this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        this.screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         AppLog.info("FragmentWifi_Timeline", "onAttach");
         // A context that does not implement ActionListener is only rejected when consent has not
         // been given; with consent the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((ConsentChecker) ((J5.c) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppLog.info("FragmentWifi_Timeline", "onCreate, savedInstanceState: " + savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -88,32 +95,32 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_wifi_timeline, container, false);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void V() {
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
-        super.V();
+    public void onPause() {
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenStop();
+        super.onPause();
     }
 
     @Override
-    public void W() {
-        super.W();
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+    public void onResume() {
+        super.onResume();
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AppLog.info("FragmentWifi_Timeline", "onViewCreated, savedInstanceState: " + savedInstanceState);
         LineChart chart = getBinding().chart;
-        int textColor = f0().getColor(R.color.black);
+        int textColor = requireContext().getColor(R.color.black);
 
         chart.setTouchEnabled(false);
         v1.a_2 leftAxis = chart.getAxisLeft();
@@ -122,14 +129,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
 
         v1.a_2 yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
-        v1.g_2 line1 = new v1.g_2(C(R.string.excellent), 33);
-        line1.h = f0().getColor(R.color.excellent);
+        v1.g_2 line1 = new v1.g_2(getString(R.string.excellent), 33);
+        line1.h = requireContext().getColor(R.color.excellent);
         line1.e = textColor;
         yAxis.a(line1);
 
         v1.a_2 yAxis2 = chart.getAxisLeft();
-        v1.g_2 line2 = new v1.g_2(C(R.string.terrible), 20);
-        line2.h = f0().getColor(R.color.terrible);
+        v1.g_2 line2 = new v1.g_2(getString(R.string.terrible), 20);
+        line2.h = requireContext().getColor(R.color.terrible);
         line2.e = textColor;
         yAxis2.a(line2);
 
@@ -144,7 +151,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         v1.c description = new v1.c();
         description.f = "";
         chart.setDescription(description);
-        chart.setNoDataText(C(R.string.no_data));
+        chart.setNoDataText(getString(R.string.no_data));
         chart.getLegend().a = true;
         chart.getLegend().e = textColor;
         // The chart data must be set before replaying the timeline, because addToTimeline reads
@@ -198,21 +205,21 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        w1.e_2 ds = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        w1.e_2 dataSet = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
         int removedCount = 0;
-        if (ds != null) {
+        if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
-            while (ds.o.size() >= 100) {
+            while (dataSet.o.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
-                w1.c entry = ds.c(0);
+                w1.c entry = dataSet.c(0);
                 boolean removed = false;
                 if (entry != null) {
-                    List values = ds.o;
+                    List values = dataSet.o;
                     if (values.size() > 0) {
                         removed = values.remove(entry);
                         if (removed) {
-                            ds.a();
+                            dataSet.a();
                         }
                     }
                 }
@@ -222,13 +229,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             }
 
             float lowerLimit = SystemClock.elapsedRealtime() - 300000;
-            List values = ds.o;
+            List values = dataSet.o;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
             for (Object obj : values.toArray(new w1.c[0])) {
                 w1.c entry = (w1.c) obj;
                 if (entry.B < lowerLimit) {
-                    ds.o.remove(entry);
+                    dataSet.o.remove(entry);
                     removedCount++;
                     AppLog.error("FragmentWifi_Timeline", "Removing old value");
                 }
@@ -237,11 +244,11 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
                 AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
             }
         }
-        w1.b_2 lineData2 = (w1.d_2) getBinding().chart.getData();
-        float posed = millis;
+        w1.b_2 chartData = (w1.d_2) getBinding().chart.getData();
+        float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
-        w1.c e = new w1.c(posed, signalLevel + 100);
-        ArrayList sets = lineData2.i;
+        w1.c newEntry = new w1.c(time, signalLevel + 100);
+        ArrayList sets = chartData.i;
         if (sets.size() > 0) {
             A1.b_2 set = (A1.b_2) sets.get(0);
             w1.e_2 chartDataSet = (w1.e_2) set;
@@ -251,49 +258,49 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             }
             // Data set bounds are widened by hand before the add, so they may include the new
             // point even if the add fails.
-            float x = e.B;
+            float x = newEntry.B;
             if (x < chartDataSet.s) {
                 chartDataSet.s = x;
             }
             if (x > chartDataSet.r) {
                 chartDataSet.r = x;
             }
-            float y = e.z;
+            float y = newEntry.z;
             if (y < chartDataSet.q) {
                 chartDataSet.q = y;
             }
             if (y > chartDataSet.p) {
                 chartDataSet.p = y;
             }
-            if (values.add(e)) {
+            if (values.add(newEntry)) {
                 int axis = ((w1.e_2) set).d;
-                float yVal = e.z;
-                if (lineData2.a < yVal) {
-                    lineData2.a = yVal;
+                float yVal = newEntry.z;
+                if (chartData.a < yVal) {
+                    chartData.a = yVal;
                 }
-                if (lineData2.b > yVal) {
-                    lineData2.b = yVal;
+                if (chartData.b > yVal) {
+                    chartData.b = yVal;
                 }
-                if (lineData2.c < posed) {
-                    lineData2.c = posed;
+                if (chartData.c < time) {
+                    chartData.c = time;
                 }
-                if (lineData2.d > posed) {
-                    lineData2.d = posed;
+                if (chartData.d > time) {
+                    chartData.d = time;
                 }
                 // Axis 1 updates the second pair of bounds; every other value updates the third.
                 if (axis == 1) {
-                    if (lineData2.e < yVal) {
-                        lineData2.e = yVal;
+                    if (chartData.e < yVal) {
+                        chartData.e = yVal;
                     }
-                    if (lineData2.f > yVal) {
-                        lineData2.f = yVal;
+                    if (chartData.f > yVal) {
+                        chartData.f = yVal;
                     }
                 } else {
-                    if (lineData2.g < yVal) {
-                        lineData2.g = yVal;
+                    if (chartData.g < yVal) {
+                        chartData.g = yVal;
                     }
-                    if (lineData2.h > yVal) {
-                        lineData2.h = yVal;
+                    if (chartData.h > yVal) {
+                        chartData.h = yVal;
                     }
                 }
             }
@@ -304,8 +311,8 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         if (redraw) {
             // Bounds are recalculated only when entries were dropped, since otherwise the
             // incremental updates above are already current.
-            if (ds != null && removedCount > 0) {
-                ds.a();
+            if (dataSet != null && removedCount > 0) {
+                dataSet.a();
                 ((w1.d_2) getBinding().chart.getData()).a();
             }
             getBinding().chart.d();
@@ -327,13 +334,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
             w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
-            int color = f0().getColor(R.color.secondary_color);
+            int color = requireContext().getColor(R.color.secondary_color);
             if (set1.a == null) {
                 set1.a = new ArrayList();
             }
             set1.a.clear();
             set1.a.add(Integer.valueOf(color));
-            int color2 = f0().getColor(R.color.black);
+            int color2 = requireContext().getColor(R.color.black);
             ArrayList circleColors = set1.b;
             circleColors.clear();
             circleColors.add(Integer.valueOf(color2));
