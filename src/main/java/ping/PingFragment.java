@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import prefs.FlagStore;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import viewbinding.FragmentViewBindingDelegate;
 
@@ -38,19 +38,19 @@ public final class PingFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         viewModel = new ViewModelProvider(this).get(PingViewModel.class);
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ping, container, false);
     }
 
     @Override
-    public final void a0(View view, Bundle bundle) {
-        super.a0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // A fresh screen shows the last pinged address; a recreated one keeps what was typed.
         if (bundle == null) {
             FlagStore flagStore = (FlagStore) ((Lazy) flagStoreLazy).getValue();
@@ -58,7 +58,7 @@ public final class PingFragment extends BaseFragment {
             if (context.getApplicationContext() != null) {
                 context = context.getApplicationContext();
             }
-            getBinding().addressInput.setText(context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), Context.MODE_PRIVATE).getString("key_last_ping_address", ""));
+            getBinding().addressInput.setText(PreferenceManager.getDefaultSharedPreferences(context).getString("key_last_ping_address", ""));
         }
         viewModel.output.observe(getViewLifecycleOwner(), text -> getBinding().resultView.setText(text));
     }

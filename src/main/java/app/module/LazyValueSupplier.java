@@ -28,9 +28,8 @@ public final class LazyValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.id;
-        Object obj = null;
-        switch (i) {
+        Object googlePlay = null;
+        switch (this.id) {
             case 0:
                 return Boolean.TRUE;
             case 1:
@@ -67,11 +66,11 @@ public final class LazyValueSupplier implements Function0 {
                     // Compares the key without regard to case; if no entry matches, FREE is
                     // returned.
                     if (((Distribution) next).key.equalsIgnoreCase("googleplay")) {
-                        obj = next;
+                        googlePlay = next;
                         break;
                     }
                 }
-                Distribution distribution = (Distribution) obj;
+                Distribution distribution = (Distribution) googlePlay;
                 if (distribution == null) {
                     return Distribution.FREE;
                 }

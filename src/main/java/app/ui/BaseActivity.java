@@ -39,10 +39,11 @@ import helper.ActivityHelper;
 
 import host.DialogHost;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import logging.AppLog;
 
@@ -56,7 +57,7 @@ import v0.a_2;
  * Common base for the app's activities: back-press handling, fragment swapping, error dialogs and
  * system bar styling.
  */
-public abstract class BaseActivity extends j implements DialogHost, TaggedField {
+public abstract class BaseActivity extends AppCompatActivity implements DialogHost, TaggedField {
     public DrawerLayout drawerLayout;
     public boolean resumed;
     public long lastBackPressTime;
@@ -75,8 +76,8 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
      * The resumed flag turns true here and false again in onPause.
      */
     @Override
-    public final void F() {
-        super.F();
+    protected final void onResumeFragments() {
+        super.onResumeFragments();
         this.resumed = true;
     }
 
@@ -92,7 +93,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public final void logAndShowError(String message, Throwable throwable) {
         Application app = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
-        FragmentManager supportFragmentManager = this.A();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         String TAG = this.getTAG();
         Intrinsics.checkNotNullExpressionValue(TAG, "getTAG(...)");
@@ -122,7 +123,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
         if (containerId <= 0) {
             throw (new IllegalStateException("FragmentContainerId wasn't set!"));
         } else {
-            FragmentManager fm = this.A();
+            FragmentManager fm = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             Fragment existing;
             // A null tag skips the lookup, so the given fragment is always used.
@@ -137,10 +138,10 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
                 fragment = existing;
             }
 
-            j0.a_2 transaction = new j0.a_2(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             containerId = this.fragmentContainerId;
-            transaction.i(containerId, fragment, tag);
-            transaction.e();
+            transaction.replace(containerId, fragment, tag);
+            transaction.commit();
             // Runs right after the transaction is queued, so the fragment need not be attached
             // yet.
             this.onFragmentChanged(fragment);
@@ -156,7 +157,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     }
 
     public final MessageDialog showMessage(String message) {
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 4, message, null, null);
     }
@@ -165,7 +166,7 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public final MessageDialog showDeleteConfirmation(ResultReceiver receiver) {
         String message = this.getString(R.string.confirm_delete_entry);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        FragmentManager fm = this.A();
+        FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         return DialogLauncher.showDialog(fm, 2, message, receiver, null);
     }
@@ -211,12 +212,11 @@ public abstract class BaseActivity extends j implements DialogHost, TaggedField 
     public void onCreate(Bundle savedInstanceState) {
         // Both system bar styles, and which controller applies them, are set up before
         // super.onCreate.
-        int color = n_2.a;
         Function1 darkCheck = z_2.A;
         A_2 transparentStyle = new A_2(0, 0, darkCheck);
-        int color1 = n_2.a;
-        int color2 = n_2.b;
-        A_2 scrimStyle = new A_2(color1, color2, darkCheck);
+        int lightScrim = n_2.a;
+        int darkScrim = n_2.b;
+        A_2 scrimStyle = new A_2(lightScrim, darkScrim, darkCheck);
         View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();

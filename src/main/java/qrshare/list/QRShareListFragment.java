@@ -2,7 +2,7 @@ package qrshare.list;
 
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
-import C0.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -122,7 +122,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
         View viewInflate = inflater.inflate(R.layout.fragment_qrshare_list, container, false);

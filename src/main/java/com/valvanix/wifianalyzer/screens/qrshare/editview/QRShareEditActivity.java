@@ -52,7 +52,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -98,8 +98,7 @@ import prefs.FlagStore;
 
 import rx.SchedulerProvider;
 
-import o.a1_2;
-import o.w_2;
+import androidx.appcompat.widget.TooltipCompat;
 
 import logging.AppLog;
 
@@ -389,12 +388,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 binding = inflate;
                 adContainerId = R.id.ad_container;
 
-                I((Toolbar) findViewById(R.id.toolbar));
-                androidx.appcompat.app.ActionBar supportActionBar = z();
+                setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+                androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                 if ((supportActionBar != null)) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                androidx.appcompat.app.ActionBar supportActionBar2 = z();
+                androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                 if ((supportActionBar2 != null)) {
                     supportActionBar2.setTitle(R.string.qrshare_edit_title);
                 }
@@ -411,7 +410,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 textField.validators.add(new RequiredFieldValidator(this, textField));
                 ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
                 if ((additionalViewContainer != null)) {
-                    final w_2 imageView = new w_2(this, null);
+                    final AppCompatImageView imageView = new AppCompatImageView(this, null);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                     // 12 dp is converted using the system density, not this context's. For
                     // example, at density 2.0 the padding is 24 px.
@@ -425,7 +424,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // touch feedback follows the theme.
                     imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
                     imageView.setBackgroundResource(typedValue.resourceId);
-                    a1_2.a(imageView, getString(R.string.show_password));
+                    TooltipCompat.setTooltipText(imageView, getString(R.string.show_password));
                     imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
                     additionalViewContainer.addView(imageView);
                 }
@@ -572,7 +571,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         View root = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
-        x_2 lifecycle = this.z;
+        Lifecycle lifecycle = this.getLifecycle();
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
         // Before that state it throws IllegalStateException.
         if ((getLifecycle().getCurrentState().compareTo(o_2.CREATED) < 0)) {
@@ -585,7 +584,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         root.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
-        lifecycle.a(new ClickListenerCleaner(root, this));
+        lifecycle.addObserver(new ClickListenerCleaner(root, this));
 
         QRSharePresenter presenter = getPresenter();
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");

@@ -1,13 +1,12 @@
 package app.startup;
 
-
 import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackRunnable implements DisposableHandle {
+public final class RemoveCallbackHandle implements DisposableHandle {
     public final Runnable callback;
     public final HandlerWrapper handler;
 
-    public RemoveCallbackRunnable(HandlerWrapper handlerWrapper, Runnable task) {
+    public RemoveCallbackHandle(HandlerWrapper handlerWrapper, Runnable task) {
         this.handler = handlerWrapper;
         this.callback = task;
     }
