@@ -5,11 +5,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util.PackageFlags;
 
-public final class AppInfoProvider implements X5.a_2 {
+public final class AppInfoProvider implements Function0 {
     // 0 yields the application label, any other value "versionName#versionCode".
     public final int kind;
     public final AboutScreenState state;
@@ -20,23 +22,23 @@ public final class AppInfoProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
                     AboutScreenState aboutScreenState = this.state;
-                    j hostActivity = aboutScreenState.activity;
+                    AppCompatActivity hostActivity = aboutScreenState.activity;
                     PackageManager packageManager = hostActivity.getPackageManager();
                     PackageInfo packageInfo = null;
                     Integer num = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     } else {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, 0);
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     }
                     // A label resource of 0 means no resource, so it is treated like a missing
                     // label and falls back to the fixed name.
@@ -52,18 +54,18 @@ public final class AppInfoProvider implements X5.a_2 {
                     return "TestApplication";
                 }
                 default: {
-                    j hostActivity = this.state.activity;
+                    AppCompatActivity hostActivity = this.state.activity;
                     PackageManager packageManager = hostActivity.getPackageManager();
                     int sdkInt = Build.VERSION.SDK_INT;
                     PackageInfo packageInfo;
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     } else {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, 0);
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     }
                     // A null versionName becomes empty, giving for example "#42" rather than
                     // "null#42".

@@ -58,7 +58,7 @@ import extensions.UiExtensions;
 
 import flags.FlagTarget;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import inject.CachingProvider;
 import inject.InstanceProvider;
@@ -66,7 +66,6 @@ import inject.InstanceProvider;
 import insets.PaddingState;
 
 import j0.A_2;
-import j0.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,7 +143,7 @@ import viewcompat.InsetsSnapshot;
 import widgets.ActionHost;
 import widgets.OverflowPresenter;
 
-import Y5.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single adapter behind many callback interfaces. Which methods may be called depends on the
@@ -197,13 +196,13 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         }
     }
 
-    public WrapperHandler(SingleArgFunction value)
+    public WrapperHandler(Function1 value)
     {
         super();
         kind = 15;
-        // The cast fails with ClassCastException unless the argument is an `i_2` at runtime, even
+        // The cast fails with ClassCastException unless the argument is a `Lambda` at runtime, even
         // though the parameter type is wider.
-        target = ((i_2) value);
+        target = ((Lambda) value);
     }
 
     public WrapperHandler(ContentInfo info)

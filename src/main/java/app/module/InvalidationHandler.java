@@ -5,30 +5,35 @@ import i6.Z;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function references that react to invalidated tables or to failures, selected by id.
-public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
+public final class InvalidationHandler extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public InvalidationHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int options, int id) {
-        super(arity, receiver, ownerClass, name, signature, flags, options);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.id = id;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 {
-                    Y5.h_2.e((Set) obj, "p0");
-                    i_2 tracker = (i_2) A;
+                    Intrinsics.checkNotNullParameter((Set) obj, "p0");
+                    i_2 tracker = (i_2) receiver;
                     // Observers are copied under the tracker lock so the iteration below runs
                     // without holding it.
                     ReentrantLock lock = tracker.d;
                     lock.lock();
                     Iterable observers;
                     try {
-                        observers = K5.j.l0(tracker.c.values());
+                        observers = CollectionsKt.toList(tracker.c.values());
                     } finally {
                         lock.unlock();
                     }
@@ -39,14 +44,14 @@ public final class InvalidationHandler extends Y5.g_2 implements X5.l_2 {
                         ((n_2) it.next()).getClass();
                         throw null;
                     }
-                    return J5.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Hands the failure to the receiver, which is taken to be a Z.
                     Throwable error = (Throwable) obj;
-                    ((Z) A).l(error);
-                    return J5.l_2.a;
+                    ((Z) receiver).l(error);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,9 +9,14 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 // Lazily computed values, selected by id.
-public final class LazyValueSupplier implements X5.a_2 {
+public final class LazyValueSupplier implements Function0 {
     public final int id;
 
     /**
@@ -22,10 +27,9 @@ public final class LazyValueSupplier implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        int i = this.id;
-        Object obj = null;
-        switch (i) {
+    public final Object invoke() {
+        Object googlePlay = null;
+        switch (this.id) {
             case 0:
                 return Boolean.TRUE;
             case 1:
@@ -42,7 +46,7 @@ public final class LazyValueSupplier implements X5.a_2 {
                 try {
                     // Reads the method from the lazy in P0.c.B; null at any step, or any
                     // throwable, yields null.
-                    Method method = (Method) ((J5.c) P0.c.B).getValue();
+                    Method method = (Method) ((Lazy) P0.c.B).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -62,18 +66,18 @@ public final class LazyValueSupplier implements X5.a_2 {
                     // Compares the key without regard to case; if no entry matches, FREE is
                     // returned.
                     if (((Distribution) next).key.equalsIgnoreCase("googleplay")) {
-                        obj = next;
+                        googlePlay = next;
                         break;
                     }
                 }
-                Distribution distribution = (Distribution) obj;
+                Distribution distribution = (Distribution) googlePlay;
                 if (distribution == null) {
                     return Distribution.FREE;
                 }
                 return distribution;
             default:
-                q6.e_2 defaultDispatcher = i6.F_2.a;
-                j6.e_2 mainDispatcher = n6.o_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // Background and IO work go to the default dispatcher, UI work to the main one.
                 return new CoroutineDispatchers(defaultDispatcher, mainDispatcher, defaultDispatcher);
         }

@@ -1,16 +1,17 @@
 package app.qrshare;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import databinding.QRShareEditBinding;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a1_2;
-import o.w_2;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Click handler for the show/hide password button: flips its selected state, switches the password
@@ -18,11 +19,11 @@ import o.w_2;
  */
 public final class PasswordToggleListener implements View.OnClickListener {
 
-    public final w_2 view;
+    public final AppCompatImageView view;
     public final QRShareEditActivity activity;
-    public final ValueProvider descriptionSource;
+    public final Function0 descriptionSource;
 
-    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, ValueProvider descriptionSource) {
+    public PasswordToggleListener(AppCompatImageView view, QRShareEditActivity activity, Function0 descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -30,25 +31,24 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flags = QRShareEditActivity.DEFAULT_FLAGS;
         boolean selected = view.isSelected();
         view.setSelected(!selected);
         QRShareEditBinding binding = activity.binding;
         if (binding != null) {
             EditText editText = (EditText) binding.content.passwordField.getFieldWidget();
             if (editText != null) {
-                // Selected shows the text (524289 is text with no suggestions), unselected masks
-                // it (129 is text password); the state is read after the toggle above.
-                int inputType = view.isSelected() ? 524289 : 129;
+                // Selected shows the text (with no suggestions), unselected masks it; the state is
+                // read after the toggle above.
+                int inputType = view.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 editText.setInputType(inputType);
             }
-            CharSequence str = (CharSequence) descriptionSource.get();
-            a1_2.a(view, str);
+            CharSequence str = (CharSequence) descriptionSource.invoke();
+            TooltipCompat.setTooltipText(view, str);
             view.setContentDescription(str);
             return;
         }
         // Reached only when the activity's binding is null; this throws rather than returning.
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.qrshare;
 
 import actions.CallbackAction;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import handlers.PresenterErrorHandler;
@@ -9,6 +10,7 @@ import handlers.PresenterErrorHandler;
 import com.valvanix.android.lib.material.field.FormPanel;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
+import com.valvanix.wifianalyzer.R;
 
 import common.CommonUtils;
 
@@ -24,14 +26,16 @@ import app.wifi2.WifiQrRepository;
 
 import app.wifi2.WifiQrSource;
 
-import errors.ErrorUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import dac.material.field.BaseField;
 
-import functions.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.text.StringsKt;
 import logging.AppLog;
 
 import mvp.BasePresenter;
@@ -48,7 +52,6 @@ import rx.SchedulerProvider;
 
 import subscribers.ActionSubscriber;
 
-import text.Texts;
 
 import util.RuntimeUtils;
 
@@ -61,7 +64,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object lock = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
+    public final Object flagStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {
@@ -102,7 +105,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         this.disposables.add(subscriber);
     }
 
-    public final void validateAndSave(ValueProvider valueProvider) {
+    public final void validateAndSave(Function0 valueProvider) {
         QRShareView view = (QRShareView) this.view;
         if (view == null) {
             return;
@@ -155,7 +158,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             try {
                 // The old image is deleted before the new one is written; a failed delete is only
                 // logged, and the old file stays on disk.
-                if (!Texts.isBlank(wifiQr.imgPath)) {
+                if (!StringsKt.isBlank(wifiQr.imgPath)) {
                     File file = new File(wifiQr.imgPath);
                     if (file.exists() && !file.delete()) {
                         AppLog.error("QRShareEdit.Model", "File " + file.getName() + " wasn't deleted", null);
@@ -175,9 +178,9 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 // and hasText false.
                 builder.hasText = !(text == null || text.length() <= 0);
                 Bitmap bitmap = builder.toBitmap();
-                File dir = wifiQrEncoder.context.getDir("qr_images", 0);
+                File dir = wifiQrEncoder.context.getDir("qr_images", Context.MODE_PRIVATE);
                 String path = dir.getPath();
-                if (!Texts.endsWith(path, "/", false)) {
+                if (!StringsKt.endsWith(path, "/", false)) {
                     path = path.concat("/");
                 }
                 // The file name is the current time in milliseconds, so two saves in the same
@@ -205,10 +208,10 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
-                Throwable failure = new NullPointerException("subscribeActual failed");
+                Exceptions.throwIfFatal(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
-                throw (NullPointerException) failure;
+                throw failure;
             }
             this.disposables.add(subscriber);
             return;
@@ -222,7 +225,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         }
         QRShareView errorView = (QRShareView) this.view;
         if (errorView != null) {
-            ((QRShareEditActivity) errorView).showToast(2131886240);
+            ((QRShareEditActivity) errorView).showToast(R.string.error_generic);
         }
     }
 }

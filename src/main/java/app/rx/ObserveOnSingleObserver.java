@@ -1,57 +1,66 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stores a value or an error, then schedules itself, so downstream is signalled from run.
  */
-public final class ObserveOnSingleObserver extends AtomicReference implements s5.g_2, t5.b_2, Runnable {
-    public final s5.g_2 downstream;
+public final class ObserveOnSingleObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable {
+    public final SingleObserver<Object> downstream;
     public final s5.f_2 scheduler;
     public Throwable error;
     public Object value;
 
-    public ObserveOnSingleObserver(s5.g_2 downstream, s5.f_2 scheduler) {
+    public ObserveOnSingleObserver(SingleObserver<Object> downstream, s5.f_2 scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
-        if (w5.a_2.j(this, disposable)) {
-            this.downstream.b(this);
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.setOnce(this, disposable)) {
+            this.downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onSuccess(Object value) {
         // The value is stored before scheduler.b is called, because run reads it.
         this.value = value;
-        t5.b_2 resource = this.scheduler.b(this);
-        w5.a_2.i(this, resource);
+        Disposable resource = this.scheduler.b(this);
+        DisposableHelper.replace(this, resource);
     }
 
     @Override
-    public final void e() {
-        w5.a_2.h(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void onError(Throwable error) {
         this.error = error;
-        t5.b_2 resource = this.scheduler.b(this);
-        w5.a_2.i(this, resource);
+        Disposable resource = this.scheduler.b(this);
+        DisposableHelper.replace(this, resource);
     }
 
     @Override
     public final void run() {
         Throwable error = this.error;
-        s5.g_2 downstream = this.downstream;
+        SingleObserver<Object> downstream = this.downstream;
         // A recorded error takes priority; the value is delivered only when no error was stored.
         if (error != null) {
             downstream.onError(error);
         } else {
-            downstream.c(this.value);
+            downstream.onSuccess(this.value);
         }
     }
 }

@@ -7,23 +7,28 @@ import app.wifi.WiFiOnSwitcher;
 
 import com.google.android.gms.internal.ads.t0_2;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Races the source against a timer: value and error claim termination by compareAndSet to
- * DISPOSED, and run claims it through w5.a_2.h.
+ * DISPOSED, and run claims it through DisposableHelper.dispose.
  */
-public final class TimeoutObserver extends AtomicReference implements s5.g_2, Runnable, t5.b_2 {
-    public final s5.g_2 downstream;
+public final class TimeoutObserver extends AtomicReference implements SingleObserver<Object>, Runnable, Disposable {
+    public final SingleObserver<Object> downstream;
     public TimeoutFallback fallback;
     public final long timeoutAmount;
     public final TimeUnit timeoutUnit;
     public final AtomicReference timeoutTask;
     public final ForwardingObserver forwarder;
 
-    public TimeoutObserver(s5.g_2 downstream, TimeoutFallback fallback) {
+    public TimeoutObserver(SingleObserver<Object> downstream, TimeoutFallback fallback) {
         // The timeout is fixed at 10000 milliseconds, that is 10 seconds.
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
         this.downstream = downstream;
@@ -35,49 +40,54 @@ public final class TimeoutObserver extends AtomicReference implements s5.g_2, Ru
     }
 
     @Override
-    public final void b(t5.b_2 disposable) {
-        w5.a_2.j(this, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
-    public final void c(Object value) {
-        t5.b_2 current = (t5.b_2) get();
-        w5.a_2 disposed = w5.a_2.DISPOSED;
+    public final void onSuccess(Object value) {
+        Disposable current = (Disposable) get();
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Only the first terminal signal wins; a loser sees DISPOSED or a failed compareAndSet and
         // does nothing.
         if (current != disposed && compareAndSet(current, disposed)) {
-            w5.a_2.h(this.timeoutTask);
-            this.downstream.c(value);
+            DisposableHelper.dispose(this.timeoutTask);
+            this.downstream.onSuccess(value);
         }
     }
 
     @Override
-    public final void e() {
-        w5.a_2.h(this);
-        w5.a_2.h(this.timeoutTask);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+        DisposableHelper.dispose(this.timeoutTask);
         ForwardingObserver fwd = this.forwarder;
         if (fwd != null) {
-            w5.a_2.h(fwd);
+            DisposableHelper.dispose(fwd);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void onError(Throwable error) {
-        t5.b_2 current = (t5.b_2) get();
-        w5.a_2 disposed = w5.a_2.DISPOSED;
-        // An error arriving after termination is not delivered downstream; it goes to i3.b_2.J.
+        Disposable current = (Disposable) get();
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        // An error arriving after termination is not delivered downstream; it goes to RxJavaPlugins.onError.
         if (current == disposed || !compareAndSet(current, disposed)) {
-            i3.b_2.J(error);
+            RxJavaPlugins.onError(error);
         } else {
-            w5.a_2.h(this.timeoutTask);
+            DisposableHelper.dispose(this.timeoutTask);
             this.downstream.onError(error);
         }
     }
 
     @Override
     public final void run() {
-        boolean wasTimeout = w5.a_2.h(this);
-        s5.g_2 downstream = this.downstream;
+        boolean wasTimeout = DisposableHelper.dispose(this);
+        SingleObserver<Object> downstream = this.downstream;
         if (wasTimeout) {
             // On timeout either fail with a TimeoutException or hand over to the fallback once.
             TimeoutFallback fallback = this.fallback;

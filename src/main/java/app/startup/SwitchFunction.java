@@ -2,9 +2,9 @@ package app.startup;
 
 import analytics.AnalyticsModule;
 
-import collections.Arrays;
+import kotlin.collections.ArraysKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.valvanix.wifianalyzer.WiFiApp;
 
@@ -28,7 +28,7 @@ import database.DatabaseModule;
 
 import definitions.ModuleDefinition;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 import app.di.ModuleHolder;
 
@@ -52,7 +52,6 @@ import app.module.AppModules;
 
 import registry.DefinitionRegistry;
 
-import runnables.CallbackRunnable;
 
 import builders.ConfigBuilder;
 
@@ -68,7 +67,7 @@ import timing.Durations;
 
 import timing.MonotonicClock;
 
-import timing.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
 import util.RuntimeUtils;
 
@@ -82,7 +81,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One callable whose behaviour is picked by kind; first and second hold that case's captured
  * values, and arg is the call's input.
  */
-public final class SwitchFunction implements Block {
+public final class SwitchFunction implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -99,7 +98,7 @@ public final class SwitchFunction implements Block {
         switch (this.kind) {
             case 0: {
                 HandlerWrapper handlerWrapper = (HandlerWrapper) this.first;
-                CallbackRunnable callback = (CallbackRunnable) this.second;
+                Runnable callback = (Runnable) this.second;
                 handlerWrapper.handler.removeCallbacks(callback);
                 return Unit.INSTANCE;
             }
@@ -145,10 +144,10 @@ public final class SwitchFunction implements Block {
                 modules[6] = ModuleHolder.module;
                 // Slot 7 holds a fresh module filled by AppModules; the other slots take shared
                 // module instances.
-                new AppModules(15).g(modules[7] = new ModuleDefinition());
+                new AppModules(15).invoke(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
                 // The config module comes first, followed by the nine modules in array order.
-                ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
+                List allModules = CollectionsKt.plus(consentModules, ArraysKt.asList(modules));
                 boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.
@@ -161,7 +160,7 @@ public final class SwitchFunction implements Block {
                     LogSink current = (LogSink) container.getLogger();
                     int durationMarker = DurationMath.marker;
                     current.log(level,
-                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
+                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, DurationUnit.MICROSECONDS) / 1000.0
                             + " ms");
                 } else {
                     container.loadModules(allModules, allowOverride);

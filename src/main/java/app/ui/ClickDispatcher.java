@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 import textfield.ClearableTextField;
 import textfield.PasswordField;
 import textfield.Resettable;
@@ -22,7 +24,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.NotImplementedError;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -31,7 +33,7 @@ import prefs.FlagStore;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLog;
 
@@ -40,15 +42,14 @@ import ping.PingFragment;
 import ping.PingViewModel;
 import ping.SendPingCommand;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Texts;
 
-import tasks.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -68,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((ValueProvider) this.target).get();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
                 ClearableTextField clearableTextField = (ClearableTextField) this.target;
@@ -129,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (pingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (Texts.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
+                    } else if (StringsKt.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
                         pingFragment.getBinding().inputLayout.setError(pingFragment.getString(R.string.ping_invalid_address));
                         break;
                     } else {
@@ -145,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The address is saved before the ping starts, so it is kept even if the
                         // ping fails or is cancelled.
-                        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsNameProvider.getPrefsName(context), 0).edit();
+                        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
                         edit.putString("key_last_ping_address", address);
                         edit.apply();
                         AppLog.info("PingViewModel", "sendPingCmd, input: " + address + ", thread: " + Thread.currentThread().getName());
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(pingViewModel);
                         // The job is stored so the next click can cancel it.
-                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, address), 3);
+                        pingViewModel.job = BuildersKt.launch(viewModelCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPingCommand(null, pingViewModel, address));
                         break;
                     }
                 }

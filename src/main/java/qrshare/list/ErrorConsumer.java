@@ -1,13 +1,14 @@
 package qrshare.list;
 
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-import v5.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.valvanix.wifianalyzer.R;
 
 /**
  * Kind 0 reports delete failures, any other kind failed list loads; both show the same snackbar.
  */
-public final class ErrorConsumer implements Consumer {
+public final class ErrorConsumer implements Consumer<Object> {
     public final int kind;
     public final QRSharePresenter presenter;
 
@@ -26,7 +27,7 @@ public final class ErrorConsumer implements Consumer {
                 QRShareView view = (QRShareView) this.presenter.view;
                 // Skipped when the view is gone, so late errors do not touch a detached screen.
                 if (view != null) {
-                    ((QRShareListFragment) view).showErrorSnackbar(2131886240);
+                    ((QRShareListFragment) view).showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }
@@ -36,7 +37,7 @@ public final class ErrorConsumer implements Consumer {
                 AppLog.error("QRShareList.Presenter", "Error while getting items", th);
                 QRShareView view = (QRShareView) this.presenter.view;
                 if (view != null) {
-                    ((QRShareListFragment) view).showErrorSnackbar(2131886240);
+                    ((QRShareListFragment) view).showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }

@@ -28,6 +28,9 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
 import i.s_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import crash.reporting.L_2
@@ -46,17 +49,17 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, l6.b_2<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
+    b_2<Any?>, Flow<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  o_2{
     /**
      * kind 1: the target is the block that i() runs.
      */
-    constructor(executor: suspend l6.c<Any?>.() -> Unit) : this(1, executor)
+    constructor(executor: suspend FlowCollector<Any?>.() -> Unit) : this(1, executor)
     /**
      * kind 7 starts with an empty consent map. Any other kind gets its own single-thread executor
      * for submitTask.
      */
-    constructor(useFreeVersion: Int) : this(useFreeVersion,
-    if (useFreeVersion == 7) EnumMap<zzjj, e_2>(zzjj::class.java) else Executors.newSingleThreadExecutor())
+    constructor(kind: Int) : this(kind,
+    if (kind == 7) EnumMap<zzjj, e_2>(zzjj::class.java) else Executors.newSingleThreadExecutor())
     /**
      * The map is copied, so later changes to the passed state do not reach this holder.
      */
@@ -112,12 +115,12 @@ class ListenerHolder(val kind: Int, val target: Any) :
         }
     }
 
-    override fun then(accountConfiguration: Any?): Task<Any?> {
+    override fun then(appSettings: Any?): Task<Any?> {
         target as s_2
 
         // With null settings the controller is never touched. Both paths return an already
         // completed task.
-        if (accountConfiguration == null) {
+        if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             return Tasks.forResult(null)
         }
@@ -137,10 +140,10 @@ class ListenerHolder(val kind: Int, val target: Any) :
     /**
      * n() runs in finally, so it also runs when the block throws or is cancelled.
      */
-    override suspend fun i(collector: l6.c<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checkedCollector = m6.k_2(collector, coroutineContext)
         try {
-            (target as suspend l6.c<Any?>.() -> Unit).invoke(checkedCollector)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(checkedCollector)
         } finally {
             checkedCollector.n()
         }
@@ -247,7 +250,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
                             return
                         }
                         try {
-                            val edit = applicationContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            val edit = applicationContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
                             edit.putString("deeplink", deepLink)
                             // The double timestamp is stored as its raw bit pattern in a long, so
                             // it must be read back with longBitsToDouble.
@@ -285,19 +288,19 @@ class ListenerHolder(val kind: Int, val target: Any) :
     }
 
     override fun onComplete(task: Task<Any?>) {
-        target as i6.h_2<Any?>
+        target as CancellableContinuation<Any?>
 
-        // The exception is checked first, so a failed task is never passed to p or reported as a
+        // The exception is checked first, so a failed task is never cancelled or reported as a
         // success.
         val exception = task.exception
         if (exception == null) {
             if (task.isCanceled) {
-                target.p(null)
+                target.cancel(null)
             } else {
-                target.e(Result.success(task.result))
+                target.resumeWith(Result.success(task.result))
             }
         } else {
-            target.e(Result.failure(exception))
+            target.resumeWith(Result.failure(exception))
         }
     }
 
@@ -307,15 +310,15 @@ class ListenerHolder(val kind: Int, val target: Any) :
      */
     fun submitTask(context: Context, urlString: String, listener: ListenerHolder): FutureTask<*> {
         target as ExecutorService
-        val l = L_2(context, urlString, listener)
-        val future = FutureTask(l)
+        val request = L_2(context, urlString, listener)
+        val future = FutureTask(request)
         target.execute(future)
         return future
     }
 
     /**
      * K is set only when w() holds for the current time. A session is started only if the process
-     * importance is 100 (IMPORTANCE_FOREGROUND).
+     * importance is IMPORTANCE_FOREGROUND.
      */
     fun checkForegroundSession() {
         target as zzob
@@ -330,7 +333,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
             foregroundStore.K.b(true)
             val processInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(processInfo)
-            if (processInfo.importance == 100) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger = app.E
                 zzib.l(logger)
                 logger.M.a("Detected application was in foreground")

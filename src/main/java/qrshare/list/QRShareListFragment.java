@@ -2,19 +2,19 @@ package qrshare.list;
 
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
-import C0.DividerItemDecoration;
-import J5.Lazy;
-import J5.LazyThreadSafetyMode;
-import J5.Pair;
-import J5.SynchronizedLazyImpl;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.LazyKt;
 import O6.ViewScope;
 import logging.AppLog;
 import analytics.screens.ScanScreen;
-import Y5.ClassReference;
-import Y5.Intrinsics;
-import Y5.PropertyReference1Impl;
-import Y5.Reflection;
-import a.Plugins;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
 import app.ui.SwitchRunnable;
@@ -24,10 +24,9 @@ import app.wifi.ui.ActivityResultHandler;
 import app.wifi.ui.InjectedServiceFactory;
 import app.wifi2.WifiQr;
 import app.settings.ServiceProvider;
-import d6.KClass;
-import d6.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import g.IntentContract;
-import i3.Helpers;
 import androidx.activity.result.ActivityResultLauncher;
 import tracking.TrackedScreen;
 import z6.ViewScopeProvider;
@@ -57,35 +56,35 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public static final KProperty[] $$delegatedProperties;
     public static final QRShareListCompanion Companion;
     public QRShareAdapter viewAdapter;
-    public final SynchronizedLazyImpl scope;
+    public final Lazy scope;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object presenter;
-    public final Pair presenterKey;
+    public final Object screenListener;
+    public final Pair screenKey;
     public final ActivityResultLauncher editLauncher;
     public final Object presenterLazy;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
-                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;");
+                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         // The fragment's companion object.
         Companion = new QRShareListCompanion(20);
     }
 
     public QRShareListFragment() {
-        this.scope = new SynchronizedLazyImpl(new CallableTask(this, 0));
+        this.scope = LazyKt.lazy(new CallableTask(this, 0));
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.presenter = Helpers.lazy(mode, new ServiceProvider(4, this));
-        ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
-        this.presenterKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
+        this.screenListener = LazyKt.lazy(mode, new ServiceProvider(4, this));
+        KClass fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
+        this.screenKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
         CallableTask viewProvider = new CallableTask(this, 1);
         // Presenter gets the fragment as its view, resolved lazily.
-        this.presenterLazy = Helpers.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
+        this.presenterLazy = LazyKt.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
     }
 
     @Override
@@ -123,18 +122,18 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
-        View viewInflate = inflater.inflate(2131492930, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_qrshare_list, container, false);
         Context context = requireContext();
         this.viewAdapter = new QRShareAdapter(context, new ItemClickFunction(2, this, QRShareListFragment.class, "onItemClick", "onItemClick(Landroid/view/View;I)V", 0, 0));
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) viewInflate.findViewById(R.id.recycler);
         emptyRecyclerView.setHasFixedSize(true);
         emptyRecyclerView.getContext();
-        // Orientation 1 gives a vertical list; dividers use the same orientation.
-        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), 1, false));
-        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), 1));
+        // A vertical list; dividers use the same orientation.
+        emptyRecyclerView.setLayoutManager(new LinearLayoutManager(emptyRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+        emptyRecyclerView.addItemDecoration(new DividerItemDecoration(emptyRecyclerView.getContext(), DividerItemDecoration.VERTICAL));
         // The empty text is shown whenever the adapter has no rows.
         emptyRecyclerView.setEmptyView(viewInflate.findViewById(R.id.textViewEmpty));
         QRShareAdapter qRShareAdapter = this.viewAdapter;
@@ -153,7 +152,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
             if (floatingActionButton != null) {
                 // The fab belongs to the activity, so it is shown and rewired each time this view
                 // is created.
-                floatingActionButton.setVisibility(0);
+                floatingActionButton.setVisibility(View.VISIBLE);
                 floatingActionButton.setOnClickListener(this);
             }
         }
@@ -162,17 +161,17 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     @Override
     public final void onPause() {
-        ((CompositeScreenListener) ((Lazy) this.presenter).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenStop();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.presenter).getValue();
-        Pair pair = this.presenterKey;
+        CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.screenListener).getValue();
+        Pair pair = this.screenKey;
         // Reports the screen key with the fragment's simple class name.
-        compositeScreenListener.onScreenEvent((TrackedScreen) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
+        compositeScreenListener.onScreenEvent((TrackedScreen) pair.getFirst(), ((ClassReference) (KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override
@@ -217,7 +216,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public final void showErrorSnackbar(int messageId) {
         Boolean dismissable = Boolean.FALSE;
         // messageId is ignored; the same error string is always shown.
-        String message = getString(2131886240);
+        String message = getString(R.string.error_generic);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         Context context = requireContext();
         View view = requireView();

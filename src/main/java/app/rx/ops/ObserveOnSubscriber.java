@@ -1,22 +1,22 @@
 package app.rx.ops;
 
-import common.Utils;
-import disposables.Disposable;
-import helpers.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import observers.BasicQueueDisposable;
-import plugins.ErrorHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.ArrayQueue;
 import queues.QueueDisposable;
 import queues.SimpleQueue;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.Worker;
 
 /**
  * Hands upstream signals to worker. The inherited counter counts pending drain requests, so only
  * one run() drains at a time.
  */
-public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer, Runnable {
-   public final Observer downstream;
+public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer<Object>, Runnable {
+   public final Observer<Object> downstream;
    public Throwable error;
    public volatile boolean cancelled;
    public volatile boolean done;
@@ -27,7 +27,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
    public int sourceMode;
    public final Worker worker;
 
-   public ObserveOnSubscriber(Observer downstream, Worker worker, int bufferSize) {
+   public ObserveOnSubscriber(Observer<Object> downstream, Worker worker, int bufferSize) {
       super();
       this.downstream = downstream;
       this.worker = worker;
@@ -89,7 +89,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
     * True once the drain must stop. An error is delivered as soon as done is seen, even with items
     * still queued; completion waits for an empty queue.
     */
-   public boolean checkTerminated(boolean d, boolean empty, Observer observer) {
+   public boolean checkTerminated(boolean d, boolean empty, Observer<Object> observer) {
       if(this.cancelled) {
          this.queue.clear();
          return true;
@@ -138,6 +138,11 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
    }
 
    @Override
+   public boolean isDisposed() {
+      return this.cancelled;
+   }
+
+   @Override
    public int requestFusion() {
       // Downstream polls this queue itself, so run() then emits only a null onNext as a signal
       // that data is available.
@@ -167,9 +172,9 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
 
    @Override
    public void onError(Throwable th) {
-      // A second terminal signal cannot go downstream, so it goes to ErrorHooks.
+      // A second terminal signal cannot go downstream, so it goes to RxJavaPlugins.onError.
       if(this.done) {
-         ErrorHooks.onError(th);
+         RxJavaPlugins.onError(th);
       } else {
          this.error = th;
          this.done = true;
@@ -226,7 +231,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
          } while(missed != 0);
       } else {
          SimpleQueue q = this.queue;
-         Observer observer = this.downstream;
+         Observer<Object> observer = this.downstream;
          int missed = 1;
 
          while(!this.checkTerminated(this.done, q.isEmpty(), observer)) {
@@ -239,7 +244,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
                   d = this.done;
                   v = q.poll();
                } catch (Throwable t) {
-                  Utils.throwIfFatal(t);
+                  Exceptions.throwIfFatal(t);
                   this.cancelled = true;
                   this.upstream.dispose();
                   q.clear();

@@ -1,8 +1,6 @@
 package app.ui.list;
 
-import C0.p0_2;
-
-import Y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -54,12 +52,12 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
             ItemAdapter adapter = listFragment.viewAdapter;
             // A missing adapter is reported and then fails with a thrown NullPointerException.
             if (adapter == null) {
-                h_2.g("viewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
                 throw null;
             } else {
                 WifiQr item = (WifiQr) adapter.getItem(position);
-                // Acts only for a real item while the fragment's y() is non-null.
-                if (item != null && listFragment.y() != null) {
+                // Acts only for a real item while the fragment's getContext() is non-null.
+                if (item != null && listFragment.getContext() != null) {
                     listFragment.showDeleteConfirmation(new QRShareResultReceiver(listFragment, item));
                 }
 

@@ -1,12 +1,11 @@
 package app.wifi.tasks;
 
-import qrshare.list.QRShareListCompanion;
-
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import common.Utils;
 
 
+import kotlin.jvm.functions.Function0;
 import parameters.ParameterList;
 
 import qrshare.list.QRShareListFragment;
@@ -15,7 +14,7 @@ import qrshare.list.QRShareListFragment;
  * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
  * ParameterList.
  */
-public final class CallableTask implements X5.Function0 {
+public final class CallableTask implements Function0 {
    public final QRShareListFragment input;
    public final int kind;
 
@@ -31,12 +30,11 @@ public final class CallableTask implements X5.Function0 {
          case 0:
              return Utils.scopeFor(fragment);
          default:
-         QRShareListCompanion TAG = QRShareListFragment.Companion;
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;
 
              // The list always holds exactly one element, the fragment.
-             return new ParameterList(2, ArrayUtils.toList(argsArray));
+             return new ParameterList(2, ArraysKt.toList(argsArray));
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.wifi.ui;
 
-import X5.Function0;
-import Y5.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import analytics.screens.CompositeScreenListener;
 import config.CommonsConfig;
 import v6.b_2;
@@ -18,13 +18,13 @@ public final class TimelineDependencyProvider implements Function0 {
         this.fragment = wifiTimelineFragment;
     }
 
-    @Override // X5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return b_2.D(this.fragment).a(Reflection.a(CompositeScreenListener.class), null, null);
+                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
-                return b_2.D(this.fragment).a(Reflection.a(CommonsConfig.class), null, null);
+                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
         }
     }
 }

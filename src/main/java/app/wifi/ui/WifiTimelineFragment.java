@@ -8,7 +8,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valvanix.wifianalyzer.R;
 
 import java.util.ArrayList;
@@ -24,6 +34,12 @@ import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
 import config.CommonsConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -35,42 +51,42 @@ import analytics.screens.ScanScreen;
  * Fragment that plots signal strength over time for the current network. The timeline maps
  * elapsed-realtime milliseconds to RSSI and keeps insertion order when built here.
  */
-public final class WifiTimelineFragment extends j0.y_2 implements ChartStateListener {
+public final class WifiTimelineFragment extends Fragment implements ChartStateListener {
 
     public final Object consentChecker;
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
-    public final Object scanController;
+    public final Object screenListener;
 
-    public static final d6.c[] $$delegatedProperties = {
-            new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
+    public static final KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0)
     };
     public WifiTimelineFragment() {
         super();
         this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
-        this.scanController = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        this.screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         AppLog.info("FragmentWifi_Timeline", "onAttach");
         // A context that does not implement ActionListener is only rejected outside test mode;
         // in test mode the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((CommonsConfig) ((J5.c) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppLog.info("FragmentWifi_Timeline", "onCreate, savedInstanceState: " + savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -88,48 +104,48 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_wifi_timeline, container, false);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void V() {
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenStop();
-        super.V();
+    public void onPause() {
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenStop();
+        super.onPause();
     }
 
     @Override
-    public void W() {
-        super.W();
-        ((CompositeScreenListener) ((J5.c) scanController).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+    public void onResume() {
+        super.onResume();
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AppLog.info("FragmentWifi_Timeline", "onViewCreated, savedInstanceState: " + savedInstanceState);
         LineChart chart = getBinding().chart;
-        int textColor = f0().getColor(R.color.black);
+        int textColor = requireContext().getColor(R.color.black);
 
         chart.setTouchEnabled(false);
-        v1.a_2 leftAxis = chart.getAxisLeft();
+        AxisBase leftAxis = chart.getAxisLeft();
         leftAxis.f = Formatters.Y_AXIS;
         leftAxis.e = textColor;
 
-        v1.a_2 yAxis = chart.getAxisLeft();
+        AxisBase yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
-        v1.g_2 line1 = new v1.g_2(C(R.string.excellent), 33);
-        line1.h = f0().getColor(R.color.excellent);
+        LimitLine line1 = new LimitLine(33, getString(R.string.excellent));
+        line1.h = requireContext().getColor(R.color.excellent);
         line1.e = textColor;
         yAxis.a(line1);
 
-        v1.a_2 yAxis2 = chart.getAxisLeft();
-        v1.g_2 line2 = new v1.g_2(C(R.string.terrible), 20);
-        line2.h = f0().getColor(R.color.terrible);
+        AxisBase yAxis2 = chart.getAxisLeft();
+        LimitLine line2 = new LimitLine(20, getString(R.string.terrible));
+        line2.h = requireContext().getColor(R.color.terrible);
         line2.e = textColor;
         yAxis2.a(line2);
 
@@ -141,10 +157,10 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         chart.getXAxis().f = Formatters.X_AXIS;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = textColor;
-        v1.c description = new v1.c();
+        Description description = new Description();
         description.f = "";
         chart.setDescription(description);
-        chart.setNoDataText(C(R.string.no_data));
+        chart.setNoDataText(getString(R.string.no_data));
         chart.getLegend().a = true;
         chart.getLegend().e = textColor;
         // The chart data must be set before replaying the timeline, because addToTimeline reads
@@ -198,21 +214,21 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        w1.e_2 ds = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        LineDataSet dataSet = (LineDataSet) ((LineData) getBinding().chart.getData()).i.get(0);
         int removedCount = 0;
-        if (ds != null) {
+        if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
-            while (ds.o.size() >= 100) {
+            while (dataSet.o.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
-                w1.c entry = ds.c(0);
+                Entry entry = dataSet.getEntryForIndex(0);
                 boolean removed = false;
                 if (entry != null) {
-                    List values = ds.o;
+                    List values = dataSet.o;
                     if (values.size() > 0) {
                         removed = values.remove(entry);
                         if (removed) {
-                            ds.a();
+                            dataSet.a();
                         }
                     }
                 }
@@ -222,13 +238,13 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
             }
 
             float lowerLimit = SystemClock.elapsedRealtime() - 300000;
-            List values = ds.o;
+            List values = dataSet.o;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
-            for (Object obj : values.toArray(new w1.c[0])) {
-                w1.c entry = (w1.c) obj;
+            for (Object obj : values.toArray(new Entry[0])) {
+                Entry entry = (Entry) obj;
                 if (entry.B < lowerLimit) {
-                    ds.o.remove(entry);
+                    dataSet.o.remove(entry);
                     removedCount++;
                     AppLog.error("FragmentWifi_Timeline", "Removing old value");
                 }
@@ -237,63 +253,63 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
                 AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
             }
         }
-        w1.b_2 lineData2 = (w1.d_2) getBinding().chart.getData();
-        float posed = millis;
+        ChartData chartData = (LineData) getBinding().chart.getData();
+        float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
-        w1.c e = new w1.c(posed, signalLevel + 100);
-        ArrayList sets = lineData2.i;
+        Entry newEntry = new Entry(time, signalLevel + 100);
+        ArrayList sets = chartData.i;
         if (sets.size() > 0) {
-            A1.b_2 set = (A1.b_2) sets.get(0);
-            w1.e_2 chartDataSet = (w1.e_2) set;
+            ILineDataSet set = (ILineDataSet) sets.get(0);
+            LineDataSet chartDataSet = (LineDataSet) set;
             List values = chartDataSet.o;
             if (values == null) {
                 values = new ArrayList();
             }
             // Data set bounds are widened by hand before the add, so they may include the new
             // point even if the add fails.
-            float x = e.B;
+            float x = newEntry.B;
             if (x < chartDataSet.s) {
                 chartDataSet.s = x;
             }
             if (x > chartDataSet.r) {
                 chartDataSet.r = x;
             }
-            float y = e.z;
+            float y = newEntry.z;
             if (y < chartDataSet.q) {
                 chartDataSet.q = y;
             }
             if (y > chartDataSet.p) {
                 chartDataSet.p = y;
             }
-            if (values.add(e)) {
-                int axis = ((w1.e_2) set).d;
-                float yVal = e.z;
-                if (lineData2.a < yVal) {
-                    lineData2.a = yVal;
+            if (values.add(newEntry)) {
+                int axis = ((LineDataSet) set).d;
+                float yVal = newEntry.z;
+                if (chartData.a < yVal) {
+                    chartData.a = yVal;
                 }
-                if (lineData2.b > yVal) {
-                    lineData2.b = yVal;
+                if (chartData.b > yVal) {
+                    chartData.b = yVal;
                 }
-                if (lineData2.c < posed) {
-                    lineData2.c = posed;
+                if (chartData.c < time) {
+                    chartData.c = time;
                 }
-                if (lineData2.d > posed) {
-                    lineData2.d = posed;
+                if (chartData.d > time) {
+                    chartData.d = time;
                 }
                 // Axis 1 updates the second pair of bounds; every other value updates the third.
                 if (axis == 1) {
-                    if (lineData2.e < yVal) {
-                        lineData2.e = yVal;
+                    if (chartData.e < yVal) {
+                        chartData.e = yVal;
                     }
-                    if (lineData2.f > yVal) {
-                        lineData2.f = yVal;
+                    if (chartData.f > yVal) {
+                        chartData.f = yVal;
                     }
                 } else {
-                    if (lineData2.g < yVal) {
-                        lineData2.g = yVal;
+                    if (chartData.g < yVal) {
+                        chartData.g = yVal;
                     }
-                    if (lineData2.h > yVal) {
-                        lineData2.h = yVal;
+                    if (chartData.h > yVal) {
+                        chartData.h = yVal;
                     }
                 }
             }
@@ -304,9 +320,9 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         if (redraw) {
             // Bounds are recalculated only when entries were dropped, since otherwise the
             // incremental updates above are already current.
-            if (ds != null && removedCount > 0) {
-                ds.a();
-                ((w1.d_2) getBinding().chart.getData()).a();
+            if (dataSet != null && removedCount > 0) {
+                dataSet.a();
+                ((LineData) getBinding().chart.getData()).a();
             }
             getBinding().chart.d();
             getBinding().chart.invalidate();
@@ -323,29 +339,29 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
      * branches.
      */
     public final void updateChart(WiFiConnectionEntity state, boolean force) {
-        if (force || !f6.j.Y(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
+        if (force || !StringsKt.equals(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
-            w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
-            int color = f0().getColor(R.color.secondary_color);
+            LineDataSet set1 = new LineDataSet(values, state.wifiSsid);
+            int color = requireContext().getColor(R.color.secondary_color);
             if (set1.a == null) {
                 set1.a = new ArrayList();
             }
             set1.a.clear();
             set1.a.add(Integer.valueOf(color));
-            int color2 = f0().getColor(R.color.black);
+            int color2 = requireContext().getColor(R.color.black);
             ArrayList circleColors = set1.b;
             circleColors.clear();
             circleColors.add(Integer.valueOf(color2));
             // The new set starts empty; samples arrive through addToTimeline.
             set1.I = false;
             sets.add(set1);
-            w1.b_2 lineData = new w1.d_2(sets);
+            ChartData lineData = new LineData(sets);
             Formatters formatter = Formatters.VALUES;
             ArrayList setsData = lineData.i;
             Iterator iterator = setsData.iterator();
             while (iterator.hasNext()) {
-                ((w1.e_2) (A1.b_2) iterator.next()).f = formatter;
+                ((LineDataSet) (ILineDataSet) iterator.next()).f = formatter;
             }
             getBinding().chart.setData(lineData);
             getBinding().chart.invalidate();

@@ -12,10 +12,13 @@ import app.startup.SwitchFunction;
 
 import delegates.ViewBindingDelegate;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import util.NightModeMapper;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -51,11 +54,11 @@ import com.google.android.gms.internal.ads.zzbfa;
 import com.google.android.gms.internal.ads.zzbpk;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import crash.CrashReportingLogger;
@@ -70,7 +73,7 @@ import diglobal.GlobalContext;
 
 import dierror.AlreadyStartedException;
 
-import text.TextFormat;
+import kotlin.text.StringsKt;
 
 import appcompat.NightModeDelegate;
 
@@ -82,13 +85,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.internal.ContextScope;
-import scopes.MainDispatcherHolder;
 
-import scheduling.DefaultScheduler;
 
-import util.CollectionsKt;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import prefs.FlagStore;
 
@@ -113,9 +113,9 @@ public final class WiFiApp extends Application {
      * one instance.
      */
     public WiFiApp() {
-        Job job = BuildersKt.supervisorJob();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        CoroutineContext context = CollectionsKt.plus(job, MainDispatcherHolder.dispatcher);
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         this.scope = new ContextScope(context);
         this.activityTracker = new ActivityLifecycleLogger();
         this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
@@ -194,11 +194,11 @@ public final class WiFiApp extends Application {
         RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
         // The list is always non-null, so the null check below never skips adding.
         List<String> testDeviceIds = Arrays.asList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "E6ED0D9434D8394E30FEF07219BE92D6",
-                getString(2131886085), getString(2131886086), getString(2131886095), getString(2131886097),
-                getString(2131886096), getString(2131886081), getString(2131886090), getString(2131886091),
-                getString(2131886092), getString(2131886093), getString(2131886094), getString(2131886080),
-                getString(2131886087), getString(2131886088), getString(2131886089), getString(2131886082),
-                getString(2131886083)});
+                getString(R.string.test_device_id_05), getString(R.string.test_device_id_06), getString(R.string.test_device_id_15), getString(R.string.test_device_id_17),
+                getString(R.string.test_device_id_16), getString(R.string.test_device_id_01), getString(R.string.test_device_id_10), getString(R.string.test_device_id_11),
+                getString(R.string.test_device_id_12), getString(R.string.test_device_id_13), getString(R.string.test_device_id_14), getString(R.string.test_device_id_00),
+                getString(R.string.test_device_id_07), getString(R.string.test_device_id_08), getString(R.string.test_device_id_09), getString(R.string.test_device_id_02),
+                getString(R.string.test_device_id_03)});
         ArrayList deviceIds = builder.a;
         // Replaces any ids already on the builder instead of appending to them.
         deviceIds.clear();
@@ -287,7 +287,7 @@ public final class WiFiApp extends Application {
             } else {
                 debug = null;
             }
-            String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
+            String message = StringsKt.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
             AppLog.debug("AndroidCommonsAPI", message);
@@ -313,7 +313,7 @@ public final class WiFiApp extends Application {
             // Cleared even when no container was set, so startCommonsApi can run again.
             GlobalContext.stopKoin();
         }
-        BuildersKt.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
         super.onTerminate();
     }
 
@@ -335,8 +335,8 @@ public final class WiFiApp extends Application {
         BuildersKt.launch(
                 scope,
                 dispatcher,
-                infoProvider,
-                2
+                CoroutineStart.DEFAULT,
+                infoProvider
         );
 
         LoggerRegistry loggers = AppLog.INSTANCE.loggers;
@@ -364,7 +364,7 @@ public final class WiFiApp extends Application {
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String s_nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), 0)
+        String s_nightModeValue = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(s_defaultNightMode, s_defaultNightModeValue);
         int nightMode = NightModeMapper.toNightMode(s_nightModeValue);
         String nightModeText = "";

@@ -1,12 +1,13 @@
 package dac.material.field;
 
+import kotlin.text.StringsKt;
 import res.FieldAttributes;
 
 import binding.FieldViews;
 
 import tagging.TaggedField;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.FieldValidator;
 
@@ -28,7 +29,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.t0_2;
 
-import text.Texts;
 
 import app.ui.BaseActivity;
 
@@ -69,7 +69,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public BaseField(Context context, AttributeSet attributeSet, int defStyleAttr, W view) {
         super(context, attributeSet, defStyleAttr);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.helpText = "";
         this.helpDisplayType = HelpDisplayType.TOAST;
         this.unit = "";
@@ -262,7 +262,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public void readAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.baseField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -306,7 +306,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     public abstract void saveInstanceState(Bundle bundle);
 
     public final void setBaseKey(String value) {
-        Checks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.baseKey = value;
     }
 
@@ -335,7 +335,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setHelpDisplayType(HelpDisplayType helpDisplayType) {
-        Checks.checkNotNullParameter(helpDisplayType, "<set-?>");
+        Intrinsics.checkNotNullParameter(helpDisplayType, "<set-?>");
         this.helpDisplayType = helpDisplayType;
     }
 
@@ -344,24 +344,24 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * when views are not yet set.
      */
     public final void setHelpText(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                imageButton.setVisibility(Texts.isBlank(value) ? View.GONE : View.VISIBLE);
+                imageButton.setVisibility(StringsKt.isBlank(value) ? View.GONE : View.VISIBLE);
             }
         }
         this.helpText = value;
     }
 
     public final void setKeyPrefix(String value) {
-        Checks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.keyPrefix = value;
     }
 
     public final void setLabel(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = value;
         updateLabel();
         updateContentDescription();
@@ -392,7 +392,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * An empty unit hides the unit label so it takes no space.
      */
     public final void setUnit(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.unit = value;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
@@ -452,12 +452,12 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
             if (imageButton != null) {
-                if (!Texts.isBlank(this.label)) {
+                if (!StringsKt.isBlank(this.label)) {
                     string = getContext().getString(R.string.field_help_with_label, getContext().getString(R.string.field_help), this.label);
                 } else {
                     string = getContext().getString(R.string.field_help);
                 }
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 imageButton.setContentDescription(string);
                 Tooltips.setTooltipText(imageButton, string);
             }
@@ -473,15 +473,15 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         if (fieldViews != null) {
             TextView textView = fieldViews.nameLabel;
             String str = this.label;
-            if (Texts.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = "";
-            } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
+            } else if (this.showColon && !StringsKt.endsWith(str, ":", false)) {
                 // Wrap label and colon separately so the colon stays in place for RTL text.
                 Context context = getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String unicodeWrap = TextSupport.bidiFormatter(context).unicodeWrap(this.label);
                 Context context2 = getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 str = t0_2.i(unicodeWrap, TextSupport.bidiFormatter(context2).unicodeWrap(":"));
             }
             textView.setText(str);
@@ -498,13 +498,13 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             arrayList.add(getResources().getString(R.string.error_field_required));
         }
         String valueMessage = getValueMessage(getValue());
-        if (valueMessage != null && !Texts.isBlank(valueMessage)) {
+        if (valueMessage != null && !StringsKt.isBlank(valueMessage)) {
             arrayList.add(valueMessage);
         }
         Iterator<FieldValidator> it = this.validators.iterator();
         while (it.hasNext()) {
             Context context = getContext();
-            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = it.next().validate(context, getValue());
             if (message != null) {
                 arrayList.add(message);
@@ -529,7 +529,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 sb.append(strArr[i]);
             }
             String joined = sb.toString();
-            Checks.checkNotNullExpressionValue(joined, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
             if (TextSupport.isNotEmpty(joined)) {
                 showMessage(joined);
                 return;
@@ -551,7 +551,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         } else {
             helpButtonId = null;
         }
-        if (Checks.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
+        if (Intrinsics.areEqual(clickedId, helpButtonId) && !StringsKt.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
                 Context context = getContext();

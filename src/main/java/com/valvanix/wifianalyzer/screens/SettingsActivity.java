@@ -2,18 +2,18 @@ package com.valvanix.wifianalyzer.screens;
 
 import app.ui.BaseActivity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import logging.AppLog;
 
-import intrinsics.ClassReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenName;
@@ -35,12 +35,12 @@ import androidx.preference.Preference;
 import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import prefs.PreferenceFragment;
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Tracks its own screen, and reports through its result whether the language setting changed, so
@@ -48,7 +48,7 @@ import appbar.ActionBar;
  */
 public final class SettingsActivity extends BaseActivity {
     public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
-    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
+    public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
     public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
 
@@ -62,20 +62,20 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(bundle);
         try  {
             setContentView(R.layout.activity_settings);
-            attachToolbar((Toolbar) findViewById(R.id.main_tb));
-            ActionBar bar = getCompatActionBar();
+            setSupportActionBar((Toolbar) findViewById(R.id.main_tb));
+            ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.setHomeAsUpEnabled(true);
+                bar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar aBar = getCompatActionBar();
+            ActionBar aBar = getSupportActionBar();
             if (aBar != null) {
-                aBar.setTitleResource(R.string.activity_settings_main_title);
+                aBar.setTitle(R.string.activity_settings_main_title);
             }
             // Adds the fragment only on a fresh start; after recreation the fragment manager
             // restores the one already there.
             if (bundle == null) {
-                FragmentManager fragmentManager = getCompatFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.activity_settings_fl, new SettingsFragment(), null);
                 transaction.commit();
             }
@@ -111,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.first, ((ClassReference) (KotlinClass) settingsScreenKey.second).simpleName());
+        ((CompositeScreenListener) ((Lazy) settingsTrackerLazy).getValue()).onScreenEvent((TrackedScreen) settingsScreenKey.getFirst(), ((ClassReference) (KClass) settingsScreenKey.getSecond()).getSimpleName());
 
     }
 
@@ -121,35 +121,35 @@ public final class SettingsActivity extends BaseActivity {
         super.onPause();
     }
 
-    public static final class SettingsFragment extends PreferenceFragment {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
         public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(0, this));
         public final SettingsPreferenceListener summaryChangeListener = new SettingsPreferenceListener(this);
 
         @Override
         public final void onCreatePreferences(Bundle bundle, String rootKey) {
-            addPreferences(R.xml.settings_fragment);
+            addPreferencesFromResource(R.xml.settings_fragment);
             // From API 33 a tap on the language opens the system's app-language page; older
             // versions set a change listener and fill the summary right away from the stored value.
             if (Build.VERSION.SDK_INT >= 33) {
-                Preference preference = findPreference(getResString(R.string.setting_language));
+                Preference preference = findPreference(getString(R.string.setting_language));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));
                 }
             } else {
-                Preference languagePreference = findPreference(getResString(R.string.setting_language));
+                Preference languagePreference = findPreference(getString(R.string.setting_language));
                 if (languagePreference != null) {
                     languagePreference.setOnPreferenceChangeListener(summaryChangeListener);
                     Context context = languagePreference.getContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                     // A missing stored value fills the summary with an empty string.
                     summaryChangeListener.onPreferenceChange(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
                 Context context = nightModePreference.getContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 summaryChangeListener.onPreferenceChange(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }
@@ -161,12 +161,12 @@ public final class SettingsActivity extends BaseActivity {
         @Override
         public final void onDestroyView() {
             AppLog.i("SettingsActivity", "onDestroyView");
-            Preference languagePreference = findPreference(getResString(R.string.setting_language));
+            Preference languagePreference = findPreference(getString(R.string.setting_language));
             if (languagePreference != null) {
                 languagePreference.setOnPreferenceChangeListener(null);
                 languagePreference.setOnPreferenceClickListener(null);
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(null);
             }

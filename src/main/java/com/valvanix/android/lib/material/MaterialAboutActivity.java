@@ -27,6 +27,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -450,7 +451,7 @@ public final class MaterialAboutActivity extends BaseActivity {
             CoroutineDispatchers dispatchers = (CoroutineDispatchers)((Lazy)this.dispatchersProvider$delegate).getValue();
             DiagnosticDataFormatter formatter = (DiagnosticDataFormatter)((Lazy)this.formatterProvider$delegate).getValue();
             DiagnosticDataUseCase diagnostics = (DiagnosticDataUseCase)((Lazy)this.diagnosticsProvider$delegate).getValue();
-            AboutScreenState state = new AboutScreenState((i.j)activity, useCaseInput, sellerInfo, intentLauncher, dispatchers, diagnostics, formatter);
+            AboutScreenState state = new AboutScreenState((AppCompatActivity) activity, useCaseInput, sellerInfo, intentLauncher, dispatchers, diagnostics, formatter);
             // Lets the use case show messages through this fragment.
             state.callback = this;
             BaseActivity baseActivity = (BaseActivity)this.getActivity();

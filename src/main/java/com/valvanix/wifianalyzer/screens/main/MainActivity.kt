@@ -35,8 +35,8 @@ import drawer.DrawerToggleListener
 import app.wifi.ui.ActionListener
 import app.wifi.ui.ActivityResultHandler
 import app.wifi.ui.AdLoadCallback
-import app.wifi.ui.ListLayoutSpec as Api28RestrictionsDialog
-import app.wifi.ui.TwoPaneLayoutSpec as Api29RestrictionsDialog
+import app.wifi.ui.Api28RestrictionsDialog
+import app.wifi.ui.Api29RestrictionsDialog
 import app.wifi.ui.FragmentListener
 import app.wifi.ui.FragmentInteractionListener
 import app.wifi.ui.MainActivityInitializer
@@ -56,9 +56,9 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import permissions.PermissionRequest
 import permissions.toTask
-import reactive.Disposables
 import distribution.DistributionInfo as StoreInfo
 import distribution.Distribution as StoreKind
 import app.support.BaseObservable.Companion.getOrCreateScope
@@ -124,7 +124,7 @@ class MainActivity : BaseDrawerActivity(),
      */
     @JvmField var timelineMap: LinkedHashMap<Any, Any> = LinkedHashMap(100)
 
-    private val disposables = Disposables()
+    private val disposables = CompositeDisposable()
     @JvmField var bottomSheetDialog: GenericBottomSheetDialog? = null
 
     /**
@@ -147,7 +147,7 @@ class MainActivity : BaseDrawerActivity(),
         setUpContent(savedInstanceState)
 
         lifecycleScope.launch {
-            MainActivityInitializer(this@MainActivity, 1).a()
+            MainActivityInitializer(this@MainActivity, 1).invoke()
         }
 
         adView.adListener = AdLoadCallback(this)
