@@ -104,7 +104,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 1: {
                 WiFiApp wiFiApp = (WiFiApp) this.first;
-                ConfigBuilder consentBuilder = (ConfigBuilder) this.second;
+                ConfigBuilder configBuilder = (ConfigBuilder) this.second;
                 ContainerSetup setup = (ContainerSetup) arg;
                 Container container = setup.container;
                 LogSink logger = new AndroidLogSink();
@@ -128,12 +128,12 @@ public final class SwitchFunction implements Function1 {
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(Collections.singletonList(contextModule), true);
-                CommonsConfig consentChecker = consentBuilder.config;
+                CommonsConfig commonsConfig = configBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
-                ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
-                ModuleDefinition consentModule = new ModuleDefinition();
-                consentModuleBuilder.declare(consentModule);
-                List consentModules = Collections.singletonList(consentModule);
+                ModuleBuilder configModuleBuilder = new ModuleBuilder(7, commonsConfig);
+                ModuleDefinition configModule = new ModuleDefinition();
+                configModuleBuilder.declare(configModule);
+                List configModules = Collections.singletonList(configModule);
                 ModuleDefinition[] modules = new ModuleDefinition[9];
                 modules[0] = NetworkModule.module;
                 modules[1] = StorageModule.module;
@@ -147,7 +147,7 @@ public final class SwitchFunction implements Function1 {
                 new AppModules(15).invoke(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
                 // The config module comes first, followed by the nine modules in array order.
-                List allModules = CollectionsKt.plus(consentModules, ArraysKt.asList(modules));
+                List allModules = CollectionsKt.plus(configModules, ArraysKt.asList(modules));
                 boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.

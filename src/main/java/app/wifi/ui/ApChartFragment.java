@@ -72,7 +72,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
+    public final Object commonsConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -87,7 +87,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // config's test mode; in test mode the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((CommonsConfig) ((Lazy) this.consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) this.commonsConfig).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }

@@ -8,7 +8,7 @@ import v6.b_2;
 
 /**
  * One Function0 serves two lookups: id 0 returns the screen listener and any other id returns the
- * consent checker.
+ * commons config.
  */
 public final class ApListDependencyProvider implements Function0 {
     public final int id;

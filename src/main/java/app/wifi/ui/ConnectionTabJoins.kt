@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The ids of ConnectionDependencyProvider: the commons config and the screen listener. */
-const val CONSENT_CHECKER_DEPS = 1
+const val COMMONS_CONFIG_DEPS = 1
 const val COMPOSITES_DEPS = 0
 
 /** Resolves the dependency with the given id from the fragment's Koin scope. */

@@ -46,7 +46,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
     @Suppress("UNCHECKED_CAST")
     private val bindingDelegate = FragmentViewBindingDelegate(this, ApBindingFactory.INSTANCE as (View) -> FragmentWifiApBinding)
 
-    private val consentChecker: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val commonsConfig: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ApListDependencyProvider(this, 1).invoke() as CommonsConfig
     }
     private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -61,7 +61,7 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         // then stays null and the sort type is not pushed back on detach or on menu changes.
         if (context is FragmentListener) {
             listener = context
-        } else if (!consentChecker.testMode()) {
+        } else if (!commonsConfig.testMode()) {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
     }

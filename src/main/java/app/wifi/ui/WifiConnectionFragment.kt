@@ -70,8 +70,8 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	private val qrShareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 	}
 	private var lastWifiState: WiFiConnectionEntity? = null
-	private val consentChecker: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		depsOnActivity(CONSENT_CHECKER_DEPS)
+	private val commonsConfig: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+		depsOnActivity(COMMONS_CONFIG_DEPS)
 	}
 	private var shareMenuItem: MenuItem? = null
 	private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -86,7 +86,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 		// button's callback then does nothing.
 		if (context is OnFragmentInteractionListener) {
 			return
-		} else if (!consentChecker.testMode()) {
+		} else if (!commonsConfig.testMode()) {
 			throw RuntimeException("$context must implement OnFragmentInteractionListener")
 		}
 	}

@@ -53,7 +53,7 @@ import analytics.screens.ScanScreen;
  */
 public final class WifiTimelineFragment extends Fragment implements ChartStateListener {
 
-    public final Object consentChecker;
+    public final Object commonsConfig;
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
@@ -68,7 +68,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         this.screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.commonsConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         // in test mode the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((CommonsConfig) ((Lazy) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) commonsConfig).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
