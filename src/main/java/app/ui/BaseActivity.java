@@ -101,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHo
         String errorText = a_2.t(message, "\n", throwable.getMessage());
         try {
             Intrinsics.checkNotNullParameter(errorText, "msg");
-            DialogLauncher.showDialog(supportFragmentManager, 1, errorText, null, null);
+            DialogLauncher.showDialog(supportFragmentManager, MessageDialog.KIND_ERROR, errorText, null, null);
         } catch (Exception e) {
             String showFailure = a_2.h("Error during showing info: ", e.getMessage());
             System.out.println(showFailure);
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHo
     public final MessageDialog showMessage(String message) {
         FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        return DialogLauncher.showDialog(fm, 4, message, null, null);
+        return DialogLauncher.showDialog(fm, MessageDialog.KIND_INFO, message, null, null);
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHo
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-        return DialogLauncher.showDialog(fm, 2, message, receiver, null);
+        return DialogLauncher.showDialog(fm, MessageDialog.KIND_CONFIRM, message, receiver, null);
     }
 
     @Override
