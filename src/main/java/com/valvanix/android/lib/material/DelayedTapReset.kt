@@ -3,14 +3,14 @@ package com.valvanix.android.lib.material
 import kotlinx.coroutines.delay
 import util.runOnUi
 
-suspend fun delayedTapReset(activity: MaterialAboutActivity.AboutFragment) {
+suspend fun delayedTapReset(fragment: MaterialAboutActivity.AboutFragment) {
     // add a delay before resetting the count
     delay(500L)
 
     // Five or more taps within the delay trigger the callback; the count is cleared either way, so
     // taps never carry over to the next window.
-    if (activity.versionClickCount >= 5) {
-        runOnUi(activity) { activity.onVersionTapsReached() }
+    if (fragment.versionClickCount >= 5) {
+        runOnUi(fragment) { fragment.onVersionTapsReached() }
     }
-    activity.versionClickCount = 0
+    fragment.versionClickCount = 0
 }
