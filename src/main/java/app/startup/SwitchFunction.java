@@ -153,13 +153,11 @@ public final class SwitchFunction implements Function1 {
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.
                 if (container.getLogger().getLevel().compareTo(level) <= 0) {
-                    int clockMarker = MonotonicClock.marker;
                     long start = System.nanoTime() - MonotonicClock.zeroNanos;
                     container.loadModules(allModules, allowOverride);
                     long elapsed = Durations.elapsedSince(start);
                     int size = ((ConcurrentHashMap) ((DefinitionRegistry) container.registry).instances).size();
                     LogSink current = (LogSink) container.getLogger();
-                    int durationMarker = DurationMath.marker;
                     current.log(level,
                             "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
                             + " ms");

@@ -116,7 +116,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 PingActivity pingActivity = (PingActivity) this.target;
-                int i = PingActivity.INITIAL_STATE;
                 // The click only acts when the container currently shows a PingFragment. Otherwise
                 // it does nothing.
                 Fragment fragment = pingActivity.getSupportFragmentManager().findFragmentById(pingActivity.fragmentContainerId);

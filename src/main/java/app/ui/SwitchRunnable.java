@@ -1,7 +1,5 @@
 package app.ui;
 
-import N.g_2;
-
 import N1.m_2;
 
 import O.j;
@@ -87,13 +85,11 @@ public final class SwitchRunnable implements Runnable {
             }
             g1.g_2 metadataRepo;
             try {
-                Method traceMethod = g_2.b;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 S4.b_2 fontHelper = loader.B;
                 Context context = loader.z;
                 fontHelper.getClass();
                 j[] fonts = new j[]{fontInfo};
-                v6.b_2 compat = J.f_2.a;
                 v6.b_2.b("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
@@ -110,11 +106,9 @@ public final class SwitchRunnable implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new g1.g_2(typeface, i3.b_2.P(buffer));
                 } finally {
-                    Method createTrace = g_2.b;
                     Trace.endSection();
                 }
             } finally {
-                Method sectionTrace = g_2.b;
                 Trace.endSection();
             }
             // The callback is read under the lock, since the loader may clear it at the same time.
