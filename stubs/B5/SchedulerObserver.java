@@ -12,7 +12,7 @@ public final class SchedulerObserver implements CompletableObserver, Disposable,
     public final SwitchingObserver actual;
     public final Object task;
 
-    public SchedulerObserver(CompletableObserver downstream, s5.f_2 scheduler) {
+    public SchedulerObserver(CompletableObserver downstream, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.actual = new SwitchingObserver(downstream, scheduler);
         this.task = actual.resources;
     }

@@ -22,11 +22,11 @@ public abstract class b_2 extends io.reactivex.rxjava3.core.Single<Object> {
         N((io.reactivex.rxjava3.core.SingleObserver<Object>) observer);
     }
 
-    public final b_2 O(s5.f_2 scheduler) {
+    public final b_2 O(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }
 
-    public final b_2 A(s5.f_2 scheduler) {
+    public final b_2 A(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
 

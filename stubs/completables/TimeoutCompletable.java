@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.SingleSource;
 
 public final class TimeoutCompletable extends H6.b_2 {
     public final SingleSource<?> source;
-    public final s5.f_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final TimeoutFallback fallback;
 
-    public TimeoutCompletable(SingleSource<?> source, s5.f_2 scheduler, TimeoutFallback fallback) {
+    public TimeoutCompletable(SingleSource<?> source, io.reactivex.rxjava3.core.Scheduler scheduler, TimeoutFallback fallback) {
         this.source = source;
         this.scheduler = scheduler;
         this.fallback = fallback;

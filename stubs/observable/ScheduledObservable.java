@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.Single;
 
 public final class ScheduledObservable extends H6.b_2 {
     public final rx.ObservableSource source;
-    public final s5.f_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final int kind;
 
-    public ScheduledObservable(rx.ObservableSource source, s5.f_2 scheduler, int kind) {
+    public ScheduledObservable(rx.ObservableSource source, io.reactivex.rxjava3.core.Scheduler scheduler, int kind) {
         this.source = source;
         this.scheduler = scheduler;
         this.kind = kind;

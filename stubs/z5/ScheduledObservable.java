@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 
 public final class ScheduledObservable extends v6.b_2 {
     public final v6.b_2 source;
-    public final s5.f_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final int kind;
 
-    public ScheduledObservable(v6.b_2 source, s5.f_2 scheduler, int kind) {
+    public ScheduledObservable(v6.b_2 source, io.reactivex.rxjava3.core.Scheduler scheduler, int kind) {
         this.source = source;
         this.scheduler = scheduler;
         this.kind = kind;

@@ -3,6 +3,7 @@ package rx;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -10,18 +11,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * (ui and mainThread are the same scheduler).
  */
 public final class SchedulerProvider {
-    private final s5.Scheduler io = new s5.Scheduler(Schedulers.io());
-    private final s5.Scheduler main = new s5.Scheduler(Schedulers.from(new Handler(Looper.getMainLooper())::post));
+    private final Scheduler io = Schedulers.io();
+    private final Scheduler main = Schedulers.from(new Handler(Looper.getMainLooper())::post);
 
-    public s5.Scheduler io() {
+    public Scheduler io() {
         return io;
     }
 
-    public s5.Scheduler ui() {
+    public Scheduler ui() {
         return main;
     }
 
-    public s5.Scheduler mainThread() {
+    public Scheduler mainThread() {
         return main;
     }
 }

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -11,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ObserveOnSingleObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable {
     public final SingleObserver<Object> downstream;
-    public final s5.f_2 scheduler;
+    public final Scheduler scheduler;
     public Throwable error;
     public Object value;
 
-    public ObserveOnSingleObserver(SingleObserver<Object> downstream, s5.f_2 scheduler) {
+    public ObserveOnSingleObserver(SingleObserver<Object> downstream, Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -31,7 +32,7 @@ public final class ObserveOnSingleObserver extends AtomicReference implements Si
     public final void onSuccess(Object value) {
         // The value is stored before scheduler.b is called, because run reads it.
         this.value = value;
-        Disposable resource = this.scheduler.b(this);
+        Disposable resource = this.scheduler.scheduleDirect(this);
         DisposableHelper.replace(this, resource);
     }
 
@@ -48,7 +49,7 @@ public final class ObserveOnSingleObserver extends AtomicReference implements Si
     @Override
     public final void onError(Throwable error) {
         this.error = error;
-        Disposable resource = this.scheduler.b(this);
+        Disposable resource = this.scheduler.scheduleDirect(this);
         DisposableHelper.replace(this, resource);
     }
 

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -7,10 +8,10 @@ import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 public final class ScheduledSingle extends H6.b_2 {
     public final H6.b_2 source;
-    public final s5.f_2 scheduler;
+    public final Scheduler scheduler;
     public final int kind;
 
-    public ScheduledSingle(H6.b_2 source, s5.f_2 scheduler, int kind) {
+    public ScheduledSingle(H6.b_2 source, Scheduler scheduler, int kind) {
         this.kind = kind;
         this.source = source;
         this.scheduler = scheduler;
@@ -30,7 +31,7 @@ public final class ScheduledSingle extends H6.b_2 {
             default:
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);
                 downstream.onSubscribe(parent2);
-                Disposable resource = this.scheduler.b(parent2);
+                Disposable resource = this.scheduler.scheduleDirect(parent2);
                 SequentialDisposable containerDisposable = (SequentialDisposable) parent2.resources;
                 DisposableHelper.replace(containerDisposable, resource);
                 return;

@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -18,7 +19,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public Object payload;
     public final int kind;
 
-    public SwitchingObserver(CompletableObserver downstream, s5.f_2 scheduler) {
+    public SwitchingObserver(CompletableObserver downstream, Scheduler scheduler) {
         this.kind = 1;
         this.downstream = downstream;
         this.resources = scheduler;
@@ -42,7 +43,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public void onComplete() {
         switch (this.kind) {
             case 1:
-                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((Scheduler) this.resources).scheduleDirect(this);
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
@@ -110,7 +111,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
                 // The error is stored before scheduling so that run can tell an error from
                 // completion.
                 this.payload = e;
-                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((Scheduler) this.resources).scheduleDirect(this);
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:

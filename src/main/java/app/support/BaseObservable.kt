@@ -62,7 +62,7 @@ import org.json.JSONObject
 import org.koin.androidx.scope.createActivityScope
 import org.koin.dsl.binds
 import io.reactivex.rxjava3.core.Observer
-import reactive.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 import room.Database
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import room.TransactionElement

@@ -9,7 +9,7 @@ import queues.ArrayQueue;
 import queues.QueueDisposable;
 import queues.SimpleQueue;
 import io.reactivex.rxjava3.core.Observer;
-import reactive.Worker;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Hands upstream signals to worker. The inherited counter counts pending drain requests, so only

@@ -53,7 +53,7 @@ import kotlin.Unit;
 
 import observers.ConsumerObserver;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.wifi2.WifiQrRepository;
 
@@ -63,9 +63,8 @@ import room.SharedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import schedulers.ComputationScheduler;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import scopes.Scope;
 
@@ -208,7 +207,7 @@ public final class AppTask implements Function0 {
             AppLog.debug("WiFiOnSwitcher", "timeout: " + Long.valueOf(10000L));
            TimeUnit unit = TimeUnit.MILLISECONDS;
            TimeoutFallback fallback = new TimeoutFallback(switcher);
-           ComputationScheduler computation = Schedulers.computation;
+           Scheduler computation = Schedulers.computation();
            Objects.requireNonNull(unit, "unit is null");
            Objects.requireNonNull(computation, "scheduler is null");
            Single timed = new TimeoutCompletable(source, computation, fallback);
@@ -217,10 +216,10 @@ public final class AppTask implements Function0 {
            // runs on the subscribing thread.
            switch (switcher.switchStore.mode) {
                  case 0:
-                    scheduler = Schedulers.computation;
+                    scheduler = Schedulers.computation();
                     break;
                  default:
-                    scheduler = Schedulers.trampoline;
+                    scheduler = Schedulers.trampoline();
                     break;
            }
 
