@@ -1,5 +1,4 @@
-// Stands in for R8-merged static helpers of several libraries (each member says which); the class
-// itself is io.reactivex.rxjava3.core.Single.
+// Stands in for R8-merged static helpers of several libraries (each member says which).
 package H6;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -7,41 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 
-public abstract class b_2 extends io.reactivex.rxjava3.core.Single<Object> {
-
-    // RxJava: Single.subscribe(observer), subscribeActual, subscribeOn and observeOn, with the
-    // observer and scheduler under their R8 names.
-    public final void M(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
-        subscribe(observer);
-    }
-
-    public abstract void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer);
-
-    @Override
-    protected final void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
-        N((io.reactivex.rxjava3.core.SingleObserver<Object>) observer);
-    }
-
-    public final b_2 O(io.reactivex.rxjava3.core.Scheduler scheduler) {
-        return of(subscribeOn(scheduler));
-    }
-
-    public final b_2 A(io.reactivex.rxjava3.core.Scheduler scheduler) {
-        return of(observeOn(scheduler));
-    }
-
-    // A real Single seen under this name.
-    public static b_2 of(io.reactivex.rxjava3.core.SingleSource<?> source) {
-        if (source instanceof b_2) {
-            return (b_2) source;
-        }
-        return new b_2() {
-            @Override
-            public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
-                ((io.reactivex.rxjava3.core.SingleSource<Object>) source).subscribe(observer);
-            }
-        };
-    }
+public abstract class b_2 {
 
     // Koin: definition bind kClass (org.koin.dsl.DefinitionBindingKt.binds).
     public static E6.d_2 c(E6.d_2 definition, Object kClass) {

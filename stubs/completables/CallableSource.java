@@ -8,7 +8,7 @@ import observer.ResultObserver;
 
 import reactive.ResultHolder;
 
-public final class CallableSource extends H6.b_2 {
+public final class CallableSource extends io.reactivex.rxjava3.core.Single<Object> {
     public final SwitchCallback source;
 
     public CallableSource(int kind, SwitchCallback source) {
@@ -16,7 +16,7 @@ public final class CallableSource extends H6.b_2 {
     }
 
     @Override
-    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
         ResultHolder holder = new ResultHolder(new ResultObserver() {
             @Override
             public void onResult(Boolean value) {

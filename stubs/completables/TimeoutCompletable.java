@@ -8,7 +8,7 @@ import app.timeout.TimeoutFallback;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-public final class TimeoutCompletable extends H6.b_2 {
+public final class TimeoutCompletable extends io.reactivex.rxjava3.core.Single<Object> {
     public final SingleSource<?> source;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final TimeoutFallback fallback;
@@ -20,8 +20,8 @@ public final class TimeoutCompletable extends H6.b_2 {
     }
 
     @Override
-    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
-        TimeoutObserver parent = new TimeoutObserver(observer, fallback);
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
+        TimeoutObserver parent = new TimeoutObserver((io.reactivex.rxjava3.core.SingleObserver<Object>) observer, fallback);
         observer.onSubscribe(parent);
         io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(parent.timeoutTask, scheduler.scheduleDirect(parent, parent.timeoutAmount, parent.timeoutUnit));
         ((SingleSource<Object>) source).subscribe(parent);

@@ -7,8 +7,8 @@ public final class b_2 {
     }
 
     // Room's RxRoom.createSingle for a read (the same as util.RuntimeUtils.createQuery).
-    public static H6.b_2 m(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block) {
-        return H6.b_2.of(util.RuntimeUtils.createQuery(database, block));
+    public static io.reactivex.rxjava3.core.Single<Object> m(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block) {
+        return util.RuntimeUtils.createQuery(database, block);
     }
 
 

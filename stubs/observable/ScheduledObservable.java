@@ -4,7 +4,7 @@ package observable;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class ScheduledObservable extends H6.b_2 {
+public final class ScheduledObservable extends io.reactivex.rxjava3.core.Single<Object> {
     public final rx.ObservableSource source;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ScheduledObservable extends H6.b_2 {
     }
 
     @Override
-    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
         Single<Object> single = Single.wrap(source);
         (kind == 1 ? single.subscribeOn(scheduler) : single.observeOn(scheduler)).subscribe(observer);
     }

@@ -4,7 +4,7 @@ package operators;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class DeferredObservable extends H6.b_2 {
+public final class DeferredObservable extends io.reactivex.rxjava3.core.Single<Object> {
     public final s5.h_2 source;
 
     public DeferredObservable(int kind, s5.h_2 source) {
@@ -12,7 +12,7 @@ public final class DeferredObservable extends H6.b_2 {
     }
 
     @Override
-    public void N(io.reactivex.rxjava3.core.SingleObserver<Object> observer) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super Object> observer) {
         Single.create(emitter -> source.a(new B5.a_2(emitter))).subscribe(observer);
     }
 }

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores a value or an error, then schedules itself, so downstream is signalled from run.
  */
 public final class ObserveOnSingleObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable {
-    public final SingleObserver<Object> downstream;
+    public final SingleObserver<? super Object> downstream;
     public final Scheduler scheduler;
     public Throwable error;
     public Object value;
 
-    public ObserveOnSingleObserver(SingleObserver<Object> downstream, Scheduler scheduler) {
+    public ObserveOnSingleObserver(SingleObserver<? super Object> downstream, Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -56,7 +56,7 @@ public final class ObserveOnSingleObserver extends AtomicReference implements Si
     @Override
     public final void run() {
         Throwable error = this.error;
-        SingleObserver<Object> downstream = this.downstream;
+        SingleObserver<? super Object> downstream = this.downstream;
         // A recorded error takes priority; the value is delivered only when no error was stored.
         if (error != null) {
             downstream.onError(error);

@@ -1,17 +1,18 @@
 package app.rx;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
-public final class ScheduledSingle extends H6.b_2 {
-    public final H6.b_2 source;
+public final class ScheduledSingle extends Single<Object> {
+    public final Single<Object> source;
     public final Scheduler scheduler;
     public final int kind;
 
-    public ScheduledSingle(H6.b_2 source, Scheduler scheduler, int kind) {
+    public ScheduledSingle(Single<Object> source, Scheduler scheduler, int kind) {
         this.kind = kind;
         this.source = source;
         this.scheduler = scheduler;
@@ -22,11 +23,11 @@ public final class ScheduledSingle extends H6.b_2 {
      * subscribe source when the scheduled parent2.run executes.
      */
     @Override
-    public final void N(SingleObserver<Object> downstream) {
+    protected final void subscribeActual(SingleObserver<? super Object> downstream) {
         switch (this.kind) {
             case 0:
                 ObserveOnSingleObserver parent = new ObserveOnSingleObserver(downstream, this.scheduler);
-                this.source.M(parent);
+                this.source.subscribe(parent);
                 return;
             default:
                 SwitchingObserver parent2 = new SwitchingObserver(downstream, this.source);

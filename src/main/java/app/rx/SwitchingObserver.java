@@ -2,6 +2,7 @@ package app.rx;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -25,7 +26,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
         this.resources = scheduler;
     }
 
-    public SwitchingObserver(SingleObserver<Object> downstream, H6.b_2 source) {
+    public SwitchingObserver(SingleObserver<? super Object> downstream, Single<Object> source) {
         this.kind = 0;
         this.downstream = downstream;
         this.payload = source;
@@ -124,7 +125,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((H6.b_2) this.payload).M(this);
+                ((Single<Object>) this.payload).subscribe(this);
                 return;
             case 1:
                 // Deliver the stored error once, otherwise complete.

@@ -111,6 +111,7 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.io.IOException;
@@ -464,17 +465,17 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         }
                         CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
-                        H6.b_2 query = i3.b_2.m(repository.database,
+                        Single<Object> query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
                         SchedulerProvider schedulers = presenter.schedulers;
                         // The query runs on the io scheduler and delivers on the ui scheduler. Its
                         // observer joins the presenter's disposables, so the presenter owns
                         // cancelling it.
-                        H6.b_2 scheduledQuery = query.O(schedulers.io()).A(schedulers.ui());
+                        Single<Object> scheduledQuery = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
                         SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, stringExtra, encryption, booleanExtra);
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
-                        scheduledQuery.M(observer);
+                        scheduledQuery.subscribe(observer);
                         presenterDisposables.add(observer);
                     }
                 }
