@@ -17,7 +17,7 @@ public final class SchedulerObserver implements CompletableObserver, Disposable,
         this.task = actual.resources;
     }
 
-    public SchedulerObserver(CompletableObserver downstream, v6.b_2 source) {
+    public SchedulerObserver(CompletableObserver downstream, io.reactivex.rxjava3.core.Completable source) {
         this.actual = new SwitchingObserver(downstream, source);
         this.task = actual.resources;
     }

@@ -1,11 +1,7 @@
-// Stands in for R8-merged members of several libraries (each member says which); the class itself
-// is io.reactivex.rxjava3.core.Completable.
+// Stands in for R8-merged members of several libraries (each member says which).
 package v6;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-
-public abstract class b_2 extends Completable {
+public abstract class b_2 {
 
     // Koin-android: the component's Koin scope (getKoinScope(), org.koin.android.ext.android.AndroidKoinScopeExtKt);
     // a z6.ViewScopeProvider gives its own.
@@ -15,11 +11,6 @@ public abstract class b_2 extends Completable {
         }
         return O6.a_2.of(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(
                 (android.content.ComponentCallbacks) component));
-    }
-
-    // RxJava: Completable.subscribe(observer), with the observer under its R8 name.
-    public final void c0(CompletableObserver observer) {
-        subscribe(observer);
     }
 
     // androidx.core TraceCompat.beginSection, merged here by R8.

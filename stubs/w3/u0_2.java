@@ -1,10 +1,9 @@
-// Stands in for R8-merged members of several libraries (each member says which); the class itself
-// is io.reactivex.rxjava3.core.Observable.
+// Stands in for R8-merged members of several libraries (each member says which).
 package w3;
 
 import java.util.List;
 
-public abstract class u0_2 extends io.reactivex.rxjava3.core.Observable<Object> {
+public abstract class u0_2 {
 
     // kotlin.collections: build() of a list builder (L5.j), which hands back the built list.
     public static List j(List builder) {

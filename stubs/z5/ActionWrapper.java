@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
-public final class ActionWrapper extends v6.b_2 {
+public final class ActionWrapper extends Completable {
     // RxJava's CompletableOnSubscribe, whose subscribe(emitter) R8 renamed dispose(emitter).
     public interface OnSubscribe {
         void dispose(a_2 emitter) throws Throwable;

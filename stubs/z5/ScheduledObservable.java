@@ -2,14 +2,15 @@
 // under a renamed name; it hands on to the real operators.
 package z5;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
-public final class ScheduledObservable extends v6.b_2 {
-    public final v6.b_2 source;
+public final class ScheduledObservable extends Completable {
+    public final Completable source;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final int kind;
 
-    public ScheduledObservable(v6.b_2 source, io.reactivex.rxjava3.core.Scheduler scheduler, int kind) {
+    public ScheduledObservable(Completable source, io.reactivex.rxjava3.core.Scheduler scheduler, int kind) {
         this.source = source;
         this.scheduler = scheduler;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -33,7 +34,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
         this.resources = new SequentialDisposable();
     }
 
-    public SwitchingObserver(CompletableObserver downstream, v6.b_2 action) {
+    public SwitchingObserver(CompletableObserver downstream, Completable action) {
         this.kind = 2;
         this.downstream = downstream;
         this.payload = action;
@@ -142,7 +143,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
                     return;
                 }
             default:
-                ((v6.b_2) this.payload).c0(this);
+                ((Completable) this.payload).subscribe(this);
                 return;
         }
     }
