@@ -34,6 +34,7 @@ import kotlin.reflect.KClass;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
+import org.koin.core.definition.Kind;
 import network.NetworkMonitor;
 import providers.ProviderFactory;
 import qrshare.list.QRShareListFragment;
@@ -103,7 +104,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
                         KClass trackerClass = Reflection.getOrCreateKotlinClass(ScreenTracker.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 trackerDefinition = new E6.a_2(rootQualifier, trackerClass, trackerFactory, kind);
                         module.a(new H6.d_2(trackerDefinition));
                         ServiceFactory sinkFactory = new ServiceFactory(0);
@@ -126,7 +127,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory configFactory = new DefinitionFactory(2);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
                         return Unit.INSTANCE;
@@ -138,7 +139,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory configFactory = new DefinitionFactory(1);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
                         return Unit.INSTANCE;
@@ -152,7 +153,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory dispatchersFactory = new DefinitionFactory(5);
                         KClass dispatchersClass = Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 dispatchersDefinition = new E6.a_2(rootQualifier, dispatchersClass, dispatchersFactory, kind);
                         module.a(new H6.d_2(dispatchersDefinition));
                         DefinitionFactory networkFactory = new DefinitionFactory(6);
@@ -191,7 +192,7 @@ public final class AppModules implements Function1 {
                         L6.c scopeQualifier = new L6.c(scopeClass);
                         DefinitionFactory holderFactory = new DefinitionFactory(11);
                         KClass holderClass = Reflection.getOrCreateKotlinClass(MainModelHolder.class);
-                        E6.c kind = E6.c.Scoped;
+                        Kind kind = Kind.Scoped;
                         E6.a_2 holderDefinition = new E6.a_2(scopeQualifier, holderClass, holderFactory, kind);
                         module.a(new H6.c(holderDefinition));
                         DefinitionFactory presenterFactory = new DefinitionFactory(12);
@@ -213,7 +214,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory databaseFactory = new DefinitionFactory(13);
                         KClass databaseClass = Reflection.getOrCreateKotlinClass(WifiAnalDatabase.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c singleton = E6.c.Singleton;
+                        Kind singleton = Kind.Singleton;
                         E6.a_2 databaseDefinition = new E6.a_2(rootQualifier, databaseClass, databaseFactory, singleton);
                         module.a(new H6.d_2(databaseDefinition));
                         DefinitionFactory repositoryFactory = new DefinitionFactory(14);
@@ -229,7 +230,7 @@ public final class AppModules implements Function1 {
                         L6.c listScope = new L6.c(listScopeClass);
                         DefinitionFactory listHolderFactory = new DefinitionFactory(16);
                         KClass listHolderClass = Reflection.getOrCreateKotlinClass(QRShareModelHolder.class);
-                        E6.c scoped = E6.c.Scoped;
+                        Kind scoped = Kind.Scoped;
                         E6.a_2 listHolderDefinition = new E6.a_2(listScope, listHolderClass, listHolderFactory, scoped);
                         module.a(new H6.c(listHolderDefinition));
                         DefinitionFactory listPresenterFactory = new DefinitionFactory(17);
@@ -264,7 +265,7 @@ public final class AppModules implements Function1 {
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
                         KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 analyticsDefinition = new E6.a_2(rootQualifier, analyticsClass, analyticsFactory, kind);
                         module.a(new H6.d_2(analyticsDefinition));
                         // Binds the Firebase sink under ScreenSink too; loading this module with
@@ -320,7 +321,7 @@ public final class AppModules implements Function1 {
                         ServiceFactory sinksFactory = new ServiceFactory(2);
                         KClass sinksClass = Reflection.getOrCreateKotlinClass(ScreenSinks.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 sinksDefinition = new E6.a_2(rootQualifier, sinksClass, sinksFactory, kind);
                         module.a(new H6.d_2(sinksDefinition));
                         DefinitionFactory listenerFactory = new DefinitionFactory(24);
@@ -336,7 +337,7 @@ public final class AppModules implements Function1 {
                         ProviderFactory featureFactory = new ProviderFactory(2);
                         KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureManager.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
                         module.a(new H6.d_2(featureDefinition));
                         return Unit.INSTANCE;
@@ -348,7 +349,7 @@ public final class AppModules implements Function1 {
                         ServiceFactory loggerFactory = new ServiceFactory(3);
                         KClass loggerClass = Reflection.getOrCreateKotlinClass(AppLogger.class);
                         L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Kind kind = Kind.Singleton;
                         E6.a_2 loggerDefinition = new E6.a_2(rootQualifier, loggerClass, loggerFactory, kind);
                         H6.d_2 loggerInstance = new H6.d_2(loggerDefinition);
                         module.a(loggerInstance);
