@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 public final class a_2 {
@@ -18,11 +19,11 @@ public final class a_2 {
      * a K6.a_2 (both hand on to the real ones); there is no type qualifier.
      */
     @SuppressWarnings("unchecked")
-    public a_2(L6.b_2 scopeQualifier, Object primaryType, Object definition, Kind kind) {
+    public a_2(Qualifier scopeQualifier, Object primaryType, Object definition, Kind kind) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) definition;
         Function2<Scope, ParametersHolder, Object> adapted =
                 (scope, parameters) -> body.invoke(O6.a_2.of(scope), K6.a_2.of(parameters));
-        real = new BeanDefinition<>(scopeQualifier.real, Q6.a_2.k(primaryType), null, adapted, kind,
+        real = new BeanDefinition<>(scopeQualifier, Q6.a_2.k(primaryType), null, adapted, kind,
                 Collections.emptyList());
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 public class a_2 {
     public final Module real = new Module();
 
-    // The module's scopes (Module.getScopes()); shim qualifiers added here go in as the real ones.
+    // The module's scopes (Module.getScopes()).
     public final AbstractCollection<Object> d = new AbstractCollection<Object>() {
         @Override
         public boolean add(Object qualifier) {
-            return real.getScopes().add(L6.b_2.unwrap(qualifier));
+            return real.getScopes().add((org.koin.core.qualifier.Qualifier) qualifier);
         }
 
         @Override

@@ -4,9 +4,6 @@ package M6;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class a_2 {
-    // The root scope's qualifier ("_root_").
-    public static final L6.b_2 e = new L6.b_2(ScopeRegistry.Companion.getRootScopeQualifier());
-
     // The root scope.
     public final O6.a_2 d;
 

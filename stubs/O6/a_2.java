@@ -20,7 +20,7 @@ public final class a_2 extends ViewScope {
      * ParametersHolder (K6.a_2).
      */
     @SuppressWarnings("unchecked")
-    public final Object a(Object kClass, L6.b_2 qualifier, Object parameters) {
-        return real.get(Q6.a_2.k(kClass), L6.b_2.unwrap(qualifier), (Function0<? extends ParametersHolder>) parameters);
+    public final Object a(Object kClass, org.koin.core.qualifier.Qualifier qualifier, Object parameters) {
+        return real.get(Q6.a_2.k(kClass), qualifier, (Function0<? extends ParametersHolder>) parameters);
     }
 }

@@ -15,11 +15,11 @@ public class DependencyContainer {
 
     // get(kClass, qualifier, parameters); parameters is null or a kotlin Function0 giving a ParametersHolder.
     @SuppressWarnings("unchecked")
-    public final Object get(Object kClass, L6.b_2 qualifier, Object parameters) {
-        return real.get(Q6.a_2.k(kClass), L6.b_2.unwrap(qualifier), (Function0<? extends ParametersHolder>) parameters);
+    public final Object get(Object kClass, org.koin.core.qualifier.Qualifier qualifier, Object parameters) {
+        return real.get(Q6.a_2.k(kClass), qualifier, (Function0<? extends ParametersHolder>) parameters);
     }
 
-    public final Object resolve(Object kClass, L6.b_2 qualifier, Object parameters) {
+    public final Object resolve(Object kClass, org.koin.core.qualifier.Qualifier qualifier, Object parameters) {
         return get(kClass, qualifier, parameters);
     }
 

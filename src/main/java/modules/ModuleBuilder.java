@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 import prefs.FlagStore;
 import providers.ProviderFactory;
 import util.IntentUtil;
@@ -75,7 +76,7 @@ public final class ModuleBuilder implements Function1 {
     }
 
     private static H6.d_2 single(J6.a_2 module, Class<?> type, Object definition) {
-        H6.d_2 instance = new H6.d_2(new E6.a_2(M6.a_2.e, Reflection.getOrCreateKotlinClass(type), definition, Kind.Singleton));
+        H6.d_2 instance = new H6.d_2(new E6.a_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), definition, Kind.Singleton));
         module.a(instance);
         return instance;
     }

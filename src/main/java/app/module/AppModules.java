@@ -35,6 +35,9 @@ import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
 import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import network.NetworkMonitor;
 import providers.ProviderFactory;
 import qrshare.list.QRShareListFragment;
@@ -103,7 +106,7 @@ public final class AppModules implements Function1 {
                         // Registers the tracker and the default sink as root singletons.
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
                         KClass trackerClass = Reflection.getOrCreateKotlinClass(ScreenTracker.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 trackerDefinition = new E6.a_2(rootQualifier, trackerClass, trackerFactory, kind);
                         module.a(new H6.d_2(trackerDefinition));
@@ -126,7 +129,7 @@ public final class AppModules implements Function1 {
                         // definitions for the same type.
                         DefinitionFactory configFactory = new DefinitionFactory(2);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
@@ -138,7 +141,7 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory configFactory = new DefinitionFactory(1);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
@@ -152,7 +155,7 @@ public final class AppModules implements Function1 {
                         // the factory id and class change.
                         DefinitionFactory dispatchersFactory = new DefinitionFactory(5);
                         KClass dispatchersClass = Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 dispatchersDefinition = new E6.a_2(rootQualifier, dispatchersClass, dispatchersFactory, kind);
                         module.a(new H6.d_2(dispatchersDefinition));
@@ -189,7 +192,7 @@ public final class AppModules implements Function1 {
                         // Definitions here are scoped to MainActivity, so each scope instance gets
                         // its own holder and presenter.
                         KClass scopeClass = Reflection.getOrCreateKotlinClass(MainActivity.class);
-                        L6.c scopeQualifier = new L6.c(scopeClass);
+                        TypeQualifier scopeQualifier = new TypeQualifier(scopeClass);
                         DefinitionFactory holderFactory = new DefinitionFactory(11);
                         KClass holderClass = Reflection.getOrCreateKotlinClass(MainModelHolder.class);
                         Kind kind = Kind.Scoped;
@@ -213,7 +216,7 @@ public final class AppModules implements Function1 {
                         AbstractCollection scopes = module.d;
                         DefinitionFactory databaseFactory = new DefinitionFactory(13);
                         KClass databaseClass = Reflection.getOrCreateKotlinClass(WifiAnalDatabase.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singleton = Kind.Singleton;
                         E6.a_2 databaseDefinition = new E6.a_2(rootQualifier, databaseClass, databaseFactory, singleton);
                         module.a(new H6.d_2(databaseDefinition));
@@ -227,7 +230,7 @@ public final class AppModules implements Function1 {
                         module.a(new H6.d_2(sourceDefinition));
                         // List holder and presenter live per QRShareListFragment scope.
                         KClass listScopeClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
-                        L6.c listScope = new L6.c(listScopeClass);
+                        TypeQualifier listScope = new TypeQualifier(listScopeClass);
                         DefinitionFactory listHolderFactory = new DefinitionFactory(16);
                         KClass listHolderClass = Reflection.getOrCreateKotlinClass(QRShareModelHolder.class);
                         Kind scoped = Kind.Scoped;
@@ -240,7 +243,7 @@ public final class AppModules implements Function1 {
                         scopes.add(listScope);
                         // Encoder and edit presenter live per QRShareEditActivity scope.
                         KClass editScopeClass = Reflection.getOrCreateKotlinClass(QRShareEditActivity.class);
-                        L6.c editScope = new L6.c(editScopeClass);
+                        TypeQualifier editScope = new TypeQualifier(editScopeClass);
                         DefinitionFactory encoderFactory = new DefinitionFactory(18);
                         KClass encoderClass = Reflection.getOrCreateKotlinClass(WifiQrEncoder.class);
                         E6.a_2 encoderDefinition = new E6.a_2(editScope, encoderClass, encoderFactory, scoped);
@@ -264,7 +267,7 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
                         KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 analyticsDefinition = new E6.a_2(rootQualifier, analyticsClass, analyticsFactory, kind);
                         module.a(new H6.d_2(analyticsDefinition));
@@ -320,7 +323,7 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory sinksFactory = new ServiceFactory(2);
                         KClass sinksClass = Reflection.getOrCreateKotlinClass(ScreenSinks.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 sinksDefinition = new E6.a_2(rootQualifier, sinksClass, sinksFactory, kind);
                         module.a(new H6.d_2(sinksDefinition));
@@ -336,7 +339,7 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ProviderFactory featureFactory = new ProviderFactory(2);
                         KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureManager.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
                         module.a(new H6.d_2(featureDefinition));
@@ -348,7 +351,7 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory loggerFactory = new ServiceFactory(3);
                         KClass loggerClass = Reflection.getOrCreateKotlinClass(AppLogger.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
                         E6.a_2 loggerDefinition = new E6.a_2(rootQualifier, loggerClass, loggerFactory, kind);
                         H6.d_2 loggerInstance = new H6.d_2(loggerDefinition);

@@ -3,7 +3,7 @@ package app.wifi.tasks;
 import appcompat.CompatActivity;
 import classes.ClassNames;
 import androidx.fragment.app.Fragment;
-import qualifiers.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeKeys {
