@@ -3,6 +3,7 @@ package app.rx;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +27,7 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
                 try {
                     // A null success value is reported to the callback as an error, not passed on.
                     if (value == null) {
-                        Throwable error = D5.b_2.a("onSuccess called with a null value.");
+                        Throwable error = ExceptionHelper.createNullPointerException("onSuccess called with a null value.");
                         observer.onError(error);
                     } else {
                         observer.onSuccess(value);
@@ -48,7 +49,7 @@ public final class SingleCallbackObserver extends AtomicReference implements Dis
 
     public final boolean fail(Throwable error) {
         if (error == null) {
-            error = D5.b_2.a("onError called with a null Throwable.");
+            error = ExceptionHelper.createNullPointerException("onError called with a null Throwable.");
         }
         // Returns false when termination was already claimed, telling the caller that the error
         // was not delivered.

@@ -92,7 +92,6 @@ public final class TimeoutObserver extends AtomicReference implements SingleObse
             // On timeout either fail with a TimeoutException or hand over to the fallback once.
             TimeoutFallback fallback = this.fallback;
             if (fallback == null) {
-                int errorMode = D5.b_2.a;
                 StringBuilder sb = t0_2.m(this.timeoutAmount, "The source did not signal an event for ", " ");
                 String unitName = this.timeoutUnit.toString();
                 // The unit name is lowercased, so MILLISECONDS appears as milliseconds in the

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import subscriptions.Subscription;
 
-import util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Delivers each event only to subscribers present at that moment. Subscribers arriving after
@@ -99,7 +99,6 @@ public final class PublishSubject extends SubjectBase {
     @Override
     public final void onError(Throwable th) {
         if (th != null) {
-            int i = ExceptionHelper.CAPACITY;
             AtomicReference atomicReference = this.subscribers;
             Object obj = atomicReference.get();
             SubjectSubscription[] subjectSubscriptionArr = TERMINATED;
@@ -128,7 +127,6 @@ public final class PublishSubject extends SubjectBase {
     @Override
     public final void onNext(Object obj) {
         if (obj != null) {
-            int i = ExceptionHelper.CAPACITY;
             // Reads one snapshot, so subscribers added during delivery miss this value.
             for (SubjectSubscription subjectSubscription : (SubjectSubscription[]) this.subscribers.get()) {
                 if (!subjectSubscription.get()) {

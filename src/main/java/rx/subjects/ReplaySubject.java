@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import subscriptions.Subscription;
 
 import util.ErrorNotification;
-import util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import util.NotificationLite;
 
 /**
@@ -125,7 +125,6 @@ public final class ReplaySubject extends SubjectBase {
     @Override
     public final void onError(Throwable th) {
         if (th != null) {
-            int i = ExceptionHelper.CAPACITY;
             // A second terminal event goes to the global handler.
             if (this.done) {
                 RxJavaPlugins.onError(th);
@@ -148,7 +147,6 @@ public final class ReplaySubject extends SubjectBase {
     @Override
     public final void onNext(Object obj) {
         if (obj != null) {
-            int i = ExceptionHelper.CAPACITY;
             // Values arriving after termination are ignored.
             if (!this.done) {
                 ReplayBuffer replayBuffer = this.buffer;
