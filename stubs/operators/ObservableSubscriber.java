@@ -12,8 +12,29 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class ObservableSubscriber implements SingleObserver<Object>, Disposable {
     public final DoFinallySubscriber actual;
 
-    public ObservableSubscriber(int kind, Observer<Object> downstream, io.reactivex.rxjava3.functions.Action onFinally) {
-        this.actual = new DoFinallySubscriber(downstream, onFinally);
+    public ObservableSubscriber(int kind, SingleObserver<Object> downstream, io.reactivex.rxjava3.functions.Action onFinally) {
+        // The copy's downstream is an Observer: its value is the Single's success, its completion
+        // adds nothing.
+        this.actual = new DoFinallySubscriber(new Observer<Object>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                downstream.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(Object value) {
+                downstream.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                downstream.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, onFinally);
     }
 
     @Override

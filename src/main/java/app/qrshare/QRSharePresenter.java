@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import rx.SchedulerProvider;
 
-import subscribers.ActionSubscriber;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import text.Texts;
 
@@ -100,7 +100,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         PresenterErrorHandler onError = new PresenterErrorHandler(22, this);
         // The trailing 1 is passed to the subscriber as is; the subscriber joins the presenter's
         // disposables so the query can be cleared together with them.
-        ActionSubscriber subscriber = new ActionSubscriber(onLoaded, onError, 1);
+        ConsumerSingleObserver<Object> subscriber = new ConsumerSingleObserver<>(onLoaded, onError);
         observable.subscribe(subscriber);
         this.disposables.add(subscriber);
     }
@@ -200,7 +200,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             CallbackAction onFinished = new CallbackAction(12, this);
             DataHolder onSaved = new DataHolder(this, wifiQr, valueProvider, 1);
             EntitySaveCallback onError = new EntitySaveCallback(this, 1);
-            ActionSubscriber subscriber = new ActionSubscriber(onSaved, onError, 1);
+            ConsumerSingleObserver<Object> subscriber = new ConsumerSingleObserver<>(onSaved, onError);
             // A NullPointerException is passed on as is; any other non-fatal failure from
             // subscribe is wrapped as a NullPointerException with the first error as its cause.
             try {

@@ -14,7 +14,7 @@ import app.wifi2.WifiQrSource;
 import i3.Helpers;
 import app.wifi.ui2.MultiDelegate;
 import text.Texts;
-import y5.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Loads saved QR entries off the main thread and pushes results to the list view.
@@ -51,7 +51,7 @@ public final class QRSharePresenter extends BasePresenter {
         DoAfterTerminateAction doAfterTerminateAction = new DoAfterTerminateAction(this, 0);
         MultiDelegate onNext = new MultiDelegate(29, this);
         ErrorConsumer onError = new ErrorConsumer(this, 1);
-        CallbackObserver observer = new CallbackObserver(onNext, onError, 1);
+        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onNext, onError);
         try {
             ActionObserver afterTerminate = new ActionObserver(0, observer, doAfterTerminateAction);
             try {

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import y5.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import z5.ActionWrapper;
 import z5.ScheduledObservable;
 
@@ -60,7 +60,7 @@ public final class QRShareResultReceiver extends ResultReceiver {
         DoAfterTerminateAction refresh = new DoAfterTerminateAction(qRSharePresenter, 1);
         ErrorConsumer onError = new ErrorConsumer(qRSharePresenter, 0);
         // Errors go to the delete error handler; completion reloads the list.
-        CallbackObserver observer = new CallbackObserver(onError, refresh, 0);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, refresh);
         try {
             CompletableObserver mainObserver = new SchedulerObserver(observer, mainThread);
             try {

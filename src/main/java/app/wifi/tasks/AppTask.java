@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -228,7 +228,7 @@ public final class AppTask implements Function0 {
            io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.debug("WiFiOnSwitcher", "onError: " + error);
            // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
            // logged.
-           subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));
+           subscribed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
            break;
         case 13:
             ActivityValueSupplier activitySupplier = (ActivityValueSupplier)this.payload;

@@ -113,6 +113,9 @@ import util.UiUtils;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -203,7 +206,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             final PermissionRequest permission = PermissionRequest.of(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
             io.reactivex.rxjava3.core.Observable permissionResult = permissions.PermissionTasks.toTask(permission);
             DataHolder onGranted = new DataHolder(this, bitmap, name, 0);
-            final y5.c consumer = new y5.c(onGranted);
+            final LambdaObserver<Object> consumer = new LambdaObserver<>(onGranted, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
@@ -474,7 +477,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         Single<Object> scheduledQuery = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
                         SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, stringExtra, encryption, booleanExtra);
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
-                        y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
+                        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onLoaded, onError);
                         scheduledQuery.subscribe(observer);
                         presenterDisposables.add(observer);
                     }
