@@ -39,7 +39,7 @@ import logging.AppLog;
 
 import mvp.BasePresenter;
 
-import operators.DeferredObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 import operators.ObservableSubscriber;
 
@@ -192,7 +192,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 AppLog.error("QRShareEdit.Model", "Error while updating image", th);
             }
             WifiQrSource source = wifiQrEncoder.repository;
-            Single save = new DeferredObservable(0, new WifiQrInsertTask(source, wifiQr));
+            Single save = new SingleCreate<>(new WifiQrInsertTask(source, wifiQr));
             SchedulerProvider sourceSchedulers = source.scheduler;
             Single saved = save.subscribeOn(sourceSchedulers.io()).observeOn(sourceSchedulers.ui());
             SchedulerProvider schedulers = this.schedulers;

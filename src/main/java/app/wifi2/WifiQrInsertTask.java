@@ -6,7 +6,8 @@ import app.startup.SwitchFunction;
 import kotlin.jvm.internal.Intrinsics;
 import operations.WifiQrWriteOperation;
 
-import s5.h_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 /**
  * Inserts a WifiQr and emits the new row id.
  */
-public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe {
+public final class WifiQrInsertTask implements SingleOnSubscribe<Object>, z5.ActionWrapper.OnSubscribe {
 	public final WifiQr entity;
 	public final WifiQrSource repository;
 
@@ -55,8 +56,8 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		}
 	}
 
-	@Override // s5.h_2
-	public void a(B5.a_2 emitter) {
+	@Override
+	public void subscribe(SingleEmitter<Object> emitter) {
 		WifiQrRepository wifiQrRepository = this.repository.repository;
 		WifiQr wifiQr = this.entity;
 		Intrinsics.checkNotNullParameter(wifiQr, "entity");
@@ -66,6 +67,6 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		database.b();
 		// The returned key is cast to int and written into entity.id before being emitted, so ids
 		// above the int range wrap.
-		emitter.a((long) (wifiQr.id = (int) ((Number) H6.b_2.J(new K0.c(database, switchFunction, null))).longValue()));
+		emitter.onSuccess((long) (wifiQr.id = (int) ((Number) H6.b_2.J(new K0.c(database, switchFunction, null))).longValue()));
 	}
 }
