@@ -55,7 +55,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import model.ResultData
-import observable.ScheduledObservable
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -78,9 +79,9 @@ import util.Helpers
 import webview.WebViewClassLoaders
 
 abstract class BaseObservable : ObservableSource {
-    fun observeOn(scheduler: Scheduler): ScheduledObservable {
+    fun observeOn(scheduler: Scheduler): SingleObserveOn<Any> {
         Objects.requireNonNull(scheduler, "scheduler is null")
-        return ScheduledObservable(this, scheduler, 0)
+        return SingleObserveOn(this, scheduler)
     }
 
     fun subscribe(observer: Observer<Any>) {
@@ -102,9 +103,9 @@ abstract class BaseObservable : ObservableSource {
 
     abstract fun subscribeActual(observer: Observer<Any>?)
 
-    fun subscribeOn(scheduler: Scheduler): ScheduledObservable {
+    fun subscribeOn(scheduler: Scheduler): SingleSubscribeOn<Any> {
         Objects.requireNonNull(scheduler, "scheduler is null")
-        return ScheduledObservable(this, scheduler, 1)
+        return SingleSubscribeOn(this, scheduler)
     }
 
     abstract fun onError(throwable: Throwable?)

@@ -16,7 +16,8 @@ import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import z5.ActionWrapper;
-import z5.ScheduledObservable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -51,9 +52,9 @@ public final class QRShareResultReceiver extends ResultReceiver {
         Scheduler sourceIo = sourceSchedulers.io();
         // The insert runs on the source's io scheduler and its result moves to the source's main
         // thread.
-        ScheduledObservable subscribed = new ScheduledObservable(action, sourceIo, 1);
+        CompletableSubscribeOn subscribed = new CompletableSubscribeOn(action, sourceIo);
         Scheduler sourceMain = sourceSchedulers.mainThread();
-        ScheduledObservable observed = new ScheduledObservable(subscribed, sourceMain, 0);
+        CompletableObserveOn observed = new CompletableObserveOn(subscribed, sourceMain);
         SchedulerProvider schedulers = qRSharePresenter.schedulers;
         Scheduler io = schedulers.io();
         Scheduler mainThread = schedulers.mainThread();
