@@ -1,7 +1,7 @@
 package qrshare.list;
 
-import B5.ActionObserver;
-import B5.OnSubscribeObserver;
+import app.rx.CallbackObserver;
+import app.rx.QueuedObserver;
 import app.module.AppModules;
 import io.reactivex.rxjava3.core.Single;
 import mvp.BasePresenter;
@@ -53,9 +53,9 @@ public final class QRSharePresenter extends BasePresenter {
         ErrorConsumer onError = new ErrorConsumer(this, 1);
         ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onNext, onError);
         try {
-            ActionObserver afterTerminate = new ActionObserver(0, observer, doAfterTerminateAction);
+            CallbackObserver afterTerminate = new CallbackObserver(0, observer, doAfterTerminateAction);
             try {
-                scheduled.subscribe(new OnSubscribeObserver(afterTerminate, onSubscribe));
+                scheduled.subscribe(new QueuedObserver(afterTerminate, onSubscribe));
             } catch (NullPointerException e) {
                 // NullPointerExceptions pass through unchanged; any other non-fatal error is
                 // wrapped in one, so callers see a single exception type.

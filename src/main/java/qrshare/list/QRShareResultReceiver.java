@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
 import app.wifi2.WifiQrSource;
-import B5.SchedulerObserver;
+import app.rx.SwitchingObserver;
 import rx.SchedulerProvider;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -63,14 +63,14 @@ public final class QRShareResultReceiver extends ResultReceiver {
         // Errors go to the delete error handler; completion reloads the list.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, refresh);
         try {
-            CompletableObserver mainObserver = new SchedulerObserver(observer, mainThread);
+            CompletableObserver mainObserver = new SwitchingObserver(observer, mainThread);
             try {
-                SchedulerObserver ioObserver = new SchedulerObserver(mainObserver, observed);
+                SwitchingObserver ioObserver = new SwitchingObserver(mainObserver, observed);
                 // The observer is subscribed before scheduling, so it can be disposed before the
                 // work starts.
                 mainObserver.onSubscribe(ioObserver);
                 Disposable scheduledTask = io.scheduleDirect(ioObserver);
-                SequentialDisposable task = (SequentialDisposable) ioObserver.task;
+                SequentialDisposable task = (SequentialDisposable) ioObserver.resources;
                 // Storing the scheduled task lets disposing the observer cancel the pending work.
                 DisposableHelper.replace(task, scheduledTask);
             } catch (NullPointerException e) {
