@@ -24,7 +24,7 @@ class EditAdLoader(
         // that wait skips it.
         delay(1000)
         val adView = AdView(activity)
-        adView.adUnitId = activity.logger.value as String
+        adView.adUnitId = activity.adUnitId.value as String
         activity.adView = adView
         activity.binding.adContainer.addView(adView)
         adView.adListener = AdViewLayoutListener(adView, 5)

@@ -61,11 +61,11 @@ public final class MainPresenter extends BasePresenter<MainView> implements Char
         if (mainView == null) {
             return;
         }
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             if (!this.settings.isFlagSet(KEY_API_29_ACKNOWLEDGED)) {
                 mainView.showApi29WifiScanRestrictions();
             }
-        } else if (sdk == 28 && !this.settings.isFlagSet(KEY_API_28_ACKNOWLEDGED)) {
+        } else if (sdk == Build.VERSION_CODES.P && !this.settings.isFlagSet(KEY_API_28_ACKNOWLEDGED)) {
             mainView.showApi28WifiScanRestrictions();
         }
     }

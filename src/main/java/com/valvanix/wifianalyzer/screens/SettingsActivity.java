@@ -130,7 +130,7 @@ public final class SettingsActivity extends BaseActivity {
             addPreferences(R.xml.settings_fragment);
             // From API 33 a tap on the language opens the system's app-language page; older
             // versions set a change listener and fill the summary right away from the stored value.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Preference preference = findPreference(getResString(R.string.setting_language));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));

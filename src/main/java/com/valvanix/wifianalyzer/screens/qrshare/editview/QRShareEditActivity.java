@@ -123,7 +123,7 @@ import app.ui.ClickDispatcher;
 public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
     public static final int DEFAULT_FLAGS = 0;
     public final J5.j scope;
-    public final J5.j logger;
+    public final J5.j adUnitId;
 
     public AdView adView;
     public QRShareEditBinding binding;
@@ -152,7 +152,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.disposables = new t5.a_2(0);
         this.scope = new J5.j(new AppTask(0, this));
         this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
-        this.logger = new J5.j(new ActivityValueSupplier(this, 2));
+        this.adUnitId = new J5.j(new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -176,9 +176,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // A square bitmap counts as portrait; only a width strictly greater than the height picks
         // landscape media.
         if (bitmap.getWidth() <= bitmap.getHeight()) {
-            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).setColorMode(0x02).build();
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).setColorMode(PrintAttributes.COLOR_MODE_COLOR).build();
         } else {
-            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE).setColorMode(0x02).build();
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE).setColorMode(PrintAttributes.COLOR_MODE_COLOR).build();
         }
         printManager.print(name, documentAdapter, printAttributes);
     }
@@ -189,7 +189,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // From API 29 (Android 10) on, inserting into MediaStore needs no storage permission.
         // Older releases must first be granted WRITE_EXTERNAL_STORAGE, and only then does the save
         // run, through the DataHolder callback.
-        if ((Build.VERSION.SDK_INT >= 29)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
             saveToGallery(bitmap, name);
         } else {
             final PermissionRequest permission = PermissionRequest.of(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
