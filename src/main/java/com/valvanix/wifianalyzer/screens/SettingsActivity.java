@@ -49,7 +49,6 @@ import appbar.ActionBar;
 public final class SettingsActivity extends BaseActivity {
     public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
     public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.classOf(SettingsActivity.class));
-    public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
 
     @Override
@@ -95,10 +94,10 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final void finish() {
-        Intent inte = new Intent();
-        inte.putExtra("activity_result_was_locale_changed", localeChanged);
-        // Always returns RESULT_OK (-1), carrying the flag in the extra.
-        setResult(-1, inte);
+        Intent result = new Intent();
+        result.putExtra("activity_result_was_locale_changed", localeChanged);
+        // Always returns RESULT_OK, carrying the flag in the extra.
+        setResult(RESULT_OK, result);
         super.finish();
     }
 
@@ -140,7 +139,7 @@ public final class SettingsActivity extends BaseActivity {
                 if (languagePreference != null) {
                     languagePreference.setOnPreferenceChangeListener(summaryChangeListener);
                     Context context = languagePreference.getContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE);
                     // A missing stored value fills the summary with an empty string.
                     summaryChangeListener.onPreferenceChange(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
@@ -149,7 +148,7 @@ public final class SettingsActivity extends BaseActivity {
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
                 Context context = nightModePreference.getContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), DEFAULT_VALUE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE);
                 summaryChangeListener.onPreferenceChange(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }

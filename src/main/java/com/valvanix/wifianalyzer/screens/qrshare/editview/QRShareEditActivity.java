@@ -206,27 +206,27 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
     }
 
-    public final void saveToGallery(Bitmap bitmap, String str) throws IOException {
+    public final void saveToGallery(Bitmap bitmap, String name) throws IOException {
         // The content is always written as JPEG, so a ".png" name is renamed to keep the extension
         // in line with the MIME type. For example, "home.png" becomes "home.jpg". The match is
         // case-sensitive, so "home.PNG" stays as it is. Any other name is stored unchanged.
-        if ((StringsKt.endsWith(str, ".png", false))) {
-            String substring = str.substring(0, str.length() - 4);
+        if ((StringsKt.endsWith(name, ".png", false))) {
+            String substring = name.substring(0, name.length() - 4);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            str = substring.concat(".jpg");
+            name = substring.concat(".jpg");
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("title", str);
+        contentValues.put("title", name);
         contentValues.put("mime_type", "image/jpeg");
-        contentValues.put("_display_name", str);
+        contentValues.put("_display_name", name);
 
         // insert() may return null. The check further down then throws NullPointerException, and
         // nothing is written or shared.
-        Uri insert = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
         ContentResolver contentResolver = getContentResolver();
-        Intrinsics.checkNotNull(insert);
-        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+        Intrinsics.checkNotNull(uri);
+        OutputStream openOutputStream = contentResolver.openOutputStream(uri);
         // If no stream opens, the image is not written, yet the share sheet is still shown with
         // the empty entry.
         if ((openOutputStream != null)) {
@@ -243,7 +243,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/jpeg");
-        intent.putExtra("android.intent.extra.STREAM", insert);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         startActivity(Intent.createChooser(intent, getString(R.string.share_qr_code_chooser)));
     }
 
@@ -401,11 +401,11 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
                 if ((additionalViewContainer != null)) {
                     final w_2 imageView = new w_2(this, null);
-                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // 12 dp is converted using the system density, not this context's. For
                     // example, at density 2.0 the padding is 24 px.
-                    int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
-                    imageView.setPadding(ccc, ccc, ccc, ccc);
+                    int padding = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
+                    imageView.setPadding(padding, padding, padding, padding);
                     imageView.setImageResource(R.drawable.ic_password_visibility);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
                     imageView.setContentDescription((CharSequence) descProvider.get());
@@ -438,19 +438,19 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // that id. A missing or negative extra (default -1) falls back to a lookup by
                     // ssid, encryption and hidden flag. In that lookup a null ssid becomes "", a
                     // null encryption becomes NONE, and hidden defaults to false.
-                    long longExtra = intent.getLongExtra("extra_entity_id", -1L);
-                    if ((longExtra == 0L)) {
+                    long entityId = intent.getLongExtra("extra_entity_id", -1L);
+                    if ((entityId == 0L)) {
                         getPresenter().loadEntity(0L);
-                    } else if ((longExtra > 0L)) {
-                        getPresenter().loadEntity(longExtra);
+                    } else if ((entityId > 0L)) {
+                        getPresenter().loadEntity(entityId);
                     } else {
-                        String stringExtra = intent.getStringExtra("extra_entity_ssid");
-                        if ((stringExtra == null)) {
-                            stringExtra = "";
+                        String ssid = intent.getStringExtra("extra_entity_ssid");
+                        if ((ssid == null)) {
+                            ssid = "";
                         }
 
                         WifiEncryption encryption = (WifiEncryption) intent.getSerializableExtra("extra_entity_encryption");
-                        boolean booleanExtra = intent.getBooleanExtra("extra_entity_hidden", false);
+                        boolean hidden = intent.getBooleanExtra("extra_entity_hidden", false);
                         QRSharePresenter presenter = getPresenter();
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
@@ -458,13 +458,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         t5.a_2 presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
-                                new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
+                                new WifiQrBySsidQuery(ssid, repository, encryption, hidden));
                         SchedulerProvider schedulers = presenter.schedulers;
                         // The query runs on the io scheduler and delivers on the ui scheduler. Its
                         // observer joins the presenter's disposables, so the presenter owns
                         // cancelling it.
                         H6.b_2 scheduledQuery = query.O(schedulers.io()).A(schedulers.ui());
-                        SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, stringExtra, encryption, booleanExtra);
+                        SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, ssid, encryption, hidden);
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
                         scheduledQuery.M(observer);
@@ -559,7 +559,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             throw null;
         }
 
-        View root = qRShareEditBinding.fab;
+        View fab = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
         x_2 lifecycle = this.z;
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
@@ -571,10 +571,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         AppTask clickAction = new AppTask(13, action);
         Y5.p_2 lastClick = new Y5.p_2();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
-        root.setOnClickListener(new ClickDispatcher(0, debouncer));
+        fab.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
-        lifecycle.a(new ClickListenerCleaner(root, this));
+        lifecycle.a(new ClickListenerCleaner(fab, this));
 
         QRSharePresenter presenter = getPresenter();
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
@@ -733,24 +733,24 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         return (O6.a_2) scope.getValue();
     }
 
-    public final void showScannerInfoCard(boolean z) {
-        AppLog.info("QRShareEdit.View", "showScannerInfoCard, visible: ".concat(String.valueOf(z)));
+    public final void showScannerInfoCard(boolean visible) {
+        AppLog.info("QRShareEdit.View", "showScannerInfoCard, visible: ".concat(String.valueOf(visible)));
         QRShareEditBinding qRShareEditBinding = this.binding;
         if ((qRShareEditBinding == null)) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        MaterialCardView root = qRShareEditBinding.content.scannerInfoCard;
-        if ((z)) {
-            root.setVisibility(View.VISIBLE);
+        MaterialCardView card = qRShareEditBinding.content.scannerInfoCard;
+        if ((visible)) {
+            card.setVisibility(View.VISIBLE);
         } else {
-            root.setVisibility(View.GONE);
+            card.setVisibility(View.GONE);
         }
     }
 
-    public final void showToast(int i) {
-        UiUtils.toast(this, i, 0, null, 58);
+    public final void showToast(int messageId) {
+        UiUtils.toast(this, messageId, 0, null, 58);
     }
 
     @Override
@@ -761,9 +761,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     @Override
     public final void finish() {
         AppLog.info("QRShareEdit.View", "returnResultsOk");
-        // Every exit path reports RESULT_OK (-1) to the caller, including back navigation that
-        // ends here.
-        setResult(-1);
+        // Every exit path reports RESULT_OK to the caller, including back navigation that ends
+        // here.
+        setResult(RESULT_OK);
         super.finish();
     }
 }
