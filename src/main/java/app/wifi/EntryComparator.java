@@ -47,10 +47,10 @@ public final class EntryComparator implements Comparator {
                 String ssid = left.ssid;
                 // Locale.ROOT keeps case folding the same on every device locale.
                 Locale locale = Locale.ROOT;
-                String upperCase = ssid.toUpperCase(locale);
+                String leftName = ssid.toUpperCase(locale);
                 String otherSsid = right.ssid;
-                String upperCase2 = otherSsid.toUpperCase(locale);
-                compareTo = upperCase.compareTo(upperCase2);
+                String rightName = otherSsid.toUpperCase(locale);
+                compareTo = leftName.compareTo(rightName);
                 return compareTo;
             }
             return -1;

@@ -33,17 +33,15 @@ public final class ActivityResultHandler implements f.b_2 {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                f.a_2 result2 = (f.a_2) result;
+                f.a_2 activityResult = (f.a_2) result;
                 // Results other than RESULT_OK and a missing intent are ignored.
-                if (result2.z == Activity.RESULT_OK) {
-                    Intent intent = result2.A;
+                if (activityResult.z == Activity.RESULT_OK) {
+                    Intent intent = activityResult.A;
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
-                        Boolean bool = intent.getBooleanExtra("activity_result_was_locale_changed", false);
-                        Boolean bool2 = Boolean.valueOf(bool.booleanValue());
-                        // Only a true extra leads on; false becomes null and skips the recreate.
-                        Boolean bool3 = bool2.booleanValue() ? bool2 : null;
-                        if (bool3 != null) {
+                        boolean localeChanged = intent.getBooleanExtra("activity_result_was_locale_changed", false);
+                        // Only a true extra leads on; false skips the recreate.
+                        if (localeChanged) {
                             AppLog.debug("AMainActivity", "Locale was changed");
                             // Recreating reloads resources so the new locale takes effect.
                             mainActivity.recreate();
@@ -54,22 +52,22 @@ public final class ActivityResultHandler implements f.b_2 {
             }
             case 1: {
                 WifiConnectionFragment fragment = (WifiConnectionFragment) target;
-                f.a_2 result3 = (f.a_2) result;
+                f.a_2 activityResult = (f.a_2) result;
                 // No further handling for this result
                 break;
             }
             default: {
-                QRShareListFragment fragment2 = (QRShareListFragment) target;
-                f.a_2 result4 = (f.a_2) result;
-                if (result4.z != Activity.RESULT_OK) {
+                QRShareListFragment listFragment = (QRShareListFragment) target;
+                f.a_2 activityResult = (f.a_2) result;
+                if (activityResult.z != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started
-                if (fragment2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    ((QRSharePresenter) ((J5.c) fragment2.presenterLazy).getValue()).refreshList();
+                if (listFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    ((QRSharePresenter) ((J5.c) listFragment.presenterLazy).getValue()).refreshList();
                 } else {
-                    String tag = fragment2.getTag();
-                    Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + fragment2);
+                    String tag = listFragment.getTag();
+                    Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + listFragment);
                 }
                 break;
             }

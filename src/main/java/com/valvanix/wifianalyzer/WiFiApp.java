@@ -34,6 +34,7 @@ import config.AppConfig;
 import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzbd;
@@ -354,31 +355,30 @@ public final class WiFiApp extends Application {
      * preferences hold it as text.
      */
     private void initNightMode() {
-        int defaultNightMode = NightModeMapper.DEFAULT_MODE;
         FlagStore settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).settings;
-        String s_defaultNightMode = getString(R.string.setting_night_mode);
-        String s_defaultNightModeValue = String.valueOf(NightModeMapper.DEFAULT_MODE);
+        String nightModeKey = getString(R.string.setting_night_mode);
+        String defaultNightModeValue = String.valueOf(NightModeMapper.DEFAULT_MODE);
         Context context = settings.context;
         // Prefers the application context, so the preferences are read without tying up a
         // shorter-lived context.
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String s_nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), 0)
-                .getString(s_defaultNightMode, s_defaultNightModeValue);
-        int nightMode = NightModeMapper.toNightMode(s_nightModeValue);
+        String nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE)
+                .getString(nightModeKey, defaultNightModeValue);
+        int nightMode = NightModeMapper.toNightMode(nightModeValue);
         String nightModeText = "";
         switch (nightMode) {
-            case 2 -> {
+            case AppCompatDelegate.MODE_NIGHT_YES -> {
                 nightModeText = "NIGHT_YES";
             }
-            case 1 -> {
+            case AppCompatDelegate.MODE_NIGHT_NO -> {
                 nightModeText = "NIGHT_NO";
             }
-            case -1 -> {
+            case AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
                 nightModeText = "FOLLOW_SYSTEM";
             }
-            case 3 -> {
+            case AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY -> {
                 nightModeText = "AUTO_BATTERY";
             }
             // Any other mode is applied too, but is logged with an empty label.

@@ -98,9 +98,9 @@ class MainActivity : BaseDrawerActivity(),
 
     val analyticsSinks: ScreenSinks by inject()
     private val deviceInfoProvider: DeviceInfoProvider by inject()
-    private val appStoreInfoLazy = inject<AppStoreLauncher>()
+    private val appStoreLauncherLazy = inject<AppStoreLauncher>()
     private val storeInfoLazy = inject<StoreInfo>()
-    private val deviceInfoLazy = inject<IntentUtil>()
+    private val intentUtilLazy = inject<IntentUtil>()
 
     lateinit var binding: MainActivityBinding
 
@@ -433,7 +433,7 @@ class MainActivity : BaseDrawerActivity(),
             try {
                 trackDrawerTap("rate_app")
 
-                if (!appStoreInfoLazy.value.openAppPage(this, "")) {
+                if (!appStoreLauncherLazy.value.openAppPage(this, "")) {
                     showMessage(getString(R.string.ascreen_actionRate_notAvailable))
                 }
             } catch (e: Throwable) {
@@ -462,7 +462,7 @@ class MainActivity : BaseDrawerActivity(),
         // earlier branches.
         if (id == R.id.support_again) {
             trackDrawerTap("support_us")
-            deviceInfoLazy.value.openInExternalApp(getString(R.string.atag_website_google_play_card))
+            intentUtilLazy.value.openInExternalApp(getString(R.string.atag_website_google_play_card))
         }
     }
 
