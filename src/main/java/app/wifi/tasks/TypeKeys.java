@@ -10,11 +10,11 @@ public abstract class TypeKeys {
    /**
     * Qualifiers keyed on the activity and fragment classes, built once when the class loads.
     */
-   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.classOf(CompatActivity.class));
-   public static final TypeQualifier secondKey;
+   public static final TypeQualifier activityQualifier = new TypeQualifier(Reflection.classOf(CompatActivity.class));
+   public static final TypeQualifier fragmentQualifier;
 
    static {
       ClassNames.fullName(Reflection.classOf(BaseComponent.class));
-      secondKey = new TypeQualifier(Reflection.classOf(Fragment.class));
+      fragmentQualifier = new TypeQualifier(Reflection.classOf(Fragment.class));
    }
 }

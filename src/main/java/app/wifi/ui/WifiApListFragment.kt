@@ -243,13 +243,13 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
 
         // Case 1:
         // If new state does not contain a visible item, it will be removed.
-        val sl = adapterInstance.sortedList
+        val sortedItems = adapterInstance.sortedList
         // Taking a snapshot first, since removing from the sorted list while indexing it would
         // shift the indices being walked.
-        val oldList = (0 until sl.size()).map { sl[it] }
+        val oldList = (0 until sortedItems.size()).map { sortedItems[it] }
         oldList.forEach { item ->
             if (!newList.contains(item)) {
-                sl.remove(item)
+                sortedItems.remove(item)
                 uiItems.remove(item)
             }
         }
@@ -257,12 +257,12 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
         // Case 2:
         // If new state contain a visible item, it will be updated.
         newList.forEach { item ->
-            if ((0 until sl.size()).any { sl[it] == item }) {
+            if ((0 until sortedItems.size()).any { sortedItems[it] == item }) {
                 // Matching uses equals, so an entity whose equality fields are unchanged is
                 // refreshed in place rather than removed and re-added.
-                val existingIndex = (0 until sl.size()).firstOrNull { sl[it] == item }
+                val existingIndex = (0 until sortedItems.size()).firstOrNull { sortedItems[it] == item }
                 if (existingIndex != null) {
-                    sl.updateItemAt(existingIndex, item)
+                    sortedItems.updateItemAt(existingIndex, item)
 
                     // Replace the item in place, keeping its position
                     val itemIndex = uiItems.indexOf(item)
@@ -278,14 +278,14 @@ class WifiApListFragment : Fragment(), ChartStateListener, View.OnClickListener,
             } else {
                 // Case 3:
                 // If new state contain a non-exists item, it will be added.
-                sl.add(item)
+                sortedItems.add(item)
 
                 // The plain item list mirrors the sorted list; both must be changed together for
                 // each add, update and remove.
                 uiItems.add(item)
             }
         }
-        AppLog.debug("WiFiAPListAdapter", "size: ${sl.size()}")
+        AppLog.debug("WiFiAPListAdapter", "size: ${sortedItems.size()}")
     }
 
     override fun onClick(view: View) {}

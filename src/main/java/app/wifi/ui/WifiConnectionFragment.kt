@@ -161,7 +161,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 								}
 							} ?: SecurityType.NONE
 
-						val type = when (security) {
+						val encryption = when (security) {
 							SecurityType.NONE -> WifiEncryption.NONE
 							SecurityType.WPA -> WifiEncryption.WPA
 							SecurityType.WEP -> WifiEncryption.WEP
@@ -175,7 +175,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 							// connection.
 							putExtra("extra_entity_id", -1L)
 							putExtra("extra_entity_ssid", ssid)
-							putExtra("extra_entity_encryption", type)
+							putExtra("extra_entity_encryption", encryption)
 							putExtra("extra_entity_hidden", hiddenSSID)
 						}
 						qrShareLauncher.launch(intent)
