@@ -10,8 +10,10 @@ import appstore.AppStoreHelper;
 import config.CommonsConfig;
 import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
-import functions.Block;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import prefs.FlagStore;
 import providers.ProviderFactory;
 import util.IntentUtil;
@@ -21,7 +23,7 @@ import util.IntentUtil;
  * the device details and the report formatter, 7 the commons config and 9 the Android context; value
  * is what 7 and 9 hand out.
  */
-public final class ModuleBuilder implements Block {
+public final class ModuleBuilder implements Function1 {
     public final int id;
     public final Object value;
 
@@ -47,7 +49,7 @@ public final class ModuleBuilder implements Block {
     public final Object invoke(Object obj) {
         J6.a_2 module = (J6.a_2) obj;
         Object captured = this.value;
-        X5.p_2 valueDefinition = (scope, parameters) -> captured;
+        Function2 valueDefinition = (scope, parameters) -> captured;
         switch (this.id) {
             case 0:
                 single(module, FlagStore.class, new DefinitionFactory(3));
@@ -65,14 +67,14 @@ public final class ModuleBuilder implements Block {
             default:
                 // The Android context: the application, also found as a Context.
                 H6.d_2 application = single(module, Application.class, valueDefinition);
-                H6.b_2.c(new E6.d_2(module, application), Y5.q_2.a(Context.class));
+                H6.b_2.c(new E6.d_2(module, application), Reflection.getOrCreateKotlinClass(Context.class));
                 break;
         }
-        return J5.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private static H6.d_2 single(J6.a_2 module, Class<?> type, Object definition) {
-        H6.d_2 instance = new H6.d_2(new E6.a_2(M6.a_2.e, Y5.q_2.a(type), definition, E6.c.Singleton));
+        H6.d_2 instance = new H6.d_2(new E6.a_2(M6.a_2.e, Reflection.getOrCreateKotlinClass(type), definition, E6.c.Singleton));
         module.a(instance);
         return instance;
     }

@@ -7,9 +7,11 @@ import android.os.Build;
 
 import i.j;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util.PackageFlags;
 
-public final class AppInfoProvider implements X5.a_2 {
+public final class AppInfoProvider implements Function0 {
     // 0 yields the application label, any other value "versionName#versionCode".
     public final int kind;
     public final AboutScreenState state;
@@ -20,7 +22,7 @@ public final class AppInfoProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -32,11 +34,11 @@ public final class AppInfoProvider implements X5.a_2 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     } else {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, 0);
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     }
                     // A label resource of 0 means no resource, so it is treated like a missing
                     // label and falls back to the fixed name.
@@ -59,11 +61,11 @@ public final class AppInfoProvider implements X5.a_2 {
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, PackageFlags.signatureFlags());
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     } else {
                         String packageName = hostActivity.getPackageName();
                         packageInfo = packageManager.getPackageInfo(packageName, 0);
-                        Y5.h_2.b(packageInfo);
+                        Intrinsics.checkNotNull(packageInfo);
                     }
                     // A null versionName becomes empty, giving for example "#42" rather than
                     // "null#42".

@@ -21,6 +21,8 @@ import config.CommonsConfig;
 import dispatch.CoroutineDispatchers;
 import distribution.Distribution;
 import distribution.DistributionInfo;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import location.LocationChecker;
 import network.NetworkMonitor;
 import prefs.FlagStore;
@@ -42,7 +44,7 @@ import java.util.Collections;
  * The container's definitions: id picks the class built, from the scope's other definitions and,
  * for presenters, the view given as the first parameter.
  */
-public final class DefinitionFactory implements X5.p_2 {
+public final class DefinitionFactory implements Function2 {
     public final int id;
 
     public DefinitionFactory(int id) {
@@ -50,7 +52,7 @@ public final class DefinitionFactory implements X5.p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object parametersObj) {
+    public final Object invoke(Object scopeObj, Object parametersObj) {
         O6.a_2 scope = (O6.a_2) scopeObj;
         K6.a_2 parameters = (K6.a_2) parametersObj;
         switch (this.id) {
@@ -70,7 +72,7 @@ public final class DefinitionFactory implements X5.p_2 {
             case 7:
                 return new LocationChecker(context(scope));
             case 8:
-                return new DistributionInfo((Distribution) new LazyValueSupplier(3).a());
+                return new DistributionInfo((Distribution) new LazyValueSupplier(3).invoke());
             case 9:
                 return new ScanRepository((NetworkMonitor) get(scope, NetworkMonitor.class));
             case 10:
@@ -118,7 +120,7 @@ public final class DefinitionFactory implements X5.p_2 {
     }
 
     private static Object get(O6.a_2 scope, Class<?> type) {
-        return scope.a(Y5.q_2.a(type), null, null);
+        return scope.a(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private static Context context(O6.a_2 scope) {

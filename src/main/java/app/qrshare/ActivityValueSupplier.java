@@ -3,11 +3,11 @@ package app.qrshare;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import com.valvanix.wifianalyzer.R;
 
-import J5.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import config.AppConfig;
-import X5.Function0;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier class serving three roles chosen by mode: 0 runs the create action, 1 builds a
@@ -41,7 +41,7 @@ public final class ActivityValueSupplier implements Function0 {
             default:
                 // The ad unit depends on the build: a debug build gets the test unit.
                 String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
         }
     }

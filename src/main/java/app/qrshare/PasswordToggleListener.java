@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import databinding.QRShareEditBinding;
-import Y5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a1_2;
 import o.w_2;
@@ -21,9 +21,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     public final w_2 view;
     public final QRShareEditActivity activity;
-    public final ValueProvider descriptionSource;
+    public final Function0 descriptionSource;
 
-    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, ValueProvider descriptionSource) {
+    public PasswordToggleListener(w_2 view, QRShareEditActivity activity, Function0 descriptionSource) {
         this.view = view;
         this.activity = activity;
         this.descriptionSource = descriptionSource;
@@ -42,13 +42,13 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 int inputType = view.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 editText.setInputType(inputType);
             }
-            CharSequence str = (CharSequence) descriptionSource.get();
+            CharSequence str = (CharSequence) descriptionSource.invoke();
             a1_2.a(view, str);
             view.setContentDescription(str);
             return;
         }
         // Reached only when the activity's binding is null; this throws rather than returning.
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -30,7 +30,8 @@ import errors.ErrorUtils;
 
 import dac.material.field.BaseField;
 
-import functions.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -63,7 +64,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
     public final SchedulerProvider schedulers;
     public WifiQr entity;
     public final WifiQrEncoder model;
-    public final Object flagStore = RuntimeUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
+    public final Object flagStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceSupplier());
 
     @Override
     public final String getTAG() {
@@ -104,7 +105,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         this.disposables.add(subscriber);
     }
 
-    public final void validateAndSave(ValueProvider valueProvider) {
+    public final void validateAndSave(Function0 valueProvider) {
         QRShareView view = (QRShareView) this.view;
         if (view == null) {
             return;

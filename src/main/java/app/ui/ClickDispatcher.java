@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.NotImplementedError;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -31,7 +31,7 @@ import prefs.FlagStore;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLog;
 
@@ -42,7 +42,7 @@ import ping.SendPingCommand;
 
 import s0.PrefsNameProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((ValueProvider) this.target).get();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
                 ClearableTextField clearableTextField = (ClearableTextField) this.target;

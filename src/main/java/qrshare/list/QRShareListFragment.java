@@ -3,17 +3,17 @@ package qrshare.list;
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
 import C0.DividerItemDecoration;
-import J5.Lazy;
-import J5.LazyThreadSafetyMode;
-import J5.Pair;
-import J5.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.LazyKt;
 import O6.ViewScope;
 import logging.AppLog;
 import analytics.screens.ScanScreen;
-import Y5.ClassReference;
-import Y5.Intrinsics;
-import Y5.PropertyReference1Impl;
-import Y5.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import a.Plugins;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
@@ -24,10 +24,9 @@ import app.wifi.ui.ActivityResultHandler;
 import app.wifi.ui.InjectedServiceFactory;
 import app.wifi2.WifiQr;
 import app.settings.ServiceProvider;
-import d6.KClass;
-import d6.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import g.IntentContract;
-import i3.Helpers;
 import androidx.activity.result.ActivityResultLauncher;
 import tracking.TrackedScreen;
 import z6.ViewScopeProvider;
@@ -57,7 +56,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     public static final KProperty[] $$delegatedProperties;
     public static final QRShareListCompanion Companion;
     public QRShareAdapter viewAdapter;
-    public final SynchronizedLazyImpl scope;
+    public final Lazy scope;
     public final FragmentViewBindingDelegate bindingDelegate;
     public final Object screenListener;
     public final Pair screenKey;
@@ -66,26 +65,26 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QRShareListFragment.class, "binding",
-                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;");
+                "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentQrshareListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
         // The fragment's companion object.
         Companion = new QRShareListCompanion(20);
     }
 
     public QRShareListFragment() {
-        this.scope = new SynchronizedLazyImpl(new CallableTask(this, 0));
+        this.scope = LazyKt.lazy(new CallableTask(this, 0));
         this.bindingDelegate = new FragmentViewBindingDelegate(this, QRShareBindingFunction.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Screen listener created once, on first use, with synchronized access.
-        this.screenListener = Helpers.lazy(mode, new ServiceProvider(4, this));
-        ClassReference fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
+        this.screenListener = LazyKt.lazy(mode, new ServiceProvider(4, this));
+        KClass fragmentClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
         this.screenKey = new Pair(ScanScreen.QRSHARE_LIST, fragmentClass);
         // Must be registered in the constructor; registering for results after the fragment is
         // created is not allowed.
         this.editLauncher = registerForActivityResult(new IntentContract(1), new ActivityResultHandler(2, this));
         CallableTask viewProvider = new CallableTask(this, 1);
         // Presenter gets the fragment as its view, resolved lazily.
-        this.presenterLazy = Helpers.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
+        this.presenterLazy = LazyKt.lazy(mode, new InjectedServiceFactory(this, viewProvider, 2));
     }
 
     @Override
@@ -172,7 +171,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
         CompositeScreenListener compositeScreenListener = (CompositeScreenListener) ((Lazy) this.screenListener).getValue();
         Pair pair = this.screenKey;
         // Reports the screen key with the fragment's simple class name.
-        compositeScreenListener.onScreenEvent((TrackedScreen) pair.first, ((ClassReference) (KClass) pair.second).getSimpleName());
+        compositeScreenListener.onScreenEvent((TrackedScreen) pair.getFirst(), ((ClassReference) (KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override

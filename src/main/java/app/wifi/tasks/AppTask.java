@@ -5,6 +5,7 @@ import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
+import kotlin.jvm.functions.Function0;
 import logging.AppLog;
 
 import android.content.Context;
@@ -38,7 +39,6 @@ import org.koin.core.error.NoBeanDefFoundException;
 
 import flags.FlagTarget;
 
-import functions.ValueProvider;
 
 import app.migrations.WrapperHandler;
 
@@ -49,7 +49,7 @@ import injection.ComponentExt;
 import app.support.BaseObservable;
 import io.reactivex.rxjava3.core.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import observers.ConsumerObserver;
 
@@ -60,8 +60,8 @@ import app.wifi2.WifiQrRepository;
 import room.Database;
 import room.SharedStatement;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.ComputationScheduler;
 
@@ -94,7 +94,7 @@ import java.util.concurrent.TimeUnit;
  * Dispatches on caseId. Each case expects a different payload type, and a mismatch throws
  * ClassCastException. Cases without a result return Unit.INSTANCE.
  */
-public final class AppTask implements X5.Function0 {
+public final class AppTask implements Function0 {
    public final int caseId;
    public final Object payload;
 
@@ -132,7 +132,7 @@ public final class AppTask implements X5.Function0 {
                throw (NoBeanDefFoundException) null;
             }
             // Returns null when Koin has no CompositeScreenListener definition.
-            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.classOf(CompositeScreenListener.class), null, null);
+            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
          } catch (NoBeanDefFoundException unused) {
             return null;
          }
@@ -143,7 +143,7 @@ public final class AppTask implements X5.Function0 {
                AboutScreenState useCase = aboutFragment.useCase;
                // useCase must be set before this runs; otherwise this throws.
                if (useCase == null) {
-                  Intrinsics.throwUninitializedProperty("useCase");
+                  Intrinsics.throwUninitializedPropertyAccessException("useCase");
                   throw null;
                }
                q_2 useCaseScope = useCase.scope;

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.Lazy;
 import logging.AppLog;
 import qrshare.list.QRShareListFragment;
 import qrshare.list.QRSharePresenter;
@@ -64,7 +65,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 }
                 // Refresh the list only once the fragment is at least started
                 if (listFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    ((QRSharePresenter) ((J5.c) listFragment.presenterLazy).getValue()).refreshList();
+                    ((QRSharePresenter) ((Lazy) listFragment.presenterLazy).getValue()).refreshList();
                 } else {
                     String tag = listFragment.getTag();
                     Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + listFragment);

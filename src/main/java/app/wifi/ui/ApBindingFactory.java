@@ -7,25 +7,26 @@ import android.widget.TextView;
 import com.valvanix.android.lib.kore.uix.widget.EmptyRecyclerView;
 import com.valvanix.wifianalyzer.R;
 
-import X5.Function1;
-import Y5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentWifiApBinding;
 
 /**
  * Binds the AP list layout; each required child is looked up in order, and i tracks the ID that
  * was being looked for.
  */
-public final class ApBindingFactory extends Y5.g_2 implements Function1 {
+public final class ApBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ApBindingFactory INSTANCE = new ApBindingFactory(1, FragmentWifiApBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApBinding;", 0);
 
     public ApBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // X5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.rv_wifi_ap;
         EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) r0.a_2.w(view, R.id.rv_wifi_ap);
         if (emptyRecyclerView != null) {

@@ -2,12 +2,14 @@ package app.wifi.ui;
 
 import analytics.screens.CompositeScreenListener;
 import config.CommonsConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
  * checker.
  */
-public final class ApChartDependencyProvider implements X5.a_2 {
+public final class ApChartDependencyProvider implements Function0 {
     public final ApChartFragment fragment;
     public final int kind;
 
@@ -17,14 +19,14 @@ public final class ApChartDependencyProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ApChartFragment apChartFragment = this.fragment;
-                return v6.b_2.D(apChartFragment).a(Y5.q_2.a(CompositeScreenListener.class), null, null);
+                return v6.b_2.D(apChartFragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
                 ApChartFragment apChartFragment2 = this.fragment;
-                return v6.b_2.D(apChartFragment2).a(Y5.q_2.a(CommonsConfig.class), null, null);
+                return v6.b_2.D(apChartFragment2).a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
         }
     }
 }

@@ -17,11 +17,13 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import java.util.ArrayList;
 
 import D1.f_2;
-import J5.Lazy;
-import J5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import K5.j;
-import Y5.Intrinsics;
-import Y5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import analytics.screens.ScanScreen;
 import analytics.screens.CompositeScreenListener;
 import app.support.BaseObservable;
@@ -33,7 +35,7 @@ import app.wifi.WifiBand;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import config.CommonsConfig;
-import d6.KProperty;
+import kotlin.reflect.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
 import j0.Fragment;
 import logging.AppLog;
@@ -48,8 +50,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     public static final KProperty[] bindingProperties;
 
     static {
-        Y5.k_2 bindingReference = new Y5.k_2(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;");
-        Reflection.a.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ApChartFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiApChartBinding;", 0);
+        Reflection.property1(bindingReference);
         bindingProperties = new KProperty[]{bindingReference};
     }
 
@@ -59,11 +61,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
      * Resolved lazily under a lock, so the first read from any thread creates the screen listener
      * exactly once.
      */
-    public final Object screenListener = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 0));
+    public final Object screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 0));
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object consentChecker = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
+    public final Object consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -71,7 +73,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppLog.i("FragmentWifi_ApChart", "onAttach");
         // A host that is not a FragmentInteractionListener is only rejected when the consent check
@@ -112,7 +114,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             Resources resources = context.getResources();
             if (resources != null) {
                 int[] intArray = resources.getIntArray(R.array.chart_colors);
-                Intrinsics.d(intArray, "getIntArray(...)");
+                Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
                 this.chartColors = intArray;
             }
         }
@@ -122,8 +124,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.e(menu, "menu");
-        Intrinsics.e(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.chart_options, menu);
         // Menu items are checked here from freqFilter so a restored band shows as selected after
         // recreation.
@@ -148,7 +150,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public View P(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_wifi_ap_chart, viewGroup, false);
         return viewInflate;
     }
@@ -171,7 +173,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public boolean U(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.menaction_freq_2_4ghz:
                 menuItem.setChecked(true);
@@ -222,7 +224,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // j0.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppLog.i("FragmentWifi_ApChart", "onViewCreated, savedInstanceState: " + bundle);
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
@@ -380,7 +382,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
 
     @Override // app.wifi.ui.ChartStateListener
     public void onStateChanged(WiFiConnectionEntity wiFiConnectionEntity) {
-        Intrinsics.e(wiFiConnectionEntity, "state");
+        Intrinsics.checkNotNullParameter(wiFiConnectionEntity, "state");
         updateChart(wiFiConnectionEntity, this.freqFilter);
     }
 }

@@ -3,6 +3,8 @@ package app.wifi.ui;
 import app.wifi.tasks.CallableTask;
 import app.qrshare.ActivityValueSupplier;
 import app.qrshare.QRSharePresenter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import qrshare.list.QRShareListFragment;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
@@ -11,20 +13,20 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 /**
  * Resolves a presenter from the owner's DI scope, passing parameterFactory as its parameters.
  */
-public final class InjectedServiceFactory implements X5.a_2 {
+public final class InjectedServiceFactory implements Function0 {
 
     public final Object owner;
-    public final X5.a_2 parameterFactory;
+    public final Function0 parameterFactory;
     public final int kind;
 
-    public InjectedServiceFactory(Object owner, X5.a_2 parameterFactory, int kind) {
+    public InjectedServiceFactory(Object owner, Function0 parameterFactory, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.parameterFactory = parameterFactory;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Casts depend on kind: 0 needs a MainActivity with a MainActivityInitializer, 1 a
         // QRShareEditActivity with an ActivityValueSupplier, others a QRShareListFragment with a
         // CallableTask; a mismatch throws ClassCastException.
@@ -32,17 +34,17 @@ public final class InjectedServiceFactory implements X5.a_2 {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
                 MainActivityInitializer factory = (MainActivityInitializer) this.parameterFactory;
-                return v6.b_2.D(activity).a(Y5.q_2.a(MainPresenter.class), null, factory);
+                return v6.b_2.D(activity).a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, factory);
             }
             case 1: {
                 QRShareEditActivity activity2 = (QRShareEditActivity) this.owner;
                 ActivityValueSupplier factory2 = (ActivityValueSupplier) this.parameterFactory;
-                return v6.b_2.D(activity2).a(Y5.q_2.a(QRSharePresenter.class), null, factory2);
+                return v6.b_2.D(activity2).a(Reflection.getOrCreateKotlinClass(QRSharePresenter.class), null, factory2);
             }
             default: {
                 QRShareListFragment fragment = (QRShareListFragment) this.owner;
                 CallableTask factory3 = (CallableTask) this.parameterFactory;
-                return v6.b_2.D(fragment).a(Y5.q_2.a(qrshare.list.QRSharePresenter.class), null, factory3);
+                return v6.b_2.D(fragment).a(Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class), null, factory3);
             }
         }
     }

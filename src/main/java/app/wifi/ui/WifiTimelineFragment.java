@@ -24,6 +24,11 @@ import analytics.screens.CompositeScreenListener;
 import databinding.FragmentWifiTimelineBinding;
 import app.support.BaseObservable;
 import config.CommonsConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -43,16 +48,16 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
     public final FragmentViewBindingDelegate bindingDelegate;
     public final Object screenListener;
 
-    public static final d6.c[] $$delegatedProperties = {
-            new Y5.k_2(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;")
+    public static final KProperty[] $$delegatedProperties = {
+            new PropertyReference1Impl(WifiTimelineFragment.class, "binding", "getBinding()Lcom/valvanix/wifianalyzer/databinding/FragmentWifiTimelineBinding;", 0)
     };
     public WifiTimelineFragment() {
         super();
         this.bindingDelegate = new FragmentViewBindingDelegate(this, TimelineBindingFactory.INSTANCE);
-        this.screenListener = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
+        this.screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = i3.b_2.F(J5.d_2.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
@@ -63,7 +68,7 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
         // been given; with consent the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((CommonsConfig) ((J5.c) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) consentChecker).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -99,14 +104,14 @@ public final class WifiTimelineFragment extends j0.y_2 implements ChartStateList
 
     @Override
     public void V() {
-        ((CompositeScreenListener) ((J5.c) screenListener).getValue()).onScreenStop();
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenStop();
         super.V();
     }
 
     @Override
     public void W() {
         super.W();
-        ((CompositeScreenListener) ((J5.c) screenListener).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
+        ((CompositeScreenListener) ((Lazy) screenListener).getValue()).onScreenEvent(ScanScreen.TIMELINE, WifiTimelineFragment.class.getSimpleName());
     }
 
     @Override

@@ -6,7 +6,7 @@ import binding.FieldViews;
 
 import tagging.TaggedField;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.FieldValidator;
 
@@ -69,7 +69,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public BaseField(Context context, AttributeSet attributeSet, int defStyleAttr, W view) {
         super(context, attributeSet, defStyleAttr);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.helpText = "";
         this.helpDisplayType = HelpDisplayType.TOAST;
         this.unit = "";
@@ -262,7 +262,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      */
     public void readAttributes(AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.baseField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -306,7 +306,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     public abstract void saveInstanceState(Bundle bundle);
 
     public final void setBaseKey(String value) {
-        Checks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.baseKey = value;
     }
 
@@ -335,7 +335,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setHelpDisplayType(HelpDisplayType helpDisplayType) {
-        Checks.checkNotNullParameter(helpDisplayType, "<set-?>");
+        Intrinsics.checkNotNullParameter(helpDisplayType, "<set-?>");
         this.helpDisplayType = helpDisplayType;
     }
 
@@ -344,7 +344,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * when views are not yet set.
      */
     public final void setHelpText(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
             ImageButton imageButton = fieldViews.helpButton;
@@ -356,12 +356,12 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
     }
 
     public final void setKeyPrefix(String value) {
-        Checks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.keyPrefix = value;
     }
 
     public final void setLabel(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = value;
         updateLabel();
         updateContentDescription();
@@ -392,7 +392,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
      * An empty unit hides the unit label so it takes no space.
      */
     public final void setUnit(String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.unit = value;
         FieldViews fieldViews = this.views;
         if (fieldViews != null) {
@@ -457,7 +457,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 } else {
                     string = getContext().getString(R.string.field_help);
                 }
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 imageButton.setContentDescription(string);
                 Tooltips.setTooltipText(imageButton, string);
             }
@@ -478,10 +478,10 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
             } else if (this.showColon && !Texts.endsWith(str, ":", false)) {
                 // Wrap label and colon separately so the colon stays in place for RTL text.
                 Context context = getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String unicodeWrap = TextSupport.bidiFormatter(context).unicodeWrap(this.label);
                 Context context2 = getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 str = t0_2.i(unicodeWrap, TextSupport.bidiFormatter(context2).unicodeWrap(":"));
             }
             textView.setText(str);
@@ -504,7 +504,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         Iterator<FieldValidator> it = this.validators.iterator();
         while (it.hasNext()) {
             Context context = getContext();
-            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = it.next().validate(context, getValue());
             if (message != null) {
                 arrayList.add(message);
@@ -529,7 +529,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 sb.append(strArr[i]);
             }
             String joined = sb.toString();
-            Checks.checkNotNullExpressionValue(joined, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
             if (TextSupport.isNotEmpty(joined)) {
                 showMessage(joined);
                 return;
@@ -551,7 +551,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         } else {
             helpButtonId = null;
         }
-        if (Checks.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
+        if (Intrinsics.areEqual(clickedId, helpButtonId) && !Texts.isBlank(this.helpText)) {
             // Only SNACKBAR goes through the host activity; everything else is a toast.
             if (this.helpDisplayType != HelpDisplayType.SNACKBAR) {
                 Context context = getContext();

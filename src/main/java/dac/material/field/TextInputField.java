@@ -2,7 +2,7 @@ package dac.material.field;
 
 import res.FieldAttributes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.UrlValidator;
 
@@ -53,9 +53,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public final boolean isValueEmpty() {
         TextInputLayout fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         EditText editText = fieldWidget.getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         Editable text = editText.getText();
         if (text != null && !TextSupport.isEmpty(text.toString())) {
             return false;
@@ -70,7 +70,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     public final boolean isValid() {
         if (getVisibility() == View.VISIBLE) {
             TextInputLayout fieldWidget = getFieldWidget();
-            Checks.checkNotNull(fieldWidget);
+            Intrinsics.checkNotNull(fieldWidget);
             if (fieldWidget.getError() != null) {
                 return false;
             }
@@ -87,11 +87,11 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public String getWidgetValue() {
         TextInputLayout fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         TextView editText = fieldWidget.getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         String text = editText.getText().toString();
-        Checks.checkNotNullParameter(text, "value");
+        Intrinsics.checkNotNullParameter(text, "value");
         return text;
     }
 
@@ -103,7 +103,7 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     public void readAttributes(AttributeSet attributeSet) {
         super.readAttributes(attributeSet);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, FieldAttributes.textInputField);
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -144,9 +144,9 @@ public abstract class TextInputField extends BaseField<String, TextInputLayout> 
     @Override // dac.material.field.BaseField
     public void setWidgetValue(String value) {
         TextInputLayout fieldWidget = getFieldWidget();
-        Checks.checkNotNull(fieldWidget);
+        Intrinsics.checkNotNull(fieldWidget);
         TextView editText = fieldWidget.getEditText();
-        Checks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         if (value == null) {
             value = "";
         }

@@ -6,8 +6,13 @@ import app.ui.BaseDrawerActivity;
 import app.ui.ActionSupplier;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import K5.t_2;
@@ -122,13 +127,13 @@ import app.ui.ClickDispatcher;
  */
 public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
     public static final int DEFAULT_FLAGS = 0;
-    public final J5.j scope;
-    public final J5.j adUnitId;
+    public final Lazy scope;
+    public final Lazy adUnitId;
 
     public AdView adView;
     public QRShareEditBinding binding;
     public final Object analytics;
-    public final J5.f_2 screenInfo;
+    public final Pair screenInfo;
     public final Object appLauncher;
     public final t5.a_2 disposables;
     public final boolean debuggable;
@@ -146,13 +151,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
      */
     public QRShareEditActivity() {
         this.debuggable = AppConfig.DEBUG;
-        this.analytics = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
-        this.screenInfo = new J5.f_2(ScanScreen.QRSHARE_EDIT, Y5.q_2.a(SettingsActivity.class));
-        this.appLauncher = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
+        this.screenInfo = new Pair(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
+        this.appLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
         this.disposables = new t5.a_2(0);
-        this.scope = new J5.j(new AppTask(0, this));
-        this.presenter = i3.b_2.F(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
-        this.adUnitId = new J5.j(new ActivityValueSupplier(this, 2));
+        this.scope = LazyKt.lazy(new AppTask(0, this));
+        this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
+        this.adUnitId = LazyKt.lazy(new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -408,7 +413,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     imageView.setPadding(padding, padding, padding, padding);
                     imageView.setImageResource(R.drawable.ic_password_visibility);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
-                    imageView.setContentDescription((CharSequence) descProvider.get());
+                    imageView.setContentDescription((CharSequence) descProvider.invoke());
                     TypedValue typedValue = new TypedValue();
                     // A borderless ripple from the current theme is used as the background, so the
                     // touch feedback follows the theme.
@@ -546,8 +551,8 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
 
         CompositeScreenListener analytics = getAnalytics();
-        J5.f_2 pair = this.screenInfo;
-        analytics.onScreenEvent((TrackedScreen) pair.z, ((Y5.d_2) pair.A).c());
+        Pair pair = this.screenInfo;
+        analytics.onScreenEvent((TrackedScreen) pair.getFirst(), ((KClass) pair.getSecond()).getSimpleName());
     }
 
     @Override
@@ -569,7 +574,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
         androidx.lifecycle.q_2 lifecycleScope = P_2.e(this);
         AppTask clickAction = new AppTask(13, action);
-        Y5.p_2 lastClick = new Y5.p_2();
+        ObjectRef lastClick = new ObjectRef();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
         fab.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
