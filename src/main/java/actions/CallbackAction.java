@@ -5,6 +5,8 @@ import app.qrshare.QRShareView;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Runs when the QR edit presenter's save has ended, saved or failed: the screen's progress goes.
  * The kind is the merged-class id and has one meaning.
@@ -20,7 +22,7 @@ public final class CallbackAction implements Action {
 
     @Override
     public final void run() {
-        QRShareView view = (QRShareView) this.presenter.view;
+        QRShareView view = this.presenter.view;
         if (view != null) {
             ((QRShareEditActivity) view).showLoading(false);
         }

@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import util.IntentUtil;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valvanix.wifianalyzer.R;
 
@@ -42,10 +43,10 @@ public final class BugReportSender extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r0.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         AboutScreenState aboutScreenState = this.holder;
         IntentUtil intentUtil = aboutScreenState.intentUtil;
-        j hostActivity = aboutScreenState.activity;
+        AppCompatActivity hostActivity = aboutScreenState.activity;
         String email = hostActivity.getString(R.string.feedback_email);
         Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
         String chooserTitle = hostActivity.getString(R.string.email_chooser_title);

@@ -2,7 +2,7 @@ package app.qrshare;
 
 import H1.q_2;
 
-import I.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -35,6 +35,7 @@ import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.BaseDrawerActivity;
 import logging.AppLog;
@@ -42,6 +43,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import qrshare.list.RuntimeHandlerProvider;
 import app.wifi2.WifiQr;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -65,7 +68,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import o.AppCompatDrawableManager;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import crash.reporting.b0_2;
 import crash.reporting.x_2;
@@ -74,7 +77,7 @@ import crash.reporting.x_2;
  * Multi-purpose holder whose meaning of target, source and value depends on kind; each constructor
  * fixes kind, and methods cast the fields assuming the matching constructor was used.
  */
-public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0_2, x_2 {
+public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_2, b0_2, x_2 {
     public final int kind;
     public Object target;
     public Object source;
@@ -347,11 +350,11 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
                 }
                 if (permissionsFragment == null) {
                     permissionsFragment = new r1.c();
-                    j0.a_2 transaction = new j0.a_2(fragmentManager);
-                    transaction.g(0, permissionsFragment, "KPermissionsFragment", 1);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(permissionsFragment, "KPermissionsFragment");
                     // The transaction is committed immediately so a later lookup by tag finds the
                     // fragment.
-                    transaction.f(true, true);
+                    transaction.commitNowAllowingStateLoss();
                 }
                 return new r1.d_2((BaseDrawerActivity) this.value, strArr, permissionsFragment);
             }
@@ -454,15 +457,15 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
         if (!((TypedArray) this.target).hasValue(i) || (i = ((TypedArray) this.target).getResourceId(i, 0)) == 0) {
             return null;
         }
-        AppCompatDrawableManager manager = AppCompatDrawableManager.a();
+        AppCompatDrawableManager manager = AppCompatDrawableManager.get();
         Context context = (Context) this.source;
         synchronized (manager) {
-            d = manager.a.d(context, i, true);
+            d = manager.getDrawable(context, i);
         }
         return d;
     }
 
-    public Typeface loadFont(int i, int i2, o.P_2 fontCallback) {
+    public Typeface loadFont(int i, int i2, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = ((TypedArray) this.target).getResourceId(i, 0);
         if (resourceId != 0) {
             // One TypedValue is created lazily and reused for every font load.
@@ -471,10 +474,9 @@ public final class DataHolder implements v5.Consumer, l1.a_2, r3.b_2, r3.a_2, b0
             }
             Context context = (Context) this.source;
             TypedValue typedValue = (TypedValue) this.value;
-            ThreadLocal threadLocal = ResourcesCompat.a;
             // Restricted contexts get no font at all.
             if (!context.isRestricted()) {
-                return ResourcesCompat.b(context, resourceId, typedValue, i2, fontCallback, true, false);
+                return ResourcesCompat.getFont(context, resourceId, typedValue, i2, fontCallback);
             }
         }
         return null;

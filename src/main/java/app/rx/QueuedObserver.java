@@ -2,13 +2,20 @@ package app.rx;
 
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.ArrayDeque;
 
 /**
  * The no-argument constructor makes a lock-guarded action queue; the other stores a downstream
  * observer and a listener in the same two fields.
  */
-public final class QueuedObserver implements s5.g_2 {
+public final class QueuedObserver implements SingleObserver<Object> {
     public boolean done;
     public final Object lock;
     public Object queue;
@@ -17,7 +24,7 @@ public final class QueuedObserver implements s5.g_2 {
         this.lock = new Object();
     }
 
-    public QueuedObserver(s5.g_2 downstream, k5.i_2 listener) {
+    public QueuedObserver(SingleObserver<Object> downstream, Consumer<Object> listener) {
         this.lock = downstream;
         this.queue = listener;
     }
@@ -59,37 +66,37 @@ public final class QueuedObserver implements s5.g_2 {
     }
 
     @Override
-    public void b(t5.b_2 disposable) {
-        s5.g_2 downstream = (s5.g_2) this.lock;
+    public void onSubscribe(Disposable disposable) {
+        SingleObserver<Object> downstream = (SingleObserver<Object>) this.lock;
         try {
-            ((k5.i_2) this.queue).accept(disposable);
+            ((Consumer<Object>) this.queue).accept(disposable);
         } catch (Throwable error) {
-            a.a_2.U(error);
+            Exceptions.throwIfFatal(error);
             // After a listener failure, done drops later values and sends later errors to
-            // i3.b_2.J.
+            // RxJavaPlugins.onError.
             this.done = true;
-            disposable.e();
-            downstream.b(w5.b_2.INSTANCE);
+            disposable.dispose();
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(error);
             return;
         }
-        downstream.b(disposable);
+        downstream.onSubscribe(disposable);
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         if (this.done) {
             return;
         }
-        ((s5.g_2) this.lock).c(value);
+        ((SingleObserver<Object>) this.lock).onSuccess(value);
     }
 
     @Override
     public void onError(Throwable error) {
         if (this.done) {
-            i3.b_2.J(error);
+            RxJavaPlugins.onError(error);
         } else {
-            ((s5.g_2) this.lock).onError(error);
+            ((SingleObserver<Object>) this.lock).onError(error);
         }
     }
 }

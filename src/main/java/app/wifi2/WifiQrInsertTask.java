@@ -8,6 +8,10 @@ import operations.WifiQrWriteOperation;
 
 import s5.h_2;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Inserts a WifiQr and emits the new row id.
  */
@@ -30,21 +34,21 @@ public final class WifiQrInsertTask implements h_2, z5.ActionWrapper.OnSubscribe
 		H6.b_2.J(new K0.c(database, operation, null));
 		// Completes the emitter once, unless it was already disposed.
 		Object current = emitter.get();
-		w5.a_2 disposed = w5.a_2.DISPOSED;
+		DisposableHelper disposed = DisposableHelper.DISPOSED;
 		if (current != disposed) {
 			// getAndSet keeps completion to a single call even when two threads race here.
-			t5.b_2 previous = (t5.b_2) emitter.getAndSet(disposed);
+			Disposable previous = (Disposable) emitter.getAndSet(disposed);
 			if (previous != disposed) {
 				try {
-					((s5.a_2) emitter.z).a();
+					((CompletableObserver) emitter.z).onComplete();
 				} catch (Throwable e) {
 					if (previous != null) {
-						previous.e();
+						previous.dispose();
 					}
 					throw e;
 				}
 				if (previous != null) {
-					previous.e();
+					previous.dispose();
 					return;
 				}
 			}

@@ -2,7 +2,7 @@ package qrshare.list;
 
 import viewbinding.FragmentViewBindingDelegate;
 import app.wifi.tasks.CallableTask;
-import C0.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import analytics.screens.CompositeScreenListener;
 import app.ui.BaseFragment;
 import app.ui.SwitchRunnable;
@@ -122,7 +122,7 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLog.info("QRShareList.View", "onCreateView");
         View viewInflate = inflater.inflate(R.layout.fragment_qrshare_list, container, false);

@@ -1,19 +1,19 @@
 package qrshare.list;
 
 import kotlin.Lazy;
-import a.Plugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
 import app.wifi2.WifiQrSource;
 import B5.SchedulerObserver;
 import rx.SchedulerProvider;
-import i3.Helpers;
-import s5.CompletableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import s5.Scheduler;
-import t5.CompositeDisposable;
-import t5.Disposable;
-import t5.SequentialDisposable;
-import w5.DisposableHelper;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import y5.CallbackObserver;
 import z5.ActionWrapper;
 import z5.ScheduledObservable;
@@ -75,8 +75,8 @@ public final class QRShareResultReceiver extends ResultReceiver {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                Plugins.throwIfFatal(e);
-                Helpers.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -84,8 +84,8 @@ public final class QRShareResultReceiver extends ResultReceiver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            Plugins.throwIfFatal(e);
-            Helpers.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

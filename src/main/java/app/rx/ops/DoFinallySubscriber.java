@@ -1,20 +1,20 @@
 package app.rx.ops;
 
-import actions.Action;
-import common.Utils;
-import disposables.Disposable;
-import helpers.DisposableHelper;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import observers.BasicQueueDisposable;
-import plugins.ErrorHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import queues.QueueDisposable;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Forwards every signal downstream unchanged and runs onFinally once: after the terminal event or
  * on dispose, whichever comes first.
  */
-public final class DoFinallySubscriber extends BasicQueueDisposable implements Observer {
-   public final Observer downstream;
+public final class DoFinallySubscriber extends BasicQueueDisposable implements Observer<Object> {
+   public final Observer<Object> downstream;
    public final Action onFinally;
    /**
     * Set only when upstream is a QueueDisposable; otherwise it stays null.
@@ -22,10 +22,10 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public QueueDisposable queue;
    public Disposable upstream;
 
-   public DoFinallySubscriber(Observer observer, Action actions) {
+   public DoFinallySubscriber(Observer<Object> downstream, Action onFinally) {
       super();
-      this.downstream = observer;
-      this.onFinally = actions;
+      this.downstream = downstream;
+      this.onFinally = onFinally;
    }
 
    @Override
@@ -57,6 +57,11 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public void dispose() {
       this.upstream.dispose();
       this.runFinally();
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return this.upstream.isDisposed();
    }
 
    @Override
@@ -93,10 +98,10 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
          try {
             this.onFinally.run();
          } catch (Throwable error) {
-            // Fatal errors rethrow; others go to ErrorHooks because no downstream is left to
+            // Fatal errors rethrow; others go to RxJavaPlugins.onError because no downstream is left to
             // receive them.
-            Utils.throwIfFatal(error);
-            ErrorHooks.onError(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
          }
       }
 

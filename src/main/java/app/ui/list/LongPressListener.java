@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import C0.p0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
@@ -58,8 +56,8 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
                 throw null;
             } else {
                 WifiQr item = (WifiQr) adapter.getItem(position);
-                // Acts only for a real item while the fragment's y() is non-null.
-                if (item != null && listFragment.y() != null) {
+                // Acts only for a real item while the fragment's getContext() is non-null.
+                if (item != null && listFragment.getContext() != null) {
                     listFragment.showDeleteConfirmation(new QRShareResultReceiver(listFragment, item));
                 }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the consent
- * checker.
+ * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the commons
+ * config.
  */
 public final class ApChartDependencyProvider implements Function0 {
     public final ApChartFragment fragment;

@@ -12,6 +12,9 @@ import app.startup.SwitchFunction;
 
 import delegates.ViewBindingDelegate;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import util.NightModeMapper;
 
 import kotlin.Lazy;
@@ -54,9 +57,9 @@ import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
 import kotlin.LazyKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import crash.CrashReportingLogger;
@@ -71,7 +74,7 @@ import diglobal.GlobalContext;
 
 import dierror.AlreadyStartedException;
 
-import text.TextFormat;
+import kotlin.text.StringsKt;
 
 import appcompat.NightModeDelegate;
 
@@ -83,13 +86,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.internal.ContextScope;
-import scopes.MainDispatcherHolder;
 
-import scheduling.DefaultScheduler;
 
-import util.CollectionsKt;
 
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceManager;
 
 import prefs.FlagStore;
 
@@ -114,9 +114,9 @@ public final class WiFiApp extends Application {
      * one instance.
      */
     public WiFiApp() {
-        Job job = BuildersKt.supervisorJob();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        CoroutineContext context = CollectionsKt.plus(job, MainDispatcherHolder.dispatcher);
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         this.scope = new ContextScope(context);
         this.activityTracker = new ActivityLifecycleLogger();
         this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
@@ -288,7 +288,7 @@ public final class WiFiApp extends Application {
             } else {
                 debug = null;
             }
-            String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
+            String message = StringsKt.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
             AppLog.debug("AndroidCommonsAPI", message);
@@ -314,7 +314,7 @@ public final class WiFiApp extends Application {
             // Cleared even when no container was set, so startCommonsApi can run again.
             GlobalContext.stopKoin();
         }
-        BuildersKt.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
         super.onTerminate();
     }
 
@@ -336,8 +336,8 @@ public final class WiFiApp extends Application {
         BuildersKt.launch(
                 scope,
                 dispatcher,
-                infoProvider,
-                2
+                CoroutineStart.DEFAULT,
+                infoProvider
         );
 
         LoggerRegistry loggers = AppLog.INSTANCE.loggers;
@@ -364,7 +364,7 @@ public final class WiFiApp extends Application {
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String nightModeValue = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE)
+        String nightModeValue = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(nightModeKey, defaultNightModeValue);
         int nightMode = NightModeMapper.toNightMode(nightModeValue);
         String nightModeText = "";

@@ -35,12 +35,12 @@ import androidx.preference.Preference;
 import com.valvanix.wifianalyzer.R;
 
 import androidx.fragment.app.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import prefs.PreferenceFragment;
-import s0.PrefsNameProvider;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Tracks its own screen, and reports through its result whether the language setting changed, so
@@ -61,20 +61,20 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(bundle);
         try  {
             setContentView(R.layout.activity_settings);
-            attachToolbar((Toolbar) findViewById(R.id.main_tb));
-            ActionBar bar = getCompatActionBar();
+            setSupportActionBar((Toolbar) findViewById(R.id.main_tb));
+            ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.setHomeAsUpEnabled(true);
+                bar.setDisplayHomeAsUpEnabled(true);
             }
-            ActionBar aBar = getCompatActionBar();
+            ActionBar aBar = getSupportActionBar();
             if (aBar != null) {
-                aBar.setTitleResource(R.string.activity_settings_main_title);
+                aBar.setTitle(R.string.activity_settings_main_title);
             }
             // Adds the fragment only on a fresh start; after recreation the fragment manager
             // restores the one already there.
             if (bundle == null) {
-                FragmentManager fragmentManager = getCompatFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.activity_settings_fl, new SettingsFragment(), null);
                 transaction.commit();
             }
@@ -120,35 +120,35 @@ public final class SettingsActivity extends BaseActivity {
         super.onPause();
     }
 
-    public static final class SettingsFragment extends PreferenceFragment {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
         public final Object stateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(0, this));
         public final SettingsPreferenceListener summaryChangeListener = new SettingsPreferenceListener(this);
 
         @Override
         public final void onCreatePreferences(Bundle bundle, String rootKey) {
-            addPreferences(R.xml.settings_fragment);
+            addPreferencesFromResource(R.xml.settings_fragment);
             // From API 33 a tap on the language opens the system's app-language page; older
             // versions set a change listener and fill the summary right away from the stored value.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Preference preference = findPreference(getResString(R.string.setting_language));
+                Preference preference = findPreference(getString(R.string.setting_language));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));
                 }
             } else {
-                Preference languagePreference = findPreference(getResString(R.string.setting_language));
+                Preference languagePreference = findPreference(getString(R.string.setting_language));
                 if (languagePreference != null) {
                     languagePreference.setOnPreferenceChangeListener(summaryChangeListener);
                     Context context = languagePreference.getContext();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                     // A missing stored value fills the summary with an empty string.
                     summaryChangeListener.onPreferenceChange(languagePreference, sharedPreferences.getString(languagePreference.getKey(), ""));
                 }
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(summaryChangeListener);
                 Context context = nightModePreference.getContext();
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsNameProvider.defaultPrefsName(context), Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 summaryChangeListener.onPreferenceChange(nightModePreference, sharedPreferences.getString(nightModePreference.getKey(), ""));
             }
         }
@@ -160,12 +160,12 @@ public final class SettingsActivity extends BaseActivity {
         @Override
         public final void onDestroyView() {
             AppLog.i("SettingsActivity", "onDestroyView");
-            Preference languagePreference = findPreference(getResString(R.string.setting_language));
+            Preference languagePreference = findPreference(getString(R.string.setting_language));
             if (languagePreference != null) {
                 languagePreference.setOnPreferenceChangeListener(null);
                 languagePreference.setOnPreferenceClickListener(null);
             }
-            Preference nightModePreference = findPreference(getResString(R.string.setting_night_mode));
+            Preference nightModePreference = findPreference(getString(R.string.setting_night_mode));
             if (nightModePreference != null) {
                 nightModePreference.setOnPreferenceChangeListener(null);
             }

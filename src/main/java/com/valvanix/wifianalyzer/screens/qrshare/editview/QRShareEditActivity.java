@@ -9,13 +9,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
-import K5.t_2;
+import kotlin.collections.MapsKt;
 
 import databinding.ContentBinding;
 import databinding.QRShareEditBinding;
@@ -50,7 +52,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -79,6 +81,8 @@ import app.qrshare.ServiceSupplier;
 import appsetup.JobLauncher;
 
 import analytics.screens.CompositeScreenListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tracking.TrackedScreen;
 import analytics.screens.AnalyticsEvent;
 import analytics.screens.ScanScreen;
@@ -94,8 +98,7 @@ import prefs.FlagStore;
 
 import rx.SchedulerProvider;
 
-import o.a1_2;
-import o.w_2;
+import androidx.appcompat.widget.TooltipCompat;
 
 import logging.AppLog;
 
@@ -110,6 +113,8 @@ import handlers.PresenterErrorHandler;
 import permissions.PermissionRequest;
 
 import util.UiUtils;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -135,7 +140,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final Object analytics;
     public final Pair screenInfo;
     public final Object appLauncher;
-    public final t5.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final boolean debuggable;
     public final Object presenter;
     public int adContainerId;
@@ -154,7 +159,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 0));
         this.screenInfo = new Pair(ScanScreen.QRSHARE_EDIT, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
         this.appLauncher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceSupplier(this, 1));
-        this.disposables = new t5.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.scope = LazyKt.lazy(new AppTask(0, this));
         this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
         this.adUnitId = LazyKt.lazy(new ActivityValueSupplier(this, 2));
@@ -204,7 +209,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
-            disposables.a(consumer);
+            disposables.add(consumer);
             // The consumer is subscribed before request() is called, so a result that comes back
             // at once is not lost.
             permission.request();
@@ -240,7 +245,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             } catch (Throwable th) {
                 // The stream is closed on the failure path as well, with any close error added to
                 // the original throwable, and the original is then rethrown.
-                H6.b_2.d(openOutputStream, th);
+                CloseableKt.closeFinally(openOutputStream, th);
                 throw th;
             }
             openOutputStream.close();
@@ -383,12 +388,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 binding = inflate;
                 adContainerId = R.id.ad_container;
 
-                I((Toolbar) findViewById(R.id.toolbar));
-                androidx.appcompat.app.ActionBar supportActionBar = z();
+                setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+                androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                 if ((supportActionBar != null)) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                androidx.appcompat.app.ActionBar supportActionBar2 = z();
+                androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                 if ((supportActionBar2 != null)) {
                     supportActionBar2.setTitle(R.string.qrshare_edit_title);
                 }
@@ -405,7 +410,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 textField.validators.add(new RequiredFieldValidator(this, textField));
                 ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
                 if ((additionalViewContainer != null)) {
-                    final w_2 imageView = new w_2(this, null);
+                    final AppCompatImageView imageView = new AppCompatImageView(this, null);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // 12 dp is converted using the system density, not this context's. For
                     // example, at density 2.0 the padding is 24 px.
@@ -419,7 +424,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // touch feedback follows the theme.
                     imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
                     imageView.setBackgroundResource(typedValue.resourceId);
-                    a1_2.a(imageView, getString(R.string.show_password));
+                    TooltipCompat.setTooltipText(imageView, getString(R.string.show_password));
                     imageView.setOnClickListener(new PasswordToggleListener(imageView, this, descProvider));
                     additionalViewContainer.addView(imageView);
                 }
@@ -460,7 +465,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
                         }
-                        t5.a_2 presenterDisposables = presenter.disposables;
+                        CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
                         H6.b_2 query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(ssid, repository, encryption, hidden));
@@ -473,13 +478,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
                         y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
                         scheduledQuery.M(observer);
-                        presenterDisposables.a(observer);
+                        presenterDisposables.add(observer);
                     }
                 }
 
                 // The collect job runs in this activity's lifecycle scope, so it is cancelled
                 // along with the activity.
-                i6.w_2.p(P_2.e(this), null, new CollectEntityJob(this, null), 3);
+                BuildersKt.launch(P_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEntityJob(this, null));
                 return;
             }
             String resourceName = contentView.getResources().getResourceName(missingContentId);
@@ -501,7 +506,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     public final void onDestroy() {
         // Everything is disposed before super.onDestroy(), so no pending callback reaches a
         // destroyed view. The ad view is also destroyed when it exists.
-        disposables.e();
+        disposables.dispose();
         BaseAdView baseAdView = this.adView;
         if ((baseAdView != null)) {
             baseAdView.a();
@@ -518,12 +523,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         if ((itemId == R.id.action_print)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, MapsKt.emptyMap());
             return true;
         } else if ((itemId == R.id.action_share)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, MapsKt.emptyMap());
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
@@ -566,7 +571,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         View fab = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
-        x_2 lifecycle = this.z;
+        Lifecycle lifecycle = this.getLifecycle();
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
         // Before that state it throws IllegalStateException.
         if ((getLifecycle().getCurrentState().compareTo(o_2.CREATED) < 0)) {
@@ -579,7 +584,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         fab.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
-        lifecycle.a(new ClickListenerCleaner(fab, this));
+        lifecycle.addObserver(new ClickListenerCleaner(fab, this));
 
         QRSharePresenter presenter = getPresenter();
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
@@ -601,9 +606,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
     @Override
     public final void onStop() {
-        // disposables.b() runs here and disposables.e() in onDestroy, so the container is cleared
+        // disposables.clear() runs here and disposables.dispose() in onDestroy, so the container is cleared
         // on stop and finally disposed on destroy.
-        disposables.b();
+        disposables.clear();
         super.onStop();
     }
 
@@ -637,7 +642,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         ((QRShareEditActivity) qRShareView2).showToast(R.string.error_generic);
                     }
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, MapsKt.emptyMap());
 
             } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
@@ -647,7 +652,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, MapsKt.emptyMap());
 
             }
         }
