@@ -27,7 +27,7 @@ public final class PresenterErrorHandler implements Consumer<Object> {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         AppLog.error(this.presenter.getTAG(), "Error while loading entity", throwable);
-        QRShareView view = (QRShareView) this.presenter.view;
+        QRShareView view = this.presenter.view;
         if (view != null) {
             ((QRShareEditActivity) view).showToast(R.string.error_generic);
         }

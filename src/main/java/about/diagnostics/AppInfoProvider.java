@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AppInfoProvider implements Function0 {
             switch (this.kind) {
                 case 0: {
                     AboutScreenState aboutScreenState = this.state;
-                    j hostActivity = aboutScreenState.activity;
+                    AppCompatActivity hostActivity = aboutScreenState.activity;
                     PackageManager packageManager = hostActivity.getPackageManager();
                     PackageInfo packageInfo = null;
                     Integer num = null;
@@ -54,7 +54,7 @@ public final class AppInfoProvider implements Function0 {
                     return "TestApplication";
                 }
                 default: {
-                    j hostActivity = this.state.activity;
+                    AppCompatActivity hostActivity = this.state.activity;
                     PackageManager packageManager = hostActivity.getPackageManager();
                     int sdkInt = Build.VERSION.SDK_INT;
                     PackageInfo packageInfo;

@@ -24,7 +24,7 @@ class EditAdLoader(
         // that wait skips it.
         delay(1000)
         val adView = AdView(activity)
-        adView.adUnitId = activity.logger.value as String
+        adView.adUnitId = activity.adUnitId.value as String
         activity.adView = adView
         activity.binding.adContainer.addView(adView)
         adView.adListener = AdViewLayoutListener(adView, 5)
@@ -75,10 +75,10 @@ class EditAdLoader(
         // The observer gets the view and lifecycle before it is registered below.
         val observer = AdViewLifecycleObserver().also {
             it.adView = adView
-            it.lifecycle = activity.z
+            it.lifecycle = activity.lifecycle
         }
         
-        activity.z.a(observer)
+        activity.lifecycle.addObserver(observer)
     }
 
 }

@@ -2,9 +2,9 @@ package app.startup;
 
 import analytics.AnalyticsModule;
 
-import collections.Arrays;
+import kotlin.collections.ArraysKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.valvanix.wifianalyzer.WiFiApp;
 
@@ -44,7 +44,7 @@ import modules.ModuleBuilder;
 
 import network.NetworkModule;
 
-import permissions.PermissionModule;
+import app.features.FeatureModule;
 
 import platform.AndroidLogSink;
 
@@ -52,7 +52,6 @@ import app.module.AppModules;
 
 import registry.DefinitionRegistry;
 
-import runnables.CallbackRunnable;
 
 import builders.ConfigBuilder;
 
@@ -68,7 +67,7 @@ import timing.Durations;
 
 import timing.MonotonicClock;
 
-import timing.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
 import util.RuntimeUtils;
 
@@ -99,13 +98,13 @@ public final class SwitchFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 HandlerWrapper handlerWrapper = (HandlerWrapper) this.first;
-                CallbackRunnable callback = (CallbackRunnable) this.second;
+                Runnable callback = (Runnable) this.second;
                 handlerWrapper.handler.removeCallbacks(callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 WiFiApp wiFiApp = (WiFiApp) this.first;
-                ConfigBuilder consentBuilder = (ConfigBuilder) this.second;
+                ConfigBuilder configBuilder = (ConfigBuilder) this.second;
                 ContainerSetup setup = (ContainerSetup) arg;
                 Container container = setup.container;
                 LogSink logger = new AndroidLogSink();
@@ -129,17 +128,17 @@ public final class SwitchFunction implements Function1 {
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(Collections.singletonList(contextModule), true);
-                CommonsConfig consentChecker = consentBuilder.config;
+                CommonsConfig commonsConfig = configBuilder.config;
                 ModuleDefinition coreModule = CoreModule.module;
-                ModuleBuilder consentModuleBuilder = new ModuleBuilder(7, consentChecker);
-                ModuleDefinition consentModule = new ModuleDefinition();
-                consentModuleBuilder.declare(consentModule);
-                List consentModules = Collections.singletonList(consentModule);
+                ModuleBuilder configModuleBuilder = new ModuleBuilder(7, commonsConfig);
+                ModuleDefinition configModule = new ModuleDefinition();
+                configModuleBuilder.declare(configModule);
+                List configModules = Collections.singletonList(configModule);
                 ModuleDefinition[] modules = new ModuleDefinition[9];
                 modules[0] = NetworkModule.module;
                 modules[1] = StorageModule.module;
                 modules[2] = AnalyticsModule.module;
-                modules[3] = PermissionModule.module;
+                modules[3] = FeatureModule.module;
                 modules[4] = ViewModule.module;
                 modules[5] = DatabaseModule.module;
                 modules[6] = ModuleHolder.module;
@@ -147,8 +146,8 @@ public final class SwitchFunction implements Function1 {
                 // module instances.
                 new AppModules(15).invoke(modules[7] = new ModuleDefinition());
                 modules[8] = CoreModule.module;
-                // The consent module comes first, followed by the nine modules in array order.
-                ArrayList allModules = Lists.plus(consentModules, Arrays.asList(modules));
+                // The config module comes first, followed by the nine modules in array order.
+                List allModules = CollectionsKt.plus(configModules, ArraysKt.asList(modules));
                 boolean allowOverride = true;
                 // Timing and the definition count are logged only when the logger level is INFO or
                 // lower; either way the same modules load.
@@ -161,7 +160,7 @@ public final class SwitchFunction implements Function1 {
                     LogSink current = (LogSink) container.getLogger();
                     int durationMarker = DurationMath.marker;
                     current.log(level,
-                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0
+                            "Started " + size + " definitions in " + DurationMath.convert(elapsed, DurationUnit.MICROSECONDS) / 1000.0
                             + " ms");
                 } else {
                     container.loadModules(allModules, allowOverride);

@@ -1,6 +1,6 @@
 package qrshare.list;
 
-import C0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.list.ItemAdapter;
 import app.wifi2.WifiEncryption;

@@ -11,16 +11,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.valvanix.wifianalyzer.R;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
 import java.util.ArrayList;
 
-import D1.f_2;
+import com.github.mikephil.charting.utils.Utils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import K5.j;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -37,9 +44,9 @@ import formatting.Formatters;
 import config.CommonsConfig;
 import kotlin.reflect.KProperty;
 import com.valvanix.wifianalyzer.databinding.FragmentWifiApChartBinding;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 import logging.AppLog;
-import u1.b_2;
+import com.github.mikephil.charting.charts.Chart;
 
 /**
  * Chart of access points in one Wi-Fi band: each point is drawn as a triangle spanning its channel
@@ -65,29 +72,29 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
+    public final Object commonsConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppLog.i("FragmentWifi_ApChart", "onAttach");
-        // A host that is not a FragmentInteractionListener is only rejected when the consent check
-        // fails; otherwise the fragment runs with a null listener.
+        // A host that is not a FragmentInteractionListener is only rejected outside the commons
+        // config's test mode; in test mode the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((CommonsConfig) ((Lazy) this.consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) this.commonsConfig).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
 
-    @Override // j0.Fragment
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppLog.i("FragmentWifi_ApChart", "onCreate, savedInstanceState: " + bundle);
         // Arguments may carry the last scan state and band; a missing or null entry keeps the
         // field's default (no state, 2.4 GHz).
@@ -109,7 +116,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
         // With no context yet, chartColors stays empty and updateChart would divide by zero in the
         // colour modulo if any access point is in band.
-        Context context = y();
+        Context context = getContext();
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null) {
@@ -118,18 +125,18 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 this.chartColors = intArray;
             }
         }
-        j0(true);
-        k0(true);
+        setHasOptionsMenu(true);
+        setMenuVisibility(true);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.chart_options, menu);
         // Menu items are checked here from freqFilter so a restored band shows as selected after
         // recreation.
-        r0.a_2.V(menu, f0());
+        r0.a_2.V(menu, requireContext());
         switch (freqFilter) {
             case _5GHZ:
                 MenuItem fiveGhzItem = menu.findItem(R.id.menaction_freq_5ghz);
@@ -148,8 +155,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
     }
 
-    @Override // j0.Fragment
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_wifi_ap_chart, viewGroup, false);
         return viewInflate;
@@ -158,8 +165,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     /**
      * The current band is handed back to the host on detach so it survives this fragment.
      */
-    @Override // j0.Fragment
-    public void S() {
+    @Override
+    public void onDetach() {
         AppLog.i("FragmentWifi_ApChart", "onDetach");
         FragmentInteractionListener fragmentInteractionListener = this.listener;
         if (fragmentInteractionListener != null) {
@@ -168,11 +175,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         this.listener = null;
         // Only the band is saved; the scan state is not, so after recreation the chart stays empty
         // until new state arrives through onStateChanged.
-        super.S();
+        super.onDetach();
     }
 
-    @Override // j0.Fragment
-    public boolean U(MenuItem menuItem) {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.menaction_freq_2_4ghz:
@@ -204,43 +211,43 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         }
     }
 
-    @Override // j0.Fragment
-    public void V() {
+    @Override
+    public void onPause() {
         ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenStop();
-        super.V();
+        super.onPause();
     }
 
-    @Override // j0.Fragment
-    public void W() {
-        super.W();
+    @Override
+    public void onResume() {
+        super.onResume();
         ((CompositeScreenListener) ((Lazy) this.screenListener).getValue()).onScreenEvent(ScanScreen.APCHART, ApChartFragment.class.getSimpleName());
     }
 
-    @Override // j0.Fragment
-    public void X(Bundle bundle) {
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
         bundle.putSerializable("last_freq_filter", this.freqFilter);
         AppLog.i("FragmentWifi_ApChart", "onSaveInstanceState, outState: " + bundle);
     }
 
-    @Override // j0.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         AppLog.i("FragmentWifi_ApChart", "onViewCreated, savedInstanceState: " + bundle);
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
-        int color = f0().getColor(R.color.chart_labels);
+        int color = requireContext().getColor(R.color.chart_labels);
         chart.getAxisLeft().f = Formatters.AXIS;
         chart.getAxisLeft().e = color;
-        v1.a_2 leftAxis = chart.getAxisLeft();
+        AxisBase leftAxis = chart.getAxisLeft();
         // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
         // dBm.
-        v1.g_2 limitLine = new v1.g_2(C(R.string.level_good), 33);
-        limitLine.h = f0().getColor(R.color.chart_level_good);
+        LimitLine limitLine = new LimitLine(33, getString(R.string.level_good));
+        limitLine.h = requireContext().getColor(R.color.chart_level_good);
         limitLine.e = color;
         leftAxis.a(limitLine);
-        v1.a_2 leftAxis2 = chart.getAxisLeft();
-        v1.g_2 limitLine2 = new v1.g_2(C(R.string.level_weak), 20);
-        limitLine2.h = f0().getColor(R.color.chart_level_weak);
+        AxisBase leftAxis2 = chart.getAxisLeft();
+        LimitLine limitLine2 = new LimitLine(20, getString(R.string.level_weak));
+        limitLine2.h = requireContext().getColor(R.color.chart_level_weak);
         limitLine2.e = color;
         leftAxis2.a(limitLine2);
         // Y range 0..70 covers -100..-30 dBm after the +100 shift.
@@ -249,10 +256,10 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         chart.getAxisRight().a = false;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = color;
-        v1.c chartDescription = new v1.c();
+        Description chartDescription = new Description();
         chartDescription.f = "";
         chart.setDescription(chartDescription);
-        chart.setNoDataText(C(R.string.label_no_wifi_detected));
+        chart.setNoDataText(getString(R.string.label_no_wifi_detected));
         chart.getLegend().a = false;
         // State delivered before the view existed is drawn now.
         WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
@@ -295,7 +302,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
             int colorIndex = 0;
             // Entries are sorted by EntryComparator.LEVEL_ORDER, and that order decides which
             // colour each one gets.
-            for (Object item : j.j0(inBand, EntryComparator.LEVEL_ORDER)) {
+            for (Object item : CollectionsKt.sortedWith(inBand, EntryComparator.LEVEL_ORDER)) {
                 ScanResultEntity scanResultEntity = (ScanResultEntity) item;
                 ArrayList triangle = new ArrayList();
                 int frequency = scanResultEntity.frequency;
@@ -335,15 +342,15 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 // width factor 2 spans 5..7.
                 float halfWidth = widthFactor * 0.5f;
                 float baseline = 0;
-                triangle.add(new w1.c(channel - halfWidth, baseline));
+                triangle.add(new Entry(channel - halfWidth, baseline));
                 String str = scanResultEntity.ssid;
-                w1.c chartEntry = new w1.c(level);
+                Entry chartEntry = new Entry(level);
                 chartEntry.A = str;
                 chartEntry.B = channel;
                 triangle.add(chartEntry);
-                triangle.add(new w1.c(channel + halfWidth, baseline));
+                triangle.add(new Entry(channel + halfWidth, baseline));
                 String str2 = scanResultEntity.ssid;
-                w1.e_2 chartDataSet = new w1.e_2(triangle, str2);
+                LineDataSet chartDataSet = new LineDataSet(triangle, str2);
                 chartDataSet.B = 3;
                 chartDataSet.A = true;
                 // Colours cycle through the palette, so entries past the palette length reuse
@@ -358,8 +365,8 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 chartDataSet.a.add(Integer.valueOf(lineColor));
                 chartDataSet.x = chartColors[colorIndex % chartColors.length];
                 chartDataSet.I = false;
-                chartDataSet.z = f_2.c(2.0f);
-                int color = f0().getColor(R.color.chart_labels);
+                chartDataSet.z = Utils.convertDpToPixel(2.0f);
+                int color = requireContext().getColor(R.color.chart_labels);
                 ArrayList valueColors = chartDataSet.b;
                 valueColors.clear();
                 valueColors.add(Integer.valueOf(color));
@@ -367,14 +374,14 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 colorIndex++;
             }
         }
-        b_2 chart = getBinding().chart;
+        Chart chart = getBinding().chart;
         // Every data set gets the same value formatter before the data is attached.
-        w1.b_2 chartData = new w1.d_2(dataSets);
+        ChartData chartData = new LineData(dataSets);
         Formatters formatters = Formatters.DATA_SET;
         ArrayList chartDataSets = chartData.i;
         int size = chartDataSets.size();
         for (int index = 0; index < size; index++) {
-            ((w1.e_2) chartDataSets.get(index)).f = formatters;
+            ((LineDataSet) chartDataSets.get(index)).f = formatters;
         }
         chart.setData(chartData);
         getBinding().chart.invalidate();

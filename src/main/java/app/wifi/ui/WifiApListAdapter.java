@@ -1,6 +1,6 @@
 package app.wifi.ui;
 
-import C0.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
 import logging.AppLog;
 import app.support.BaseObservable;
 import app.ui.list.ItemAdapter;
@@ -41,7 +42,7 @@ public final class WifiApListAdapter extends ItemAdapter {
      * null item leaves the recycled row unchanged.
      */
     @Override
-    public final void d(p0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ApViewHolder viewHolder = (ApViewHolder) holder;
         TextView ssidText = viewHolder.ssidText;
         TextProgressBar rssiProgressBar = viewHolder.rssiProgressBar;
@@ -60,10 +61,10 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (signalImg != null) {
             // Substring test on capabilities, so "WPA2" and "WPA3" strings also match "WPA";
             // anything else counts as an open network.
-            boolean isProtected = (f6.j.W(scanEntry.capabilities, "WPA2")
-                    || f6.j.W(scanEntry.capabilities, "WPA")
-                    || f6.j.W(scanEntry.capabilities, "WEP")
-                    || f6.j.W(scanEntry.capabilities, "OSEN"));
+            boolean isProtected = (StringsKt.contains(scanEntry.capabilities, "WPA2", false)
+                    || StringsKt.contains(scanEntry.capabilities, "WPA", false)
+                    || StringsKt.contains(scanEntry.capabilities, "WEP", false)
+                    || StringsKt.contains(scanEntry.capabilities, "OSEN", false));
             int drawableId;
             // Level 0 and unknown levels share the same icon for both kinds of networks
             if (isProtected) {
@@ -216,7 +217,7 @@ public final class WifiApListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final p0_2 e(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_ap, parent, false);
         ApViewHolder viewHolder = new ApViewHolder(view);
         viewHolder.ssidText = (TextView) view.findViewById(R.id.apSsidTxv);
