@@ -3,20 +3,22 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableUtils extends CollectionBase {
     /**
      * Empty and single-element sequences return the shared constant lists; only two or more
      * elements produce a fresh ArrayList.
      */
-    public static List toList(ElementSequence sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return K5.s_2.z;
+            return CollectionsKt.emptyList();
         }
         Object single = iterator.next();
         if (!iterator.hasNext()) {
-            return r0.a_2.D(single);
+            return CollectionsKt.listOf(single);
         }
         ArrayList result = new ArrayList();
         result.add(single);

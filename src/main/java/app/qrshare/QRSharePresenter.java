@@ -35,11 +35,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.text.StringsKt;
 import logging.AppLog;
 
 import mvp.BasePresenter;
 
-import operators.DeferredObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 import operators.ObservableSubscriber;
 
@@ -49,9 +50,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import rx.SchedulerProvider;
 
-import subscribers.ActionSubscriber;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import text.Texts;
 
 import util.RuntimeUtils;
 
@@ -100,7 +100,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
         PresenterErrorHandler onError = new PresenterErrorHandler(22, this);
         // The trailing 1 is passed to the subscriber as is; the subscriber joins the presenter's
         // disposables so the query can be cleared together with them.
-        ActionSubscriber subscriber = new ActionSubscriber(onLoaded, onError, 1);
+        ConsumerSingleObserver<Object> subscriber = new ConsumerSingleObserver<>(onLoaded, onError);
         observable.subscribe(subscriber);
         this.disposables.add(subscriber);
     }
@@ -158,7 +158,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             try {
                 // The old image is deleted before the new one is written; a failed delete is only
                 // logged, and the old file stays on disk.
-                if (!Texts.isBlank(wifiQr.imgPath)) {
+                if (!StringsKt.isBlank(wifiQr.imgPath)) {
                     File file = new File(wifiQr.imgPath);
                     if (file.exists() && !file.delete()) {
                         AppLog.error("QRShareEdit.Model", "File " + file.getName() + " wasn't deleted", null);
@@ -180,7 +180,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 Bitmap bitmap = builder.toBitmap();
                 File dir = wifiQrEncoder.context.getDir("qr_images", Context.MODE_PRIVATE);
                 String path = dir.getPath();
-                if (!Texts.endsWith(path, "/", false)) {
+                if (!StringsKt.endsWith(path, "/", false)) {
                     path = path.concat("/");
                 }
                 // The file name is the current time in milliseconds, so two saves in the same
@@ -192,7 +192,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
                 AppLog.error("QRShareEdit.Model", "Error while updating image", th);
             }
             WifiQrSource source = wifiQrEncoder.repository;
-            Single save = new DeferredObservable(0, new WifiQrInsertTask(source, wifiQr));
+            Single save = new SingleCreate<>(new WifiQrInsertTask(source, wifiQr));
             SchedulerProvider sourceSchedulers = source.scheduler;
             Single saved = save.subscribeOn(sourceSchedulers.io()).observeOn(sourceSchedulers.ui());
             SchedulerProvider schedulers = this.schedulers;
@@ -200,7 +200,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             CallbackAction onFinished = new CallbackAction(12, this);
             DataHolder onSaved = new DataHolder(this, wifiQr, valueProvider, 1);
             EntitySaveCallback onError = new EntitySaveCallback(this, 1);
-            ActionSubscriber subscriber = new ActionSubscriber(onSaved, onError, 1);
+            ConsumerSingleObserver<Object> subscriber = new ConsumerSingleObserver<>(onSaved, onError);
             // A NullPointerException is passed on as is; any other non-fatal failure from
             // subscribe is wrapped as a NullPointerException with the first error as its cause.
             try {

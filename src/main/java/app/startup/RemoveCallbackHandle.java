@@ -1,14 +1,12 @@
 package app.startup;
 
-import coroutines.DelayedTask;
+import kotlinx.coroutines.DisposableHandle;
 
-import coroutines.Handle;
-
-public final class RemoveCallbackHandle implements Handle {
-    public final DelayedTask callback;
+public final class RemoveCallbackHandle implements DisposableHandle {
+    public final Runnable callback;
     public final HandlerWrapper handler;
 
-    public RemoveCallbackHandle(HandlerWrapper handlerWrapper, DelayedTask task) {
+    public RemoveCallbackHandle(HandlerWrapper handlerWrapper, Runnable task) {
         this.handler = handlerWrapper;
         this.callback = task;
     }

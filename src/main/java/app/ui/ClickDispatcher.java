@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 import textfield.ClearableTextField;
 import textfield.PasswordField;
 import textfield.Resettable;
@@ -46,9 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Texts;
 
-import tasks.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -128,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (pingViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (Texts.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
+                    } else if (StringsKt.isBlank(address) || (!address.equalsIgnoreCase("localhost") && !Patterns.IP_ADDRESS.matcher(address).matches() && !Patterns.DOMAIN_NAME.matcher(address).matches())) {
                         pingFragment.getBinding().inputLayout.setError(pingFragment.getString(R.string.ping_invalid_address));
                         break;
                     } else {
@@ -156,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(pingViewModel);
                         // The job is stored so the next click can cancel it.
-                        pingViewModel.job = CoroutineBuilders.launch(viewModelCoroutineScope, null, new SendPingCommand(null, pingViewModel, address), 3);
+                        pingViewModel.job = BuildersKt.launch(viewModelCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPingCommand(null, pingViewModel, address));
                         break;
                     }
                 }

@@ -5,7 +5,9 @@ import about.diagnostics.AboutScreenState;
 
 import app.ui.list.ItemAdapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 import logging.AppLog;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import completables.TimeoutCompletable;
 import components.LifecycleCallback;
 import components.LifecycleComponent;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import dbcallbacks.OpenCallback;
 
@@ -51,9 +53,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.wifi2.WifiQrRepository;
 
@@ -63,9 +65,8 @@ import room.SharedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import schedulers.ComputationScheduler;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import scopes.Scope;
 
@@ -149,7 +150,7 @@ public final class AppTask implements Function0 {
                q_2 useCaseScope = useCase.scope;
                // Without a scope the job is not launched and only an error is logged.
                if (useCaseScope != null) {
-                  BuildersKt.launch(useCaseScope, null, new AboutAppJob(useCase, null), 3);
+                  BuildersKt.launch(useCaseScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutAppJob(useCase, null));
                } else {
                   AppLog.error("AboutAppUseCase", "Empty scope!", null);
                }
@@ -208,7 +209,7 @@ public final class AppTask implements Function0 {
             AppLog.debug("WiFiOnSwitcher", "timeout: " + Long.valueOf(10000L));
            TimeUnit unit = TimeUnit.MILLISECONDS;
            TimeoutFallback fallback = new TimeoutFallback(switcher);
-           ComputationScheduler computation = Schedulers.computation;
+           Scheduler computation = Schedulers.computation();
            Objects.requireNonNull(unit, "unit is null");
            Objects.requireNonNull(computation, "scheduler is null");
            Single timed = new TimeoutCompletable(source, computation, fallback);
@@ -217,10 +218,10 @@ public final class AppTask implements Function0 {
            // runs on the subscribing thread.
            switch (switcher.switchStore.mode) {
                  case 0:
-                    scheduler = Schedulers.computation;
+                    scheduler = Schedulers.computation();
                     break;
                  default:
-                    scheduler = Schedulers.trampoline;
+                    scheduler = Schedulers.trampoline();
                     break;
            }
 
@@ -229,7 +230,7 @@ public final class AppTask implements Function0 {
            io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> AppLog.debug("WiFiOnSwitcher", "onError: " + error);
            // Success goes to WrapperHandler 19 with the presenter; errors (the timeout) are
            // logged.
-           subscribed.subscribe(new ConsumerObserver(onSuccess, onError, 1));
+           subscribed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
            break;
         case 13:
             ActivityValueSupplier activitySupplier = (ActivityValueSupplier)this.payload;

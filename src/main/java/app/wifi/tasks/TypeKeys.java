@@ -3,18 +3,18 @@ package app.wifi.tasks;
 import androidx.appcompat.app.AppCompatActivity;
 import classes.ClassNames;
 import androidx.fragment.app.Fragment;
-import qualifiers.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeKeys {
    /**
     * Qualifiers keyed on the activity and fragment classes, built once when the class loads.
     */
-   public static final TypeQualifier firstKey = new TypeQualifier(Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
-   public static final TypeQualifier secondKey;
+   public static final TypeQualifier activityQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
+   public static final TypeQualifier fragmentQualifier;
 
    static {
       ClassNames.fullName(Reflection.getOrCreateKotlinClass(BaseComponent.class));
-      secondKey = new TypeQualifier(Reflection.getOrCreateKotlinClass(Fragment.class));
+      fragmentQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(Fragment.class));
    }
 }

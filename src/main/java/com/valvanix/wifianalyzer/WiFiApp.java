@@ -12,6 +12,9 @@ import app.startup.SwitchFunction;
 
 import delegates.ViewBindingDelegate;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import util.NightModeMapper;
 
 import kotlin.Lazy;
@@ -34,6 +37,7 @@ import config.AppConfig;
 import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzbd;
@@ -53,9 +57,9 @@ import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 
 import kotlin.LazyKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import crash.CrashReportingLogger;
@@ -70,7 +74,7 @@ import diglobal.GlobalContext;
 
 import dierror.AlreadyStartedException;
 
-import text.TextFormat;
+import kotlin.text.StringsKt;
 
 import appcompat.NightModeDelegate;
 
@@ -82,11 +86,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.internal.ContextScope;
-import scopes.MainDispatcherHolder;
 
-import scheduling.DefaultScheduler;
 
-import util.CollectionsKt;
 
 import androidx.preference.PreferenceManager;
 
@@ -113,9 +114,9 @@ public final class WiFiApp extends Application {
      * one instance.
      */
     public WiFiApp() {
-        Job job = BuildersKt.supervisorJob();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        CoroutineContext context = CollectionsKt.plus(job, MainDispatcherHolder.dispatcher);
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getMain());
         this.scope = new ContextScope(context);
         this.activityTracker = new ActivityLifecycleLogger();
         this.commonsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
@@ -287,7 +288,7 @@ public final class WiFiApp extends Application {
             } else {
                 debug = null;
             }
-            String message = TextFormat.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
+            String message = StringsKt.trimIndent("\n            ----------------- starting CommonsAPI \ud83d\udca5\ud83d\ude80 ------------------\n            Version: 8.1.0\n            Debug \ud83d\udc1b: "
                     + (debug != null ? debug.booleanValue() : false) + "\n            TestMode \ud83e\uddea: " + settings.testMode()
                     + "\n            ");
             AppLog.debug("AndroidCommonsAPI", message);
@@ -313,7 +314,7 @@ public final class WiFiApp extends Application {
             // Cleared even when no container was set, so startCommonsApi can run again.
             GlobalContext.stopKoin();
         }
-        BuildersKt.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
         super.onTerminate();
     }
 
@@ -335,8 +336,8 @@ public final class WiFiApp extends Application {
         BuildersKt.launch(
                 scope,
                 dispatcher,
-                infoProvider,
-                2
+                CoroutineStart.DEFAULT,
+                infoProvider
         );
 
         LoggerRegistry loggers = AppLog.INSTANCE.loggers;
@@ -354,31 +355,30 @@ public final class WiFiApp extends Application {
      * preferences hold it as text.
      */
     private void initNightMode() {
-        int defaultNightMode = NightModeMapper.DEFAULT_MODE;
         FlagStore settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).settings;
-        String s_defaultNightMode = getString(R.string.setting_night_mode);
-        String s_defaultNightModeValue = String.valueOf(NightModeMapper.DEFAULT_MODE);
+        String nightModeKey = getString(R.string.setting_night_mode);
+        String defaultNightModeValue = String.valueOf(NightModeMapper.DEFAULT_MODE);
         Context context = settings.context;
         // Prefers the application context, so the preferences are read without tying up a
         // shorter-lived context.
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
-        String s_nightModeValue = PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(s_defaultNightMode, s_defaultNightModeValue);
-        int nightMode = NightModeMapper.toNightMode(s_nightModeValue);
+        String nightModeValue = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(nightModeKey, defaultNightModeValue);
+        int nightMode = NightModeMapper.toNightMode(nightModeValue);
         String nightModeText = "";
         switch (nightMode) {
-            case 2 -> {
+            case AppCompatDelegate.MODE_NIGHT_YES -> {
                 nightModeText = "NIGHT_YES";
             }
-            case 1 -> {
+            case AppCompatDelegate.MODE_NIGHT_NO -> {
                 nightModeText = "NIGHT_NO";
             }
-            case -1 -> {
+            case AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
                 nightModeText = "FOLLOW_SYSTEM";
             }
-            case 3 -> {
+            case AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY -> {
                 nightModeText = "AUTO_BATTERY";
             }
             // Any other mode is applied too, but is logged with an empty label.

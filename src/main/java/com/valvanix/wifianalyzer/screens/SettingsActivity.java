@@ -49,7 +49,6 @@ import androidx.appcompat.app.ActionBar;
 public final class SettingsActivity extends BaseActivity {
     public final Object settingsTrackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(1, this));
     public final Pair settingsScreenKey = new Pair(ScreenName.SETTINGS, Reflection.getOrCreateKotlinClass(SettingsActivity.class));
-    public static final int DEFAULT_VALUE = 0;
     public boolean localeChanged;
 
     @Override
@@ -95,10 +94,10 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final void finish() {
-        Intent inte = new Intent();
-        inte.putExtra("activity_result_was_locale_changed", localeChanged);
-        // Always returns RESULT_OK (-1), carrying the flag in the extra.
-        setResult(-1, inte);
+        Intent result = new Intent();
+        result.putExtra("activity_result_was_locale_changed", localeChanged);
+        // Always returns RESULT_OK, carrying the flag in the extra.
+        setResult(RESULT_OK, result);
         super.finish();
     }
 
@@ -130,7 +129,7 @@ public final class SettingsActivity extends BaseActivity {
             addPreferencesFromResource(R.xml.settings_fragment);
             // From API 33 a tap on the language opens the system's app-language page; older
             // versions set a change listener and fill the summary right away from the stored value.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Preference preference = findPreference(getString(R.string.setting_language));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this));
