@@ -1,5 +1,7 @@
 package about.diagnostics;
 
+import com.squareup.moshi.internal.Util;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -13,9 +15,11 @@ import formatting.JsonDiagnosticFormatter;
 import app.ui.ActionSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +47,7 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r0.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         AboutScreenState aboutScreenState = this.holder;
         MaterialAboutActivity.AboutFragment aboutFragment = aboutScreenState.callback;
         // With no fragment attached nothing is serialised or shown.
@@ -59,8 +63,8 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
             // Two-space indent and ": " separator give pretty-printed output.
             jsonWriter.D = "  ";
             jsonWriter.H = ": ";
-            jsonDiagnosticFormatter.serializers.provider.a(H6.b_2.o(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), q5.e_2.a, null).b(jsonWriter, deviceDiagnosticData);
-            String json = textBuffer.v(textBuffer.A, f6.a_2.a);
+            jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), Util.NO_ANNOTATIONS, null).b(jsonWriter, deviceDiagnosticData);
+            String json = textBuffer.v(textBuffer.A, Charsets.UTF_8);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
             r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));

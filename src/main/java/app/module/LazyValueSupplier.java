@@ -11,6 +11,9 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 // Lazily computed values, selected by id.
 public final class LazyValueSupplier implements Function0 {
@@ -25,9 +28,8 @@ public final class LazyValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.id;
-        Object obj = null;
-        switch (i) {
+        Object googlePlay = null;
+        switch (this.id) {
             case 0:
                 return Boolean.TRUE;
             case 1:
@@ -64,18 +66,18 @@ public final class LazyValueSupplier implements Function0 {
                     // Compares the key without regard to case; if no entry matches, FREE is
                     // returned.
                     if (((Distribution) next).key.equalsIgnoreCase("googleplay")) {
-                        obj = next;
+                        googlePlay = next;
                         break;
                     }
                 }
-                Distribution distribution = (Distribution) obj;
+                Distribution distribution = (Distribution) googlePlay;
                 if (distribution == null) {
                     return Distribution.FREE;
                 }
                 return distribution;
             default:
-                q6.e_2 defaultDispatcher = i6.F_2.a;
-                j6.e_2 mainDispatcher = n6.o_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // Background and IO work go to the default dispatcher, UI work to the main one.
                 return new CoroutineDispatchers(defaultDispatcher, mainDispatcher, defaultDispatcher);
         }

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores a value or an error, then schedules itself, so downstream is signalled from run.
  */
 public final class ObserveOnSingleObserver extends AtomicReference implements SingleObserver<Object>, Disposable, Runnable {
-    public final SingleObserver<Object> downstream;
-    public final s5.f_2 scheduler;
+    public final SingleObserver<? super Object> downstream;
+    public final Scheduler scheduler;
     public Throwable error;
     public Object value;
 
-    public ObserveOnSingleObserver(SingleObserver<Object> downstream, s5.f_2 scheduler) {
+    public ObserveOnSingleObserver(SingleObserver<? super Object> downstream, Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -31,7 +32,7 @@ public final class ObserveOnSingleObserver extends AtomicReference implements Si
     public final void onSuccess(Object value) {
         // The value is stored before scheduler.b is called, because run reads it.
         this.value = value;
-        Disposable resource = this.scheduler.b(this);
+        Disposable resource = this.scheduler.scheduleDirect(this);
         DisposableHelper.replace(this, resource);
     }
 
@@ -48,14 +49,14 @@ public final class ObserveOnSingleObserver extends AtomicReference implements Si
     @Override
     public final void onError(Throwable error) {
         this.error = error;
-        Disposable resource = this.scheduler.b(this);
+        Disposable resource = this.scheduler.scheduleDirect(this);
         DisposableHelper.replace(this, resource);
     }
 
     @Override
     public final void run() {
         Throwable error = this.error;
-        SingleObserver<Object> downstream = this.downstream;
+        SingleObserver<? super Object> downstream = this.downstream;
         // A recorded error takes priority; the value is delivered only when no error was stored.
         if (error != null) {
             downstream.onError(error);

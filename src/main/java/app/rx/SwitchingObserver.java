@@ -1,6 +1,9 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -18,20 +21,20 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public Object payload;
     public final int kind;
 
-    public SwitchingObserver(CompletableObserver downstream, s5.f_2 scheduler) {
+    public SwitchingObserver(CompletableObserver downstream, Scheduler scheduler) {
         this.kind = 1;
         this.downstream = downstream;
         this.resources = scheduler;
     }
 
-    public SwitchingObserver(SingleObserver<Object> downstream, H6.b_2 source) {
+    public SwitchingObserver(SingleObserver<? super Object> downstream, Single<Object> source) {
         this.kind = 0;
         this.downstream = downstream;
         this.payload = source;
         this.resources = new SequentialDisposable();
     }
 
-    public SwitchingObserver(CompletableObserver downstream, v6.b_2 action) {
+    public SwitchingObserver(CompletableObserver downstream, Completable action) {
         this.kind = 2;
         this.downstream = downstream;
         this.payload = action;
@@ -42,7 +45,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public void onComplete() {
         switch (this.kind) {
             case 1:
-                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((Scheduler) this.resources).scheduleDirect(this);
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
@@ -110,7 +113,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
                 // The error is stored before scheduling so that run can tell an error from
                 // completion.
                 this.payload = e;
-                Disposable schedulerResource = ((s5.f_2) this.resources).b(this);
+                Disposable schedulerResource = ((Scheduler) this.resources).scheduleDirect(this);
                 DisposableHelper.replace(this, schedulerResource);
                 return;
             default:
@@ -123,7 +126,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((H6.b_2) this.payload).M(this);
+                ((Single<Object>) this.payload).subscribe(this);
                 return;
             case 1:
                 // Deliver the stored error once, otherwise complete.
@@ -140,7 +143,7 @@ public final class SwitchingObserver extends AtomicReference implements SingleOb
                     return;
                 }
             default:
-                ((v6.b_2) this.payload).c0(this);
+                ((Completable) this.payload).subscribe(this);
                 return;
         }
     }

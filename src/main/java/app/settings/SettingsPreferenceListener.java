@@ -111,15 +111,15 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
     public boolean onPreferenceClick(Preference preference) {
         FragmentActivity activity = settings.getActivity();
         if (activity != null) {
-            SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(activity);
-            String key = settings.getString(R.string.pref_key_locale);
-            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
-            String key2 = settings.getString(R.string.pref_key_app_locale_displayed);
-            Intrinsics.checkNotNullExpressionValue(key2, "getString(...)");
-            if (!p.getBoolean(key2, false)) {
-                SharedPreferences.Editor editor = p.edit();
-                editor.putString(key, "");
-                editor.putBoolean(key2, true);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+            String localeKey = settings.getString(R.string.pref_key_locale);
+            Intrinsics.checkNotNullExpressionValue(localeKey, "getString(...)");
+            String displayedKey = settings.getString(R.string.pref_key_app_locale_displayed);
+            Intrinsics.checkNotNullExpressionValue(displayedKey, "getString(...)");
+            if (!prefs.getBoolean(displayedKey, false)) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString(localeKey, "");
+                editor.putBoolean(displayedKey, true);
                 editor.apply();
             }
             IntentUtil launcher = (IntentUtil) ((Lazy) settings.stateLazy).getValue();

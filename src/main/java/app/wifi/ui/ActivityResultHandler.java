@@ -36,17 +36,15 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                ActivityResult result2 = result;
+                ActivityResult activityResult = result;
                 // Results other than RESULT_OK and a missing intent are ignored.
-                if (result2.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent = result2.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
-                        Boolean bool = intent.getBooleanExtra("activity_result_was_locale_changed", false);
-                        Boolean bool2 = Boolean.valueOf(bool.booleanValue());
-                        // Only a true extra leads on; false becomes null and skips the recreate.
-                        Boolean bool3 = bool2.booleanValue() ? bool2 : null;
-                        if (bool3 != null) {
+                        boolean localeChanged = intent.getBooleanExtra("activity_result_was_locale_changed", false);
+                        // Only a true extra leads on; false skips the recreate.
+                        if (localeChanged) {
                             AppLog.debug("AMainActivity", "Locale was changed");
                             // Recreating reloads resources so the new locale takes effect.
                             mainActivity.recreate();
@@ -57,22 +55,22 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             }
             case 1: {
                 WifiConnectionFragment fragment = (WifiConnectionFragment) target;
-                ActivityResult result3 = result;
+                ActivityResult activityResult = result;
                 // No further handling for this result
                 break;
             }
             default: {
-                QRShareListFragment fragment2 = (QRShareListFragment) target;
-                ActivityResult result4 = result;
-                if (result4.getResultCode() != Activity.RESULT_OK) {
+                QRShareListFragment listFragment = (QRShareListFragment) target;
+                ActivityResult activityResult = result;
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started
-                if (fragment2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    ((QRSharePresenter) ((Lazy) fragment2.presenterLazy).getValue()).refreshList();
+                if (listFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    ((QRSharePresenter) ((Lazy) listFragment.presenterLazy).getValue()).refreshList();
                 } else {
-                    String tag = fragment2.getTag();
-                    Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + fragment2);
+                    String tag = listFragment.getTag();
+                    Log.d(tag == null ? "UixKtx" : tag, "whenStarted, notSafe, this: " + listFragment);
                 }
                 break;
             }

@@ -11,6 +11,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valvanix.wifianalyzer.R;
 
 import java.util.ArrayList;
@@ -31,6 +39,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import viewbinding.FragmentViewBindingDelegate;
 import formatting.Formatters;
 import logging.AppLog;
@@ -44,7 +53,7 @@ import analytics.screens.ScanScreen;
  */
 public final class WifiTimelineFragment extends Fragment implements ChartStateListener {
 
-    public final Object consentChecker;
+    public final Object commonsConfig;
     public WiFiConnectionEntity lastWifiState;
     public HashMap connectionTimeline;
     public final FragmentViewBindingDelegate bindingDelegate;
@@ -59,18 +68,18 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         this.screenListener = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 0));
         // Initial capacity of 100 matches the cap on chart entries kept by addToTimeline.
         this.connectionTimeline = new LinkedHashMap(100);
-        this.consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
+        this.commonsConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimelineDependencyProvider(this, 1));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         AppLog.info("FragmentWifi_Timeline", "onAttach");
-        // A context that does not implement ActionListener is only rejected when consent has not
-        // been given; with consent the fragment attaches anyway.
+        // A context that does not implement ActionListener is only rejected outside test mode;
+        // in test mode the fragment attaches anyway.
         if (context instanceof ActionListener) {
             ActionListener actionListener = (ActionListener) context;
-        } else if (!((CommonsConfig) ((Lazy) consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) commonsConfig).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
@@ -123,19 +132,19 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         int textColor = requireContext().getColor(R.color.black);
 
         chart.setTouchEnabled(false);
-        v1.a_2 leftAxis = chart.getAxisLeft();
+        AxisBase leftAxis = chart.getAxisLeft();
         leftAxis.f = Formatters.Y_AXIS;
         leftAxis.e = textColor;
 
-        v1.a_2 yAxis = chart.getAxisLeft();
+        AxisBase yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
-        v1.g_2 line1 = new v1.g_2(getString(R.string.excellent), 33);
+        LimitLine line1 = new LimitLine(33, getString(R.string.excellent));
         line1.h = requireContext().getColor(R.color.excellent);
         line1.e = textColor;
         yAxis.a(line1);
 
-        v1.a_2 yAxis2 = chart.getAxisLeft();
-        v1.g_2 line2 = new v1.g_2(getString(R.string.terrible), 20);
+        AxisBase yAxis2 = chart.getAxisLeft();
+        LimitLine line2 = new LimitLine(20, getString(R.string.terrible));
         line2.h = requireContext().getColor(R.color.terrible);
         line2.e = textColor;
         yAxis2.a(line2);
@@ -148,7 +157,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         chart.getXAxis().f = Formatters.X_AXIS;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = textColor;
-        v1.c description = new v1.c();
+        Description description = new Description();
         description.f = "";
         chart.setDescription(description);
         chart.setNoDataText(getString(R.string.no_data));
@@ -205,14 +214,14 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        w1.e_2 dataSet = (w1.e_2) ((w1.d_2) getBinding().chart.getData()).i.get(0);
+        LineDataSet dataSet = (LineDataSet) ((LineData) getBinding().chart.getData()).i.get(0);
         int removedCount = 0;
         if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
             while (dataSet.o.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
-                w1.c entry = dataSet.c(0);
+                Entry entry = dataSet.getEntryForIndex(0);
                 boolean removed = false;
                 if (entry != null) {
                     List values = dataSet.o;
@@ -232,8 +241,8 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             List values = dataSet.o;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
-            for (Object obj : values.toArray(new w1.c[0])) {
-                w1.c entry = (w1.c) obj;
+            for (Object obj : values.toArray(new Entry[0])) {
+                Entry entry = (Entry) obj;
                 if (entry.B < lowerLimit) {
                     dataSet.o.remove(entry);
                     removedCount++;
@@ -244,14 +253,14 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
                 AppLog.error("FragmentWifi_Timeline", "Removed " + removedCount + " entries");
             }
         }
-        w1.b_2 chartData = (w1.d_2) getBinding().chart.getData();
+        ChartData chartData = (LineData) getBinding().chart.getData();
         float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
-        w1.c newEntry = new w1.c(time, signalLevel + 100);
+        Entry newEntry = new Entry(time, signalLevel + 100);
         ArrayList sets = chartData.i;
         if (sets.size() > 0) {
-            A1.b_2 set = (A1.b_2) sets.get(0);
-            w1.e_2 chartDataSet = (w1.e_2) set;
+            ILineDataSet set = (ILineDataSet) sets.get(0);
+            LineDataSet chartDataSet = (LineDataSet) set;
             List values = chartDataSet.o;
             if (values == null) {
                 values = new ArrayList();
@@ -273,7 +282,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
                 chartDataSet.p = y;
             }
             if (values.add(newEntry)) {
-                int axis = ((w1.e_2) set).d;
+                int axis = ((LineDataSet) set).d;
                 float yVal = newEntry.z;
                 if (chartData.a < yVal) {
                     chartData.a = yVal;
@@ -313,7 +322,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             // incremental updates above are already current.
             if (dataSet != null && removedCount > 0) {
                 dataSet.a();
-                ((w1.d_2) getBinding().chart.getData()).a();
+                ((LineData) getBinding().chart.getData()).a();
             }
             getBinding().chart.d();
             getBinding().chart.invalidate();
@@ -330,10 +339,10 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
      * branches.
      */
     public final void updateChart(WiFiConnectionEntity state, boolean force) {
-        if (force || !f6.j.Y(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
+        if (force || !StringsKt.equals(lastWifiState == null ? null : lastWifiState.wifiSsid, state.wifiSsid, false)) {
             ArrayList sets = new ArrayList();
             LinkedList values = new LinkedList();
-            w1.e_2 set1 = new w1.e_2(values, state.wifiSsid);
+            LineDataSet set1 = new LineDataSet(values, state.wifiSsid);
             int color = requireContext().getColor(R.color.secondary_color);
             if (set1.a == null) {
                 set1.a = new ArrayList();
@@ -347,12 +356,12 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             // The new set starts empty; samples arrive through addToTimeline.
             set1.I = false;
             sets.add(set1);
-            w1.b_2 lineData = new w1.d_2(sets);
+            ChartData lineData = new LineData(sets);
             Formatters formatter = Formatters.VALUES;
             ArrayList setsData = lineData.i;
             Iterator iterator = setsData.iterator();
             while (iterator.hasNext()) {
-                ((w1.e_2) (A1.b_2) iterator.next()).f = formatter;
+                ((LineDataSet) (ILineDataSet) iterator.next()).f = formatter;
             }
             getBinding().chart.setData(lineData);
             getBinding().chart.invalidate();

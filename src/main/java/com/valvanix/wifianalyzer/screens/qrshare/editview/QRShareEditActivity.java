@@ -9,13 +9,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
-import K5.t_2;
+import kotlin.collections.MapsKt;
 
 import databinding.ContentBinding;
 import databinding.QRShareEditBinding;
@@ -79,6 +81,8 @@ import app.qrshare.ServiceSupplier;
 import appsetup.JobLauncher;
 
 import analytics.screens.CompositeScreenListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tracking.TrackedScreen;
 import analytics.screens.AnalyticsEvent;
 import analytics.screens.ScanScreen;
@@ -110,7 +114,11 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -129,7 +137,7 @@ import app.ui.ClickDispatcher;
 public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy scope;
-    public final Lazy logger;
+    public final Lazy adUnitId;
 
     public AdView adView;
     public QRShareEditBinding binding;
@@ -158,7 +166,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         this.disposables = new CompositeDisposable();
         this.scope = LazyKt.lazy(new AppTask(0, this));
         this.presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceFactory(this, new ActivityValueSupplier(this, 1), 1));
-        this.logger = LazyKt.lazy(new ActivityValueSupplier(this, 2));
+        this.adUnitId = LazyKt.lazy(new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -182,9 +190,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // A square bitmap counts as portrait; only a width strictly greater than the height picks
         // landscape media.
         if (bitmap.getWidth() <= bitmap.getHeight()) {
-            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).setColorMode(0x02).build();
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).setColorMode(PrintAttributes.COLOR_MODE_COLOR).build();
         } else {
-            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE).setColorMode(0x02).build();
+            printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE).setColorMode(PrintAttributes.COLOR_MODE_COLOR).build();
         }
         printManager.print(name, documentAdapter, printAttributes);
     }
@@ -195,13 +203,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         // From API 29 (Android 10) on, inserting into MediaStore needs no storage permission.
         // Older releases must first be granted WRITE_EXTERNAL_STORAGE, and only then does the save
         // run, through the DataHolder callback.
-        if ((Build.VERSION.SDK_INT >= 29)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
             saveToGallery(bitmap, name);
         } else {
             final PermissionRequest permission = PermissionRequest.of(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
             io.reactivex.rxjava3.core.Observable permissionResult = permissions.PermissionTasks.toTask(permission);
             DataHolder onGranted = new DataHolder(this, bitmap, name, 0);
-            final y5.c consumer = new y5.c(onGranted);
+            final LambdaObserver<Object> consumer = new LambdaObserver<>(onGranted, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
@@ -212,27 +220,27 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         }
     }
 
-    public final void saveToGallery(Bitmap bitmap, String str) throws IOException {
+    public final void saveToGallery(Bitmap bitmap, String name) throws IOException {
         // The content is always written as JPEG, so a ".png" name is renamed to keep the extension
         // in line with the MIME type. For example, "home.png" becomes "home.jpg". The match is
         // case-sensitive, so "home.PNG" stays as it is. Any other name is stored unchanged.
-        if ((StringsKt.endsWith(str, ".png", false))) {
-            String substring = str.substring(0, str.length() - 4);
+        if ((StringsKt.endsWith(name, ".png", false))) {
+            String substring = name.substring(0, name.length() - 4);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            str = substring.concat(".jpg");
+            name = substring.concat(".jpg");
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put("title", str);
+        contentValues.put("title", name);
         contentValues.put("mime_type", "image/jpeg");
-        contentValues.put("_display_name", str);
+        contentValues.put("_display_name", name);
 
         // insert() may return null. The check further down then throws NullPointerException, and
         // nothing is written or shared.
-        Uri insert = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
         ContentResolver contentResolver = getContentResolver();
-        Intrinsics.checkNotNull(insert);
-        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+        Intrinsics.checkNotNull(uri);
+        OutputStream openOutputStream = contentResolver.openOutputStream(uri);
         // If no stream opens, the image is not written, yet the share sheet is still shown with
         // the empty entry.
         if ((openOutputStream != null)) {
@@ -241,7 +249,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             } catch (Throwable th) {
                 // The stream is closed on the failure path as well, with any close error added to
                 // the original throwable, and the original is then rethrown.
-                H6.b_2.d(openOutputStream, th);
+                CloseableKt.closeFinally(openOutputStream, th);
                 throw th;
             }
             openOutputStream.close();
@@ -249,7 +257,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/jpeg");
-        intent.putExtra("android.intent.extra.STREAM", insert);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         startActivity(Intent.createChooser(intent, getString(R.string.share_qr_code_chooser)));
     }
 
@@ -407,11 +415,11 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 ViewGroup additionalViewContainer = textField.getAdditionalViewContainer();
                 if ((additionalViewContainer != null)) {
                     final AppCompatImageView imageView = new AppCompatImageView(this, null);
-                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // 12 dp is converted using the system density, not this context's. For
                     // example, at density 2.0 the padding is 24 px.
-                    int ccc = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
-                    imageView.setPadding(ccc, ccc, ccc, ccc);
+                    int padding = (int) (12 * Resources.getSystem().getDisplayMetrics().density);
+                    imageView.setPadding(padding, padding, padding, padding);
                     imageView.setImageResource(R.drawable.ic_password_visibility);
                     ActionSupplier descProvider = new ActionSupplier(1, this, imageView);
                     imageView.setContentDescription((CharSequence) descProvider.invoke());
@@ -444,43 +452,43 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                     // that id. A missing or negative extra (default -1) falls back to a lookup by
                     // ssid, encryption and hidden flag. In that lookup a null ssid becomes "", a
                     // null encryption becomes NONE, and hidden defaults to false.
-                    long longExtra = intent.getLongExtra("extra_entity_id", -1L);
-                    if ((longExtra == 0L)) {
+                    long entityId = intent.getLongExtra("extra_entity_id", -1L);
+                    if ((entityId == 0L)) {
                         getPresenter().loadEntity(0L);
-                    } else if ((longExtra > 0L)) {
-                        getPresenter().loadEntity(longExtra);
+                    } else if ((entityId > 0L)) {
+                        getPresenter().loadEntity(entityId);
                     } else {
-                        String stringExtra = intent.getStringExtra("extra_entity_ssid");
-                        if ((stringExtra == null)) {
-                            stringExtra = "";
+                        String ssid = intent.getStringExtra("extra_entity_ssid");
+                        if ((ssid == null)) {
+                            ssid = "";
                         }
 
                         WifiEncryption encryption = (WifiEncryption) intent.getSerializableExtra("extra_entity_encryption");
-                        boolean booleanExtra = intent.getBooleanExtra("extra_entity_hidden", false);
+                        boolean hidden = intent.getBooleanExtra("extra_entity_hidden", false);
                         QRSharePresenter presenter = getPresenter();
                         if ((encryption == null)) {
                             encryption = WifiEncryption.NONE;
                         }
                         CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
-                        H6.b_2 query = i3.b_2.m(repository.database,
-                                new WifiQrBySsidQuery(stringExtra, repository, encryption, booleanExtra));
+                        Single<Object> query = i3.b_2.m(repository.database,
+                                new WifiQrBySsidQuery(ssid, repository, encryption, hidden));
                         SchedulerProvider schedulers = presenter.schedulers;
                         // The query runs on the io scheduler and delivers on the ui scheduler. Its
                         // observer joins the presenter's disposables, so the presenter owns
                         // cancelling it.
-                        H6.b_2 scheduledQuery = query.O(schedulers.io()).A(schedulers.ui());
-                        SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, stringExtra, encryption, booleanExtra);
+                        Single<Object> scheduledQuery = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+                        SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, ssid, encryption, hidden);
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
-                        y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
-                        scheduledQuery.M(observer);
+                        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onLoaded, onError);
+                        scheduledQuery.subscribe(observer);
                         presenterDisposables.add(observer);
                     }
                 }
 
                 // The collect job runs in this activity's lifecycle scope, so it is cancelled
                 // along with the activity.
-                i6.w_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, new CollectEntityJob(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEntityJob(this, null));
                 return;
             }
             String resourceName = contentView.getResources().getResourceName(missingContentId);
@@ -519,12 +527,12 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         if ((itemId == R.id.action_print)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 0));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_PRINT, MapsKt.emptyMap());
             return true;
         } else if ((itemId == R.id.action_share)) {
             QRSharePresenter presenter = getPresenter();
             presenter.validateAndSave(new PrintShareTask(presenter, 1));
-            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, t_2.z);
+            getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SHARE, MapsKt.emptyMap());
             return true;
         } else {
             return super.onOptionsItemSelected(menuItem);
@@ -565,7 +573,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             throw null;
         }
 
-        View root = qRShareEditBinding.fab;
+        View fab = qRShareEditBinding.fab;
         ActivityValueSupplier action = new ActivityValueSupplier(this, 0);
         Lifecycle lifecycle = this.getLifecycle();
         // The click listener has to be installed once the lifecycle has reached at least CREATED.
@@ -577,10 +585,10 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         AppTask clickAction = new AppTask(13, action);
         ObjectRef lastClick = new ObjectRef();
         JobLauncher debouncer = new JobLauncher(lastClick, lifecycleScope, clickAction);
-        root.setOnClickListener(new ClickDispatcher(0, debouncer));
+        fab.setOnClickListener(new ClickDispatcher(0, debouncer));
         // The lifecycle observer detaches the debounced listener, so a new one installed on each
         // onStart does not hold a stale scope.
-        lifecycle.addObserver(new ClickListenerCleaner(root, this));
+        lifecycle.addObserver(new ClickListenerCleaner(fab, this));
 
         QRSharePresenter presenter = getPresenter();
         AppLog.info("QRShareEdit.Presenter", "maybeShowScannerInfoCard");
@@ -638,7 +646,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         ((QRShareEditActivity) qRShareView2).showToast(R.string.error_generic);
                     }
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_DOWNLOAD, MapsKt.emptyMap());
 
             } else if ((id == R.id.got_it_button)) {
                 QRSharePresenter presenter = getPresenter();
@@ -648,7 +656,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 if ((qRShareView != null)) {
                     ((QRShareEditActivity) qRShareView).showScannerInfoCard(false);
                 }
-                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, t_2.z);
+                getAnalytics().onEvent(AnalyticsEvent.QRSHARE_EDIT_TAP_SCANNER_UNDERSTOOD, MapsKt.emptyMap());
 
             }
         }
@@ -739,24 +747,24 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         return (O6.a_2) scope.getValue();
     }
 
-    public final void showScannerInfoCard(boolean z) {
-        AppLog.info("QRShareEdit.View", "showScannerInfoCard, visible: ".concat(String.valueOf(z)));
+    public final void showScannerInfoCard(boolean visible) {
+        AppLog.info("QRShareEdit.View", "showScannerInfoCard, visible: ".concat(String.valueOf(visible)));
         QRShareEditBinding qRShareEditBinding = this.binding;
         if ((qRShareEditBinding == null)) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        MaterialCardView root = qRShareEditBinding.content.scannerInfoCard;
-        if ((z)) {
-            root.setVisibility(View.VISIBLE);
+        MaterialCardView card = qRShareEditBinding.content.scannerInfoCard;
+        if ((visible)) {
+            card.setVisibility(View.VISIBLE);
         } else {
-            root.setVisibility(View.GONE);
+            card.setVisibility(View.GONE);
         }
     }
 
-    public final void showToast(int i) {
-        UiUtils.toast(this, i, 0, null, 58);
+    public final void showToast(int messageId) {
+        UiUtils.toast(this, messageId, 0, null, 58);
     }
 
     @Override
@@ -767,9 +775,9 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     @Override
     public final void finish() {
         AppLog.info("QRShareEdit.View", "returnResultsOk");
-        // Every exit path reports RESULT_OK (-1) to the caller, including back navigation that
-        // ends here.
-        setResult(-1);
+        // Every exit path reports RESULT_OK to the caller, including back navigation that ends
+        // here.
+        setResult(RESULT_OK);
         super.finish();
     }
 }
