@@ -72,7 +72,7 @@ import androidx.room.useWriterConnection
 import rx.ObservableSource
 import O6.a_2 as Scope
 import androidx.sqlite.SQLiteConnection as Connection
-import theme.ThemeAttributes
+import com.google.android.material.resources.MaterialAttributes
 import tools.Tools
 import androidx.activity.ComponentActivity
 import util.Helpers
@@ -505,7 +505,7 @@ abstract class BaseObservable : ObservableSource {
 
         @JvmStatic
         fun resolveColor(context: Context, @AttrRes attr: Int, @ColorInt defaultColor: Int): Int {
-            val tv: TypedValue? = ThemeAttributes.resolve(context, attr)
+            val tv: TypedValue? = MaterialAttributes.resolve(context, attr)
             return if (tv != null) {
                 // A non-zero resourceId means the attribute points to a colour resource. Otherwise
                 // data holds the colour inline.
@@ -518,7 +518,7 @@ abstract class BaseObservable : ObservableSource {
             val context = view.context
             // Unlike resolveColor, a missing attribute throws here instead of falling back to a
             // default.
-            val value = ThemeAttributes.resolveOrThrow(attr, view.context, view.javaClass.canonicalName)
+            val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
             val resourceId = value.resourceId
             if (resourceId != 0) {
                 return context.getColor(resourceId)

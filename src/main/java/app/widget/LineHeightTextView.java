@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.valvanix.wifianalyzer.R;
 
 import res.ThemeAttrs;
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Text view that, when a boolean theme attribute is true or unset, also applies a line height
@@ -43,7 +43,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The flag defaults to true, so a theme that never sets it still gets line heights
         // applied.
-        if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, ThemeAttrs.TEXT_APPEARANCE);
             // Indices 1 and 2 are tried in that order; the first one set wins.
             int resolveFirstDimensionPixelSize = resolveFirstDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});

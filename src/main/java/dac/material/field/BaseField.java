@@ -35,7 +35,7 @@ import app.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import widget.Tooltips;
+import androidx.appcompat.widget.TooltipCompat;
 
 import layout.ViewLookup;
 
@@ -459,7 +459,7 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
                 }
                 Intrinsics.checkNotNull(string);
                 imageButton.setContentDescription(string);
-                Tooltips.setTooltipText(imageButton, string);
+                TooltipCompat.setTooltipText(imageButton, string);
             }
         }
     }
