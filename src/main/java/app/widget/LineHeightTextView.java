@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valvanix.wifianalyzer.R;
 
-import res.ThemeAttrs;
 import com.google.android.material.resources.MaterialAttributes;
 
 /**
@@ -44,7 +43,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // The flag defaults to true, so a theme that never sets it still gets line heights
         // applied.
         if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, ThemeAttrs.TEXT_APPEARANCE);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             // Indices 1 and 2 are tried in that order; the first one set wins.
             int resolveFirstDimensionPixelSize = resolveFirstDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});
             obtainStyledAttributes.recycle();
