@@ -96,7 +96,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import listeners.ItemSelectedListener;
 import contentinfo.ContentBuilder;
 import contentinfo.ContentInfoWrapper;
-import contentapi.ContentInfoApi;
 import webview.Listener;
 import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -145,7 +144,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      */
     public MultiDelegate(ClipData clipData, int source) {
         this.kind = 11;
-        this.target = ContentInfoApi.wrap(clipData, source);
+        this.target = new ContentInfo.Builder(clipData, source);
     }
 
     /**
@@ -531,7 +530,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
 
     @Override
     public void setLinkUri(Uri uri) {
-        ContentInfoApi.setLinkUri((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
     @Override
@@ -541,7 +540,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
     @Override
@@ -629,7 +628,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
 
     @Override
     public void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
     /**
