@@ -14,11 +14,6 @@ public final class a_2 {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    // viewbinding: ViewBindings.findChildViewById.
-    public static android.view.View w(android.view.View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
     // The maker's menu helper (app.util.MenuUtils.tintMenuIcons), merged here by R8.
     public static void V(android.view.Menu menu, android.content.Context context) {
         app.util.MenuUtils.tintMenuIcons(menu, context);

@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,10 +30,10 @@ public final class ApBindingFactory extends FunctionReferenceImpl implements Fun
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.rv_wifi_ap;
-        EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) r0.a_2.w(view, R.id.rv_wifi_ap);
+        EmptyRecyclerView emptyRecyclerView = (EmptyRecyclerView) ViewBindings.findChildViewById(view, R.id.rv_wifi_ap);
         if (emptyRecyclerView != null) {
             i = R.id.tv_empty;
-            TextView textView = (TextView) r0.a_2.w(view, R.id.tv_empty);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty);
             if (textView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 return new FragmentWifiApBinding(emptyRecyclerView, textView);

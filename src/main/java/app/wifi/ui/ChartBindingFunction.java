@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -27,14 +29,14 @@ public final class ChartBindingFunction extends FunctionReferenceImpl implements
         View p0 = (View) obj;
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.chartView;
-        LineChart chartView = (LineChart) r0.a_2.w(p0, R.id.chartView);
+        LineChart chartView = (LineChart) ViewBindings.findChildViewById(p0, R.id.chartView);
         if (chartView != null) {
             FrameLayout rootView = (FrameLayout) p0;
             i = R.id.ssidTxv;
-            TextView ssidTxv = (TextView) r0.a_2.w(p0, R.id.ssidTxv);
+            TextView ssidTxv = (TextView) ViewBindings.findChildViewById(p0, R.id.ssidTxv);
             if (ssidTxv != null) {
                 i = R.id.yaxisTv;
-                VerticalTextView yaxisTv = (VerticalTextView) r0.a_2.w(p0, R.id.yaxisTv);
+                VerticalTextView yaxisTv = (VerticalTextView) ViewBindings.findChildViewById(p0, R.id.yaxisTv);
                 if (yaxisTv != null) {
                     // ssidTxv and yaxisTv are only checked to exist; the binding keeps the root
                     // view and the chart.

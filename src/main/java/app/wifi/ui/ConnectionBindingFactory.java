@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -31,59 +33,59 @@ public final class ConnectionBindingFactory extends FunctionReferenceImpl implem
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.btn_connection_open_settings;
-        MaterialButton materialButton = (MaterialButton) r0.a_2.w(view, R.id.btn_connection_open_settings);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_connection_open_settings);
         if (materialButton != null) {
             i = R.id.connection_divider;
-            View viewW = r0.a_2.w(view, R.id.connection_divider);
+            View viewW = ViewBindings.findChildViewById(view, R.id.connection_divider);
             if (viewW != null) {
                 i = R.id.connection_status_card;
-                MaterialCardView materialCardView = (MaterialCardView) r0.a_2.w(view, R.id.connection_status_card);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.connection_status_card);
                 if (materialCardView != null) {
                     i = R.id.connection_status_card_container;
                     // The card container must be present even though it is not kept in the
                     // binding.
-                    if ((MaterialCardView) r0.a_2.w(view, R.id.connection_status_card_container) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.connection_status_card_container) != null) {
                         i = R.id.ld_link_receive;
-                        LabelField labelField = (LabelField) r0.a_2.w(view, R.id.ld_link_receive);
+                        LabelField labelField = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_link_receive);
                         if (labelField != null) {
                             i = R.id.ld_link_transmit;
-                            LabelField labelField2 = (LabelField) r0.a_2.w(view, R.id.ld_link_transmit);
+                            LabelField labelField2 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_link_transmit);
                             if (labelField2 != null) {
                                 i = R.id.ld_status_bssid;
-                                LabelField labelField3 = (LabelField) r0.a_2.w(view, R.id.ld_status_bssid);
+                                LabelField labelField3 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_bssid);
                                 if (labelField3 != null) {
                                     i = R.id.ld_status_channel;
-                                    LabelField labelField4 = (LabelField) r0.a_2.w(view, R.id.ld_status_channel);
+                                    LabelField labelField4 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_channel);
                                     if (labelField4 != null) {
                                         i = R.id.ld_status_ip;
-                                        LabelField labelField5 = (LabelField) r0.a_2.w(view, R.id.ld_status_ip);
+                                        LabelField labelField5 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_ip);
                                         if (labelField5 != null) {
                                             i = R.id.ld_status_rating;
-                                            LabelField labelField6 = (LabelField) r0.a_2.w(view, R.id.ld_status_rating);
+                                            LabelField labelField6 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_rating);
                                             if (labelField6 != null) {
                                                 i = R.id.ld_status_radio;
-                                                LabelField labelField7 = (LabelField) r0.a_2.w(view, R.id.ld_status_radio);
+                                                LabelField labelField7 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_radio);
                                                 if (labelField7 != null) {
                                                     i = R.id.ld_status_security;
-                                                    LabelField labelField8 = (LabelField) r0.a_2.w(view, R.id.ld_status_security);
+                                                    LabelField labelField8 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_security);
                                                     if (labelField8 != null) {
                                                         i = R.id.ld_status_speed;
-                                                        LabelField labelField9 = (LabelField) r0.a_2.w(view, R.id.ld_status_speed);
+                                                        LabelField labelField9 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_speed);
                                                         if (labelField9 != null) {
                                                             i = R.id.ld_status_ssid;
-                                                            LabelField labelField10 = (LabelField) r0.a_2.w(view, R.id.ld_status_ssid);
+                                                            LabelField labelField10 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_ssid);
                                                             if (labelField10 != null) {
                                                                 i = R.id.ld_status_vendor;
-                                                                LabelField labelField11 = (LabelField) r0.a_2.w(view, R.id.ld_status_vendor);
+                                                                LabelField labelField11 = (LabelField) ViewBindings.findChildViewById(view, R.id.ld_status_vendor);
                                                                 if (labelField11 != null) {
                                                                     i = R.id.lsi_status_rssi;
-                                                                    RSSIField rSSIField = (RSSIField) r0.a_2.w(view, R.id.lsi_status_rssi);
+                                                                    RSSIField rSSIField = (RSSIField) ViewBindings.findChildViewById(view, R.id.lsi_status_rssi);
                                                                     if (rSSIField != null) {
                                                                         i = R.id.ltv_link_distance;
-                                                                        LabelField labelField12 = (LabelField) r0.a_2.w(view, R.id.ltv_link_distance);
+                                                                        LabelField labelField12 = (LabelField) ViewBindings.findChildViewById(view, R.id.ltv_link_distance);
                                                                         if (labelField12 != null) {
                                                                             i = R.id.vtv_info_title;
-                                                                            LabelField labelField13 = (LabelField) r0.a_2.w(view, R.id.vtv_info_title);
+                                                                            LabelField labelField13 = (LabelField) ViewBindings.findChildViewById(view, R.id.vtv_info_title);
                                                                             if (labelField13 != null) {
                                                                                 // The root is cast to NestedScrollView, so the
                                                                                 // layout root must be one.

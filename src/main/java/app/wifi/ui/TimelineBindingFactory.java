@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,15 +30,15 @@ public final class TimelineBindingFactory extends FunctionReferenceImpl implemen
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.lc_timeline;
-        LineChart lineChart = (LineChart) r0.a_2.w(view, R.id.lc_timeline);
+        LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, R.id.lc_timeline);
         if (lineChart != null) {
             FrameLayout frameLayout = (FrameLayout) view;
             i = R.id.no_filter_info;
             // no_filter_info and vtv_info_desc must exist although the binding does not keep them.
-            TextView textView = (TextView) r0.a_2.w(view, R.id.no_filter_info);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.no_filter_info);
             if (textView != null) {
                 i = R.id.vtv_info_desc;
-                VerticalTextView verticalTextView = (VerticalTextView) r0.a_2.w(view, R.id.vtv_info_desc);
+                VerticalTextView verticalTextView = (VerticalTextView) ViewBindings.findChildViewById(view, R.id.vtv_info_desc);
                 if (verticalTextView != null) {
                     return new FragmentWifiTimelineBinding(frameLayout, lineChart, frameLayout);
                 }

@@ -37,7 +37,7 @@ import java.util.Iterator;
 
 import androidx.appcompat.widget.TooltipCompat;
 
-import layout.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringBuilders;
 
@@ -84,24 +84,24 @@ public abstract class BaseField<T, W extends View> extends FrameLayout implement
         // Each required child is looked up in turn and id tracks the one being checked, so the
         // exception below names the first missing view.
         int id = R.id.field_additional_views;
-        LinearLayout additionalViewContainer = ViewLookup.findChildViewById(inflate, id);
+        LinearLayout additionalViewContainer = ViewBindings.findChildViewById(inflate, id);
         if (additionalViewContainer != null) {
             id = R.id.field_body;
-            if (ViewLookup.findChildViewById(inflate, id) != null) {
+            if (ViewBindings.findChildViewById(inflate, id) != null) {
                 id = R.id.field_message;
-                TextView messageLabel = ViewLookup.findChildViewById(inflate, id);
+                TextView messageLabel = ViewBindings.findChildViewById(inflate, id);
                 if (messageLabel != null) {
                     id = R.id.field_help;
-                    ImageButton helpButton = ViewLookup.findChildViewById(inflate, id);
+                    ImageButton helpButton = ViewBindings.findChildViewById(inflate, id);
                     if (helpButton != null) {
                         id = R.id.field_label;
-                        TextView nameLabel = ViewLookup.findChildViewById(inflate, id);
+                        TextView nameLabel = ViewBindings.findChildViewById(inflate, id);
                         if (nameLabel != null) {
                             id = R.id.field_unit;
-                            TextView unitLabel = ViewLookup.findChildViewById(inflate, id);
+                            TextView unitLabel = ViewBindings.findChildViewById(inflate, id);
                             if (unitLabel != null) {
                                 id = R.id.field_widget_container;
-                                FrameLayout widgetContainer = ViewLookup.findChildViewById(inflate, id);
+                                FrameLayout widgetContainer = ViewBindings.findChildViewById(inflate, id);
                                 if (widgetContainer != null) {
                                     this.views = new FieldViews(additionalViewContainer, messageLabel, helpButton, nameLabel, unitLabel, widgetContainer);
                                     this.fieldWidget = view;

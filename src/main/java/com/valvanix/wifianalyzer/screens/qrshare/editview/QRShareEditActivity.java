@@ -1,5 +1,7 @@
 package com.valvanix.wifianalyzer.screens.qrshare.editview;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.module.SsidEntityConsumer;
 
 import app.ui.BaseDrawerActivity;
@@ -305,53 +307,53 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
         int missingId = R.id.coordinator;
         bindRoot:
         {
-            if ((CoordinatorLayout) r0.a_2.w(rootView, R.id.coordinator) == null) {
+            if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator) == null) {
                 break bindRoot;
             }
             missingId = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) r0.a_2.w(rootView, R.id.fab);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab);
             if (fab == null) {
                 break bindRoot;
             }
             missingId = R.id.ad_container;
-            FrameLayout adContainer = (FrameLayout) r0.a_2.w(rootView, R.id.ad_container);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_container);
             if (adContainer == null) {
                 break bindRoot;
             }
             missingId = R.id.qr_share_content;
-            View contentView = r0.a_2.w(rootView, R.id.qr_share_content);
+            View contentView = ViewBindings.findChildViewById(rootView, R.id.qr_share_content);
             if (contentView == null) {
                 break bindRoot;
             }
             int missingContentId = R.id.download_button;
             bindContent:
             {
-                MaterialButton downloadButton = (MaterialButton) r0.a_2.w(contentView, R.id.download_button);
+                MaterialButton downloadButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.download_button);
                 if (downloadButton == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.got_it_button;
-                MaterialButton gotItButton = (MaterialButton) r0.a_2.w(contentView, R.id.got_it_button);
+                MaterialButton gotItButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.got_it_button);
                 if (gotItButton == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.scanner_info_card;
-                MaterialCardView scannerInfoCard = (MaterialCardView) r0.a_2.w(contentView, R.id.scanner_info_card);
+                MaterialCardView scannerInfoCard = (MaterialCardView) ViewBindings.findChildViewById(contentView, R.id.scanner_info_card);
                 if (scannerInfoCard == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.hidden_field;
-                CheckField hiddenField = (CheckField) r0.a_2.w(contentView, R.id.hidden_field);
+                CheckField hiddenField = (CheckField) ViewBindings.findChildViewById(contentView, R.id.hidden_field);
                 if (hiddenField == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.form_panel;
-                FormPanel formPanel = (FormPanel) r0.a_2.w(contentView, R.id.form_panel);
+                FormPanel formPanel = (FormPanel) ViewBindings.findChildViewById(contentView, R.id.form_panel);
                 if (formPanel == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.qr_image;
-                AppCompatImageView qrImage = (AppCompatImageView) r0.a_2.w(contentView, R.id.qr_image);
+                AppCompatImageView qrImage = (AppCompatImageView) ViewBindings.findChildViewById(contentView, R.id.qr_image);
                 if (qrImage == null) {
                     break bindContent;
                 }
@@ -359,28 +361,28 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                 // looked up.
                 ScrollView contentRoot = (ScrollView) contentView;
                 missingContentId = R.id.encryption_field;
-                SpinnerField encryptionField = (SpinnerField) r0.a_2.w(contentView, R.id.encryption_field);
+                SpinnerField encryptionField = (SpinnerField) ViewBindings.findChildViewById(contentView, R.id.encryption_field);
                 if (encryptionField == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.password_field;
-                TextField passwordField = (TextField) r0.a_2.w(contentView, R.id.password_field);
+                TextField passwordField = (TextField) ViewBindings.findChildViewById(contentView, R.id.password_field);
                 if (passwordField == null) {
                     break bindContent;
                 }
                 missingContentId = R.id.ssid_field;
-                TextField ssidField = (TextField) r0.a_2.w(contentView, R.id.ssid_field);
+                TextField ssidField = (TextField) ViewBindings.findChildViewById(contentView, R.id.ssid_field);
                 if (ssidField == null) {
                     break bindContent;
                 }
                 ContentBinding content = new ContentBinding(downloadButton, gotItButton, scannerInfoCard, hiddenField,
                         formPanel, qrImage, encryptionField, passwordField, ssidField);
                 missingId = R.id.progressBar;
-                if ((ProgressBar) r0.a_2.w(rootView, R.id.progressBar) == null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar) == null) {
                     break bindRoot;
                 }
                 missingId = R.id.progress_layout;
-                FrameLayout progressLayout = (FrameLayout) r0.a_2.w(rootView, R.id.progress_layout);
+                FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.progress_layout);
                 if (progressLayout == null) {
                     break bindRoot;
                 }

@@ -1,6 +1,6 @@
-// Plain stand-in for androidx.viewbinding.ViewBindings (not served here): findChildViewById looks
-// the id up under each direct child of the root, the root itself excluded.
-package r0;
+// Plain stand-in for androidx.viewbinding.ViewBindings under its own name (not served here):
+// findChildViewById looks the id up under each direct child of the root, the root itself excluded.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
