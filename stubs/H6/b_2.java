@@ -40,9 +40,4 @@ public abstract class b_2 {
 
     public void B(Throwable throwable) {
     }
-
-    // Material: MaterialColors.getColor(view, attr), merged here by R8.
-    public static int n(android.view.View view, int colorAttributeResId) {
-        return com.google.android.material.color.MaterialColors.getColor(view, colorAttributeResId);
-    }
 }

@@ -17,9 +17,4 @@ public final class b_2 {
     public static Object P(java.nio.MappedByteBuffer buffer) {
         return null;
     }
-
-    // androidx.appcompat AppCompatResources.getDrawable, merged here by R8.
-    public static android.graphics.drawable.Drawable u(android.content.Context context, int resId) {
-        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
-    }
 }

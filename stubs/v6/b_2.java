@@ -23,9 +23,4 @@ public abstract class b_2 {
     public android.graphics.Typeface o(android.content.Context context, O.j[] fonts, int style) {
         return null;
     }
-
-    // androidx.appcompat AppCompatResources.getColorStateList, merged here by R8.
-    public static android.content.res.ColorStateList u(android.content.Context context, int resId) {
-        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
-    }
 }

@@ -68,6 +68,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import crash.reporting.b0_2;
@@ -431,7 +432,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
             if (resourceId != 0) {
                 // A resource ID is resolved through the context so themed colors apply; the plain
                 // TypedArray lookup is the fallback.
-                ColorStateList u = v6.b_2.u((Context) this.source, resourceId);
+                ColorStateList u = AppCompatResources.getColorStateList((Context) this.source, resourceId);
                 if (u != null) {
                     return u;
                 }
@@ -445,7 +446,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return i3.b_2.u((Context) this.source, resourceId);
+                return AppCompatResources.getDrawable((Context) this.source, resourceId);
             }
         }
         return typedArray.getDrawable(i);

@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.ripple.RippleUtils;
 import com.valvanix.wifianalyzer.R;
 
@@ -155,7 +156,7 @@ public final class MaterialButtonHelper {
         // The alt layer has a transparent fill and only strokes with the surface or transparent
         // color.
         mShapeDrawableAlt.setTint(Color.TRANSPARENT);
-        int surfaceColor = useThemeColor ? H6.b_2.n(button, R.attr.colorSurface) : Color.TRANSPARENT;
+        int surfaceColor = useThemeColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
         mShapeDrawableAlt.z.j = strokeWidth;
         mShapeDrawableAlt.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
@@ -204,7 +205,7 @@ public final class MaterialButtonHelper {
                 mShapeDrawable.onStateChange(mShapeDrawable.getState());
             }
             if (mShapeDrawableAlt != null) {
-                int surfaceColor = useThemeColor ? H6.b_2.n(button, R.attr.colorSurface)
+                int surfaceColor = useThemeColor ? MaterialColors.getColor(button, R.attr.colorSurface)
                         : Color.TRANSPARENT;
                 mShapeDrawableAlt.z.j = strokeWidth;
                 mShapeDrawableAlt.invalidateSelf();
