@@ -2,11 +2,11 @@ package rx.subjects;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
@@ -139,15 +139,15 @@ public final class PublishSubject extends SubjectBase {
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(Disposable subscription) {
         // Once terminated, an upstream subscription is cancelled right away.
         if (this.subscribers.get() == TERMINATED) {
-            subscription.cancel();
+            subscription.dispose();
         }
     }
 
     @Override
-    public final void subscribe(Observer observer) {
+    protected final void subscribeActual(Observer<? super Object> observer) {
         SubjectSubscription subjectSubscription = new SubjectSubscription(observer, this);
         // onSubscribe runs before the subscriber is added, so a cancel inside it is caught by the
         // check after the swap.

@@ -3,7 +3,7 @@ package rx.subjects;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import util.ErrorNotification;
 import util.NotificationLite;

@@ -2,11 +2,11 @@ package rx.subjects;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import util.ErrorNotification;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
@@ -173,14 +173,14 @@ public final class ReplaySubject extends SubjectBase {
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(Disposable subscription) {
         if (this.done) {
-            subscription.cancel();
+            subscription.dispose();
         }
     }
 
     @Override
-    public final void subscribe(Observer observer) {
+    protected final void subscribeActual(Observer<? super Object> observer) {
         ReplaySubscription replaySubscription = new ReplaySubscription(observer, this);
         // onSubscribe runs first, so a cancel inside it is caught after the swap.
         observer.onSubscribe(replaySubscription);

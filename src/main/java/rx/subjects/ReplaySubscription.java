@@ -2,15 +2,15 @@ package rx.subjects;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The AtomicInteger counts pending replay requests so only one thread drains at a time. node
  * records where the last drain stopped.
  */
-public final class ReplaySubscription extends AtomicInteger implements Subscription {
+public final class ReplaySubscription extends AtomicInteger implements Disposable {
     public volatile boolean cancelled;
     public final Object observer;
     public ReplayNode node;
@@ -22,10 +22,15 @@ public final class ReplaySubscription extends AtomicInteger implements Subscript
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         if (!this.cancelled) {
             this.cancelled = true;
             this.subject.removeSubscription(this);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.cancelled;
     }
 }

@@ -1,10 +1,10 @@
 package rx.subjects;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import streams.ObservableBase;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both a source that others subscribe to and an Observer that accepts events.
  */
-public abstract class SubjectBase extends ObservableBase implements Observer {}
+public abstract class SubjectBase extends Observable<Object> implements Observer<Object> {}

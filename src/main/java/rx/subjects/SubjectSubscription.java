@@ -2,15 +2,15 @@ package rx.subjects;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The AtomicBoolean value is the cancelled flag. compareAndSet lets cancel remove the subscription
  * at most once, even across threads.
  */
-public final class SubjectSubscription extends AtomicBoolean implements Subscription {
+public final class SubjectSubscription extends AtomicBoolean implements Disposable {
     public final Object observer;
     public final PublishSubject subject;
 
@@ -20,9 +20,14 @@ public final class SubjectSubscription extends AtomicBoolean implements Subscrip
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         if (compareAndSet(false, true)) {
             this.subject.removeSubscription(this);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get();
     }
 }
