@@ -5,8 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.core.Observer;
 
-import util.ErrorNotification;
-import util.NotificationLite;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 /**
  * A singly linked buffer. The head node's value is never delivered, and replay starts at the node
@@ -78,7 +77,7 @@ public final class ReplayBuffer extends AtomicReference {
                         if (obj2 == NotificationLite.COMPLETE) {
                             ((Observer) obj).onComplete();
                         } else {
-                            ((Observer) obj).onError(((ErrorNotification) obj2).throwable);
+                            ((Observer) obj).onError(NotificationLite.getError(obj2));
                         }
                         replaySubscription.node = null;
                         // After the terminal event, the subscription is marked cancelled so no

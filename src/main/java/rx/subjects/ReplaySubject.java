@@ -1,5 +1,6 @@
 package rx.subjects;
 
+import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -8,9 +9,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import util.ErrorNotification;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
-import util.NotificationLite;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 /**
  * Replays buffered values to each new subscriber, then forwards live ones. After termination, new
@@ -52,7 +52,7 @@ public final class ReplaySubject extends SubjectBase {
                 if (obj == null) {
                     return null;
                 }
-                return (obj == NotificationLite.COMPLETE || (obj instanceof ErrorNotification)) ? replayNode2.value : obj;
+                return (obj == NotificationLite.COMPLETE || NotificationLite.isError(obj)) ? replayNode2.value : obj;
             }
             replayNode2 = replayNode;
             replayNode = replayNode3;
@@ -131,7 +131,7 @@ public final class ReplaySubject extends SubjectBase {
                 return;
             }
             this.done = true;
-            ErrorNotification errorNotification = new ErrorNotification(th);
+            Serializable errorNotification = (Serializable) NotificationLite.error(th);
             ReplayBuffer replayBuffer = this.buffer;
             replayBuffer.add(errorNotification);
             replayBuffer.compareAndSet(null, errorNotification);
