@@ -17,7 +17,7 @@ public final class a_2 extends ViewScope {
 
     /**
      * get(kClass, qualifier, parameters); parameters is null or a kotlin Function0 giving a
-     * ParametersHolder (K6.a_2).
+     * ParametersHolder.
      */
     @SuppressWarnings("unchecked")
     public final Object a(Object kClass, org.koin.core.qualifier.Qualifier qualifier, Object parameters) {

@@ -39,6 +39,7 @@ import androidx.room.Room;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * The container's definitions: id picks the class built, from the scope's other definitions and,
@@ -54,7 +55,7 @@ public final class DefinitionFactory implements Function2 {
     @Override
     public final Object invoke(Object scopeObj, Object parametersObj) {
         O6.a_2 scope = (O6.a_2) scopeObj;
-        K6.a_2 parameters = (K6.a_2) parametersObj;
+        ParametersHolder parameters = (ParametersHolder) parametersObj;
         switch (this.id) {
             case 0:
                 return new ScreenTracker(scope.real.getAll(Q6.a_2.k(ScreenSink.class)));

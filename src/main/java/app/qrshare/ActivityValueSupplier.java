@@ -9,6 +9,7 @@ import logging.AppLog;
 import config.AppConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One supplier class serving three roles chosen by mode: 0 runs the create action, 1 builds a
@@ -38,7 +39,7 @@ public final class ActivityValueSupplier implements Function0 {
                 presenter.validateAndSave(task);
                 return Unit.INSTANCE;
             case 1:
-                return new K6.a_2(2, ArraysKt.toList(new Object[]{activity}));
+                return new ParametersHolder(ArraysKt.toList(new Object[]{activity}), null);
             default:
                 // The ad unit depends on the build: a debug build gets the test unit.
                 String string = activity.getString(AppConfig.DEBUG ? R.string.ad_unit_test_banner : R.string.ad_unit_qrshare_edit);

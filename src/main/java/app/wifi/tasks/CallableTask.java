@@ -6,13 +6,13 @@ import common.Utils;
 
 
 import kotlin.jvm.functions.Function0;
-import parameters.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import qrshare.list.QRShareListFragment;
 
 /**
  * Kind 0 returns the fragment's scope; any other kind wraps the fragment as the only element of a
- * ParameterList.
+ * ParametersHolder.
  */
 public final class CallableTask implements Function0 {
    public final QRShareListFragment input;
@@ -34,7 +34,7 @@ public final class CallableTask implements Function0 {
          argsArray[0] = fragment;
 
              // The list always holds exactly one element, the fragment.
-             return new ParameterList(2, ArraysKt.toList(argsArray));
+             return new ParametersHolder(ArraysKt.toList(argsArray), null);
       }
    }
 }

@@ -4,6 +4,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Lazy factory for MainActivity; kind selects what a() produces.
@@ -24,7 +25,7 @@ public final class MainActivityInitializer implements Function0 {
         switch (this.kind) {
             case 0: {
                 Object[] params = {this.activity};
-                return new K6.a_2(2, ArraysKt.toList(params));
+                return new ParametersHolder(ArraysKt.toList(params), null);
             }
             default: {
                 MainActivity mainActivity = this.activity;
