@@ -58,7 +58,7 @@ public final class DefinitionFactory implements Function2 {
         ParametersHolder parameters = (ParametersHolder) parametersObj;
         switch (this.id) {
             case 0:
-                return new ScreenTracker(scope.real.getAll(Q6.a_2.k(ScreenSink.class)));
+                return new ScreenTracker(scope.real.getAll(Reflection.getOrCreateKotlinClass(ScreenSink.class)));
             case 1:
             case 2:
                 return new AppConfig();

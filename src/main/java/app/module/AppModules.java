@@ -40,6 +40,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 import network.NetworkMonitor;
 import providers.ProviderFactory;
 import qrshare.list.QRShareListFragment;
@@ -99,7 +100,7 @@ public final class AppModules implements Function1 {
                     {
                         KClass kClass = (KClass) obj;
                         Intrinsics.checkNotNullParameter(kClass, "it");
-                        return Q6.a_2.a(kClass);
+                        return KClassExtKt.getFullName(kClass);
                     }
                 case 3:
                     {

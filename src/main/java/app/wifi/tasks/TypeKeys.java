@@ -1,9 +1,9 @@
 package app.wifi.tasks;
 
 import androidx.appcompat.app.AppCompatActivity;
-import classes.ClassNames;
 import androidx.fragment.app.Fragment;
 import org.koin.core.qualifier.TypeQualifier;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeKeys {
@@ -14,7 +14,7 @@ public abstract class TypeKeys {
    public static final TypeQualifier fragmentQualifier;
 
    static {
-      ClassNames.fullName(Reflection.getOrCreateKotlinClass(BaseComponent.class));
+      KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(BaseComponent.class));
       fragmentQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(Fragment.class));
    }
 }
