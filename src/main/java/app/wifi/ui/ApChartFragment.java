@@ -244,15 +244,15 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         LimitLine limitLine = new LimitLine(33, getString(R.string.level_good));
         limitLine.h = requireContext().getColor(R.color.chart_level_good);
         limitLine.e = color;
-        leftAxis.a(limitLine);
+        leftAxis.addLimitLine(limitLine);
         AxisBase leftAxis2 = chart.getAxisLeft();
         LimitLine limitLine2 = new LimitLine(20, getString(R.string.level_weak));
         limitLine2.h = requireContext().getColor(R.color.chart_level_weak);
         limitLine2.e = color;
-        leftAxis2.a(limitLine2);
+        leftAxis2.addLimitLine(limitLine2);
         // Y range 0..70 covers -100..-30 dBm after the +100 shift.
-        chart.getAxisLeft().e(70.0f);
-        chart.getAxisLeft().f(0.0f);
+        chart.getAxisLeft().setAxisMaximum(70.0f);
+        chart.getAxisLeft().setAxisMinimum(0.0f);
         chart.getAxisRight().a = false;
         chart.getXAxis().z = 2;
         chart.getXAxis().e = color;
@@ -277,11 +277,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         boolean fiveGhz = freq == WifiBand._5GHZ;
         if (fiveGhz) {
             // 5 GHz x-axis spans channels 35..165; 2.4 GHz spans 0..14.
-            getBinding().chart.getXAxis().f(35.0f);
-            getBinding().chart.getXAxis().e(165.0f);
+            getBinding().chart.getXAxis().setAxisMinimum(35.0f);
+            getBinding().chart.getXAxis().setAxisMaximum(165.0f);
         } else {
-            getBinding().chart.getXAxis().f(0.0f);
-            getBinding().chart.getXAxis().e(14.0f);
+            getBinding().chart.getXAxis().setAxisMinimum(0.0f);
+            getBinding().chart.getXAxis().setAxisMaximum(14.0f);
         }
         ArrayList dataSets = new ArrayList();
         if (wifiEntity.listAvailableWifi.size() >= 1) {

@@ -141,18 +141,18 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         LimitLine line1 = new LimitLine(33, getString(R.string.excellent));
         line1.h = requireContext().getColor(R.color.excellent);
         line1.e = textColor;
-        yAxis.a(line1);
+        yAxis.addLimitLine(line1);
 
         AxisBase yAxis2 = chart.getAxisLeft();
         LimitLine line2 = new LimitLine(20, getString(R.string.terrible));
         line2.h = requireContext().getColor(R.color.terrible);
         line2.e = textColor;
-        yAxis2.a(line2);
+        yAxis2.addLimitLine(line2);
 
         // The left axis spans 0 to 70, which fits values shifted by +100, so RSSI from -100 to -30
         // dBm.
-        chart.getAxisLeft().e(70f);
-        chart.getAxisLeft().f(0.0f);
+        chart.getAxisLeft().setAxisMaximum(70f);
+        chart.getAxisLeft().setAxisMinimum(0.0f);
         chart.getAxisRight().a = false;
         chart.getXAxis().f = Formatters.X_AXIS;
         chart.getXAxis().z = 2;
@@ -194,7 +194,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
                     // Replayed without a redraw per sample; one refresh follows after the loop.
                     addToTimeline(signalLevel, millis, false);
                 }
-                getBinding().chart.d();
+                getBinding().chart.notifyDataSetChanged();
                 getBinding().chart.invalidate();
             }
         }
@@ -228,7 +228,7 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
                     if (values.size() > 0) {
                         removed = values.remove(entry);
                         if (removed) {
-                            dataSet.a();
+                            dataSet.calcMinMax();
                         }
                     }
                 }
@@ -321,10 +321,10 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             // Bounds are recalculated only when entries were dropped, since otherwise the
             // incremental updates above are already current.
             if (dataSet != null && removedCount > 0) {
-                dataSet.a();
-                ((LineData) getBinding().chart.getData()).a();
+                dataSet.calcMinMax();
+                ((LineData) getBinding().chart.getData()).calcMinMax();
             }
-            getBinding().chart.d();
+            getBinding().chart.notifyDataSetChanged();
             getBinding().chart.invalidate();
         }
     }

@@ -92,11 +92,11 @@ public abstract class Chart extends View {
 
     public void setData(ChartData data) {
         this.data = data;
-        d();
+        notifyDataSetChanged();
     }
 
     /** notifyDataSetChanged: sets the axis ranges from the data's bounds and redraws. */
-    public void d() {
+    public void notifyDataSetChanged() {
         if (data != null) {
             xAxis.calculate(data.d, data.c);
             axisLeft.calculate(data.f, data.e);

@@ -22,19 +22,16 @@ public abstract class AxisBase extends ComponentBase {
     public boolean customMin, customMax;
     public float axisMinimum = 0f, axisMaximum = 0f;
 
-    /** addLimitLine */
-    public void a(LimitLine limitLine) {
+    public void addLimitLine(LimitLine limitLine) {
         limitLines.add(limitLine);
     }
 
-    /** setAxisMaximum */
-    public void e(float max) {
+    public void setAxisMaximum(float max) {
         customMax = true;
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void f(float min) {
+    public void setAxisMinimum(float min) {
         customMin = true;
         axisMinimum = min;
     }

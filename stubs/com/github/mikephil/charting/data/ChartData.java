@@ -12,11 +12,11 @@ public abstract class ChartData {
 
     public ChartData(List sets) {
         this.i = sets instanceof ArrayList ? (ArrayList) sets : sets == null ? new ArrayList() : new ArrayList(sets);
-        a();
+        calcMinMax();
     }
 
     /** calcMinMax, from the bounds the data sets hold */
-    public void a() {
+    public void calcMinMax() {
         a = e = g = -Float.MAX_VALUE;
         b = f = h = Float.MAX_VALUE;
         c = -Float.MAX_VALUE;

@@ -44,11 +44,10 @@ public class LineDataSet implements ILineDataSet {
         this.label = label;
         a.add(DEFAULT_COLOR);
         b.add(Color.BLACK);
-        a();
+        calcMinMax();
     }
 
-    /** calcMinMax */
-    public void a() {
+    public void calcMinMax() {
         p = -Float.MAX_VALUE;
         q = Float.MAX_VALUE;
         r = -Float.MAX_VALUE;
