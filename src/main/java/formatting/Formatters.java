@@ -43,8 +43,8 @@ public final class Formatters extends ValueFormatter {
     @Override
     public String getPointLabel(Entry entry) {
         if (this.kind == 1) {
-            return entry.A instanceof String ? (String) entry.A : "";
+            return entry.data instanceof String ? (String) entry.data : "";
         }
-        return getFormattedValue(entry.z);
+        return getFormattedValue(entry.y);
     }
 }

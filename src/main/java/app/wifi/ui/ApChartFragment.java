@@ -236,31 +236,31 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         LineChart chart = getBinding().chart;
         chart.setTouchEnabled(false);
         int color = requireContext().getColor(R.color.chart_labels);
-        chart.getAxisLeft().f = Formatters.AXIS;
-        chart.getAxisLeft().e = color;
+        chart.getAxisLeft().axisValueFormatter = Formatters.AXIS;
+        chart.getAxisLeft().textColor = color;
         AxisBase leftAxis = chart.getAxisLeft();
         // Limit lines sit on the shifted level scale (rssi + 100): 33 is -67 dBm and 20 is -80
         // dBm.
         LimitLine limitLine = new LimitLine(33, getString(R.string.level_good));
-        limitLine.h = requireContext().getColor(R.color.chart_level_good);
-        limitLine.e = color;
+        limitLine.lineColor = requireContext().getColor(R.color.chart_level_good);
+        limitLine.textColor = color;
         leftAxis.addLimitLine(limitLine);
         AxisBase leftAxis2 = chart.getAxisLeft();
         LimitLine limitLine2 = new LimitLine(20, getString(R.string.level_weak));
-        limitLine2.h = requireContext().getColor(R.color.chart_level_weak);
-        limitLine2.e = color;
+        limitLine2.lineColor = requireContext().getColor(R.color.chart_level_weak);
+        limitLine2.textColor = color;
         leftAxis2.addLimitLine(limitLine2);
         // Y range 0..70 covers -100..-30 dBm after the +100 shift.
         chart.getAxisLeft().setAxisMaximum(70.0f);
         chart.getAxisLeft().setAxisMinimum(0.0f);
-        chart.getAxisRight().a = false;
-        chart.getXAxis().z = 2;
-        chart.getXAxis().e = color;
+        chart.getAxisRight().enabled = false;
+        chart.getXAxis().position = 2;
+        chart.getXAxis().textColor = color;
         Description chartDescription = new Description();
-        chartDescription.f = "";
+        chartDescription.text = "";
         chart.setDescription(chartDescription);
         chart.setNoDataText(getString(R.string.label_no_wifi_detected));
-        chart.getLegend().a = false;
+        chart.getLegend().enabled = false;
         // State delivered before the view existed is drawn now.
         WiFiConnectionEntity wiFiConnectionEntity = this.lastWifiState;
         if (wiFiConnectionEntity != null) {
@@ -345,29 +345,29 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 triangle.add(new Entry(channel - halfWidth, baseline));
                 String str = scanResultEntity.ssid;
                 Entry chartEntry = new Entry(level);
-                chartEntry.A = str;
-                chartEntry.B = channel;
+                chartEntry.data = str;
+                chartEntry.x = channel;
                 triangle.add(chartEntry);
                 triangle.add(new Entry(channel + halfWidth, baseline));
                 String str2 = scanResultEntity.ssid;
                 LineDataSet chartDataSet = new LineDataSet(triangle, str2);
-                chartDataSet.B = 3;
-                chartDataSet.A = true;
+                chartDataSet.mode = 3;
+                chartDataSet.drawFilled = true;
                 // Colours cycle through the palette, so entries past the palette length reuse
                 // colours.
                 int lineColor = chartColors[colorIndex % chartColors.length];
                 // The colour list is replaced, not extended, so the set has exactly one line
                 // colour.
-                if (chartDataSet.a == null) {
-                    chartDataSet.a = new ArrayList();
+                if (chartDataSet.colors == null) {
+                    chartDataSet.colors = new ArrayList();
                 }
-                chartDataSet.a.clear();
-                chartDataSet.a.add(Integer.valueOf(lineColor));
-                chartDataSet.x = chartColors[colorIndex % chartColors.length];
-                chartDataSet.I = false;
-                chartDataSet.z = Utils.convertDpToPixel(2.0f);
+                chartDataSet.colors.clear();
+                chartDataSet.colors.add(Integer.valueOf(lineColor));
+                chartDataSet.fillColor = chartColors[colorIndex % chartColors.length];
+                chartDataSet.drawCircles = false;
+                chartDataSet.lineWidth = Utils.convertDpToPixel(2.0f);
                 int color = requireContext().getColor(R.color.chart_labels);
-                ArrayList valueColors = chartDataSet.b;
+                ArrayList valueColors = chartDataSet.valueColors;
                 valueColors.clear();
                 valueColors.add(Integer.valueOf(color));
                 dataSets.add(chartDataSet);
@@ -378,10 +378,10 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         // Every data set gets the same value formatter before the data is attached.
         ChartData chartData = new LineData(dataSets);
         Formatters formatters = Formatters.DATA_SET;
-        ArrayList chartDataSets = chartData.i;
+        ArrayList chartDataSets = chartData.dataSets;
         int size = chartDataSets.size();
         for (int index = 0; index < size; index++) {
-            ((LineDataSet) chartDataSets.get(index)).f = formatters;
+            ((LineDataSet) chartDataSets.get(index)).valueFormatter = formatters;
         }
         chart.setData(chartData);
         getBinding().chart.invalidate();

@@ -133,36 +133,36 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
 
         chart.setTouchEnabled(false);
         AxisBase leftAxis = chart.getAxisLeft();
-        leftAxis.f = Formatters.Y_AXIS;
-        leftAxis.e = textColor;
+        leftAxis.axisValueFormatter = Formatters.Y_AXIS;
+        leftAxis.textColor = textColor;
 
         AxisBase yAxis = chart.getAxisLeft();
         // Limit lines at 33 and 20 on the shifted scale correspond to -67 and -80 dBm.
         LimitLine line1 = new LimitLine(33, getString(R.string.excellent));
-        line1.h = requireContext().getColor(R.color.excellent);
-        line1.e = textColor;
+        line1.lineColor = requireContext().getColor(R.color.excellent);
+        line1.textColor = textColor;
         yAxis.addLimitLine(line1);
 
         AxisBase yAxis2 = chart.getAxisLeft();
         LimitLine line2 = new LimitLine(20, getString(R.string.terrible));
-        line2.h = requireContext().getColor(R.color.terrible);
-        line2.e = textColor;
+        line2.lineColor = requireContext().getColor(R.color.terrible);
+        line2.textColor = textColor;
         yAxis2.addLimitLine(line2);
 
         // The left axis spans 0 to 70, which fits values shifted by +100, so RSSI from -100 to -30
         // dBm.
         chart.getAxisLeft().setAxisMaximum(70f);
         chart.getAxisLeft().setAxisMinimum(0.0f);
-        chart.getAxisRight().a = false;
-        chart.getXAxis().f = Formatters.X_AXIS;
-        chart.getXAxis().z = 2;
-        chart.getXAxis().e = textColor;
+        chart.getAxisRight().enabled = false;
+        chart.getXAxis().axisValueFormatter = Formatters.X_AXIS;
+        chart.getXAxis().position = 2;
+        chart.getXAxis().textColor = textColor;
         Description description = new Description();
-        description.f = "";
+        description.text = "";
         chart.setDescription(description);
         chart.setNoDataText(getString(R.string.no_data));
-        chart.getLegend().a = true;
-        chart.getLegend().e = textColor;
+        chart.getLegend().enabled = true;
+        chart.getLegend().textColor = textColor;
         // The chart data must be set before replaying the timeline, because addToTimeline reads
         // the first data set of the current chart data.
         if (lastWifiState != null) {
@@ -214,17 +214,17 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
      */
     public final void addToTimeline(int signalLevel, long millis, boolean redraw) {
         AppLog.info("FragmentWifi_Timeline", "addToTimeline, time: " + millis + ", rssi: " + signalLevel + ", notify: " + redraw);
-        LineDataSet dataSet = (LineDataSet) ((LineData) getBinding().chart.getData()).i.get(0);
+        LineDataSet dataSet = (LineDataSet) ((LineData) getBinding().chart.getData()).dataSets.get(0);
         int removedCount = 0;
         if (dataSet != null) {
             // Keep fewer than 100 entries by dropping the oldest ones
-            while (dataSet.o.size() >= 100) {
+            while (dataSet.entries.size() >= 100) {
                 // Removes the oldest entry. If nothing is removed the loop repeats without
                 // shrinking, so the data set must hold removable entries.
                 Entry entry = dataSet.getEntryForIndex(0);
                 boolean removed = false;
                 if (entry != null) {
-                    List values = dataSet.o;
+                    List values = dataSet.entries;
                     if (values.size() > 0) {
                         removed = values.remove(entry);
                         if (removed) {
@@ -238,13 +238,13 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             }
 
             float lowerLimit = SystemClock.elapsedRealtime() - 300000;
-            List values = dataSet.o;
+            List values = dataSet.entries;
             // Iterates a copy so entries can be removed from the live list. These removals do not
             // recalculate bounds until a redraw.
             for (Object obj : values.toArray(new Entry[0])) {
                 Entry entry = (Entry) obj;
-                if (entry.B < lowerLimit) {
-                    dataSet.o.remove(entry);
+                if (entry.x < lowerLimit) {
+                    dataSet.entries.remove(entry);
                     removedCount++;
                     AppLog.error("FragmentWifi_Timeline", "Removing old value");
                 }
@@ -257,59 +257,59 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
         float time = millis;
         // The RSSI is shifted by 100 so that it is plotted as a positive value
         Entry newEntry = new Entry(time, signalLevel + 100);
-        ArrayList sets = chartData.i;
+        ArrayList sets = chartData.dataSets;
         if (sets.size() > 0) {
             ILineDataSet set = (ILineDataSet) sets.get(0);
             LineDataSet chartDataSet = (LineDataSet) set;
-            List values = chartDataSet.o;
+            List values = chartDataSet.entries;
             if (values == null) {
                 values = new ArrayList();
             }
             // Data set bounds are widened by hand before the add, so they may include the new
             // point even if the add fails.
-            float x = newEntry.B;
-            if (x < chartDataSet.s) {
-                chartDataSet.s = x;
+            float x = newEntry.x;
+            if (x < chartDataSet.xMin) {
+                chartDataSet.xMin = x;
             }
-            if (x > chartDataSet.r) {
-                chartDataSet.r = x;
+            if (x > chartDataSet.xMax) {
+                chartDataSet.xMax = x;
             }
-            float y = newEntry.z;
-            if (y < chartDataSet.q) {
-                chartDataSet.q = y;
+            float y = newEntry.y;
+            if (y < chartDataSet.yMin) {
+                chartDataSet.yMin = y;
             }
-            if (y > chartDataSet.p) {
-                chartDataSet.p = y;
+            if (y > chartDataSet.yMax) {
+                chartDataSet.yMax = y;
             }
             if (values.add(newEntry)) {
-                int axis = ((LineDataSet) set).d;
-                float yVal = newEntry.z;
-                if (chartData.a < yVal) {
-                    chartData.a = yVal;
+                int axis = ((LineDataSet) set).axisDependency;
+                float yVal = newEntry.y;
+                if (chartData.yMax < yVal) {
+                    chartData.yMax = yVal;
                 }
-                if (chartData.b > yVal) {
-                    chartData.b = yVal;
+                if (chartData.yMin > yVal) {
+                    chartData.yMin = yVal;
                 }
-                if (chartData.c < time) {
-                    chartData.c = time;
+                if (chartData.xMax < time) {
+                    chartData.xMax = time;
                 }
-                if (chartData.d > time) {
-                    chartData.d = time;
+                if (chartData.xMin > time) {
+                    chartData.xMin = time;
                 }
                 // Axis 1 updates the second pair of bounds; every other value updates the third.
                 if (axis == 1) {
-                    if (chartData.e < yVal) {
-                        chartData.e = yVal;
+                    if (chartData.leftAxisMax < yVal) {
+                        chartData.leftAxisMax = yVal;
                     }
-                    if (chartData.f > yVal) {
-                        chartData.f = yVal;
+                    if (chartData.leftAxisMin > yVal) {
+                        chartData.leftAxisMin = yVal;
                     }
                 } else {
-                    if (chartData.g < yVal) {
-                        chartData.g = yVal;
+                    if (chartData.rightAxisMax < yVal) {
+                        chartData.rightAxisMax = yVal;
                     }
-                    if (chartData.h > yVal) {
-                        chartData.h = yVal;
+                    if (chartData.rightAxisMin > yVal) {
+                        chartData.rightAxisMin = yVal;
                     }
                 }
             }
@@ -344,24 +344,24 @@ public final class WifiTimelineFragment extends Fragment implements ChartStateLi
             LinkedList values = new LinkedList();
             LineDataSet set1 = new LineDataSet(values, state.wifiSsid);
             int color = requireContext().getColor(R.color.secondary_color);
-            if (set1.a == null) {
-                set1.a = new ArrayList();
+            if (set1.colors == null) {
+                set1.colors = new ArrayList();
             }
-            set1.a.clear();
-            set1.a.add(Integer.valueOf(color));
+            set1.colors.clear();
+            set1.colors.add(Integer.valueOf(color));
             int color2 = requireContext().getColor(R.color.black);
-            ArrayList circleColors = set1.b;
+            ArrayList circleColors = set1.valueColors;
             circleColors.clear();
             circleColors.add(Integer.valueOf(color2));
             // The new set starts empty; samples arrive through addToTimeline.
-            set1.I = false;
+            set1.drawCircles = false;
             sets.add(set1);
             ChartData lineData = new LineData(sets);
             Formatters formatter = Formatters.VALUES;
-            ArrayList setsData = lineData.i;
+            ArrayList setsData = lineData.dataSets;
             Iterator iterator = setsData.iterator();
             while (iterator.hasNext()) {
-                ((LineDataSet) (ILineDataSet) iterator.next()).f = formatter;
+                ((LineDataSet) (ILineDataSet) iterator.next()).valueFormatter = formatter;
             }
             getBinding().chart.setData(lineData);
             getBinding().chart.invalidate();

@@ -26,22 +26,22 @@ class ChartTabsTest {
         )
     }
 
-    private fun points(set: Any) = (set as LineDataSet).o.map { it.B to it.z }
+    private fun points(set: Any) = (set as LineDataSet).entries.map { it.x to it.y }
 
     @Test
     fun theChannelChartDrawsATriangleForEachAccessPointOfTheChosenBand() {
         device(-60)
         val (activity, fragment) = Phone.open<ApChartFragment>(R.id.frequency_fragment)
-        var sets = fragment.binding.chart.data.i
+        var sets = fragment.binding.chart.data.dataSets
         // Strongest first: channel 6 (40 MHz wide, two channel units), then channel 1.
         assertEquals(listOf(listOf(5f to 0f, 6f to 50f, 7f to 0f), listOf(0.5f to 0f, 1f to 30f, 1.5f to 0f)), sets.map(::points))
         assertEquals(listOf("Six", "One"), sets.map { (it as LineDataSet).label })
-        assertEquals("Six", (sets[0] as LineDataSet).o[1].A)
+        assertEquals("Six", (sets[0] as LineDataSet).entries[1].data)
         val colors = activity.resources.getIntArray(R.array.chart_colors)
-        assertEquals(listOf(colors[0], colors[1]), sets.map { (it as LineDataSet).a[0] })
+        assertEquals(listOf(colors[0], colors[1]), sets.map { (it as LineDataSet).colors[0] })
 
         shadowOf(activity).clickMenuItem(R.id.menaction_freq_5ghz)
-        sets = fragment.binding.chart.data.i
+        sets = fragment.binding.chart.data.dataSets
         assertEquals(listOf(listOf(34f to 0f, 36f to 40f, 38f to 0f)), sets.map(::points))
         assertEquals(WifiBand._5GHZ, activity.frequencyFilter)
     }
@@ -50,7 +50,7 @@ class ChartTabsTest {
     fun theTimelineAddsAPointPerScanAndDropsPointsOlderThanFiveMinutes() {
         device(-65)
         val (_, fragment) = Phone.open<WifiTimelineFragment>(R.id.timeline_fragment)
-        fun signals() = (fragment.binding.chart.data.i[0] as LineDataSet).o.map { it.z }
+        fun signals() = (fragment.binding.chart.data.dataSets[0] as LineDataSet).entries.map { it.y }
         // The app's first read, taken before the tab opened, is replayed.
         assertEquals(listOf(35f), signals())
 
@@ -65,6 +65,6 @@ class ChartTabsTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5).plusSeconds(1))
         Phone.idle()
         assertEquals(listOf(55f), signals())
-        assertEquals(SystemClock.elapsedRealtime().toFloat(), (fragment.binding.chart.data.i[0] as LineDataSet).o[0].B)
+        assertEquals(SystemClock.elapsedRealtime().toFloat(), (fragment.binding.chart.data.dataSets[0] as LineDataSet).entries[0].x)
     }
 }

@@ -98,9 +98,9 @@ public abstract class Chart extends View {
     /** notifyDataSetChanged: sets the axis ranges from the data's bounds and redraws. */
     public void notifyDataSetChanged() {
         if (data != null) {
-            xAxis.calculate(data.d, data.c);
-            axisLeft.calculate(data.f, data.e);
-            axisRight.calculate(data.h, data.g);
+            xAxis.calculate(data.xMin, data.xMax);
+            axisLeft.calculate(data.leftAxisMin, data.leftAxisMax);
+            axisRight.calculate(data.rightAxisMin, data.rightAxisMax);
         }
         invalidate();
     }
@@ -113,10 +113,10 @@ public abstract class Chart extends View {
             return;
         }
         float pad = Utils.convertDpToPixel(8f);
-        boolean showLegend = legend.a && hasLabels();
+        boolean showLegend = legend.enabled && hasLabels();
         content.set(pad + labelWidth(axisLeft, pad), pad, getWidth() - pad - labelWidth(axisRight, pad),
                 getHeight() - pad - (showLegend ? legend.textSize + pad : 0f));
-        float xLabels = xAxis.a ? xAxis.textSize + pad / 2f : 0f;
+        float xLabels = xAxis.enabled ? xAxis.textSize + pad / 2f : 0f;
         if (xAxis.isBottom()) {
             content.bottom -= xLabels;
         } else {
@@ -130,7 +130,7 @@ public abstract class Chart extends View {
         drawGrid(canvas, axisRight);
         canvas.save();
         canvas.clipRect(content);
-        for (Object set : data.i) {
+        for (Object set : data.dataSets) {
             drawDataSet(canvas, (LineDataSet) set);
         }
         canvas.restore();
@@ -138,20 +138,20 @@ public abstract class Chart extends View {
         drawLimitLines(canvas, axisLeft);
         drawLimitLines(canvas, axisRight);
         if (data.getEntryCount() < 100) {
-            for (Object set : data.i) {
+            for (Object set : data.dataSets) {
                 drawValues(canvas, (LineDataSet) set);
             }
         }
-        if (xAxis.a) {
+        if (xAxis.enabled) {
             float y = xAxis.isBottom() ? content.bottom + pad / 4f + xAxis.textSize : content.top - pad / 4f;
             for (float v : labelValues(xAxis)) {
-                text(canvas, label(xAxis, v), px(v), y, xAxis.e, xAxis.textSize, Paint.Align.CENTER);
+                text(canvas, label(xAxis, v), px(v), y, xAxis.textColor, xAxis.textSize, Paint.Align.CENTER);
             }
         }
         drawYLabels(canvas, axisLeft, content.left - pad / 2f, Paint.Align.RIGHT);
         drawYLabels(canvas, axisRight, content.right + pad / 2f, Paint.Align.LEFT);
-        if (description != null && description.a) {
-            text(canvas, description.f, content.right - pad / 2f, content.bottom - pad / 2f, description.e, description.textSize, Paint.Align.RIGHT);
+        if (description != null && description.enabled) {
+            text(canvas, description.text, content.right - pad / 2f, content.bottom - pad / 2f, description.textColor, description.textSize, Paint.Align.RIGHT);
         }
         if (showLegend) {
             drawLegend(canvas, pad);
@@ -167,11 +167,11 @@ public abstract class Chart extends View {
     }
 
     private YAxis axisOf(LineDataSet set) {
-        return set.d == 2 ? axisRight : axisLeft;
+        return set.axisDependency == 2 ? axisRight : axisLeft;
     }
 
     private void drawGrid(Canvas canvas, AxisBase axis) {
-        if (!axis.a) {
+        if (!axis.enabled) {
             return;
         }
         paint.setStyle(Paint.Style.STROKE);
@@ -195,7 +195,7 @@ public abstract class Chart extends View {
 
     /** The line as LineChartRenderer draws it in each mode, its fill below and its circles. */
     private void drawDataSet(Canvas canvas, LineDataSet set) {
-        List<Entry> entries = set.o;
+        List<Entry> entries = set.entries;
         if (entries.isEmpty()) {
             return;
         }
@@ -203,49 +203,49 @@ public abstract class Chart extends View {
         float intensity = 0.2f;
         path.reset();
         for (int j = 0; j < entries.size(); j++) {
-            float x = px(entries.get(j).B);
-            float y = py(entries.get(j).z, axis);
+            float x = px(entries.get(j).x);
+            float y = py(entries.get(j).y, axis);
             if (j == 0) {
                 path.moveTo(x, y);
                 continue;
             }
-            float prevX = px(entries.get(j - 1).B);
-            float prevY = py(entries.get(j - 1).z, axis);
-            if (set.B == 2) {
+            float prevX = px(entries.get(j - 1).x);
+            float prevY = py(entries.get(j - 1).y, axis);
+            if (set.mode == 2) {
                 path.lineTo(x, prevY);
                 path.lineTo(x, y);
-            } else if (set.B == 3) {
+            } else if (set.mode == 3) {
                 Entry before = entries.get(Math.max(j - 2, 0));
                 Entry next = entries.get(Math.min(j + 1, entries.size() - 1));
-                path.cubicTo(prevX + (x - px(before.B)) * intensity, prevY + (y - py(before.z, axis)) * intensity,
-                        x - (px(next.B) - prevX) * intensity, y - (py(next.z, axis) - prevY) * intensity, x, y);
-            } else if (set.B == 4) {
+                path.cubicTo(prevX + (x - px(before.x)) * intensity, prevY + (y - py(before.y, axis)) * intensity,
+                        x - (px(next.x) - prevX) * intensity, y - (py(next.y, axis) - prevY) * intensity, x, y);
+            } else if (set.mode == 4) {
                 float middle = (prevX + x) / 2f;
                 path.cubicTo(middle, prevY, middle, y, x, y);
             } else {
                 path.lineTo(x, y);
             }
         }
-        if (set.A) {
-            float level = set.q >= 0f ? axis.axisMinimum : set.p <= 0f ? axis.axisMaximum : 0f;
+        if (set.drawFilled) {
+            float level = set.yMin >= 0f ? axis.axisMinimum : set.yMax <= 0f ? axis.axisMaximum : 0f;
             Path fill = new Path(path);
-            fill.lineTo(px(entries.get(entries.size() - 1).B), py(level, axis));
-            fill.lineTo(px(entries.get(0).B), py(level, axis));
+            fill.lineTo(px(entries.get(entries.size() - 1).x), py(level, axis));
+            fill.lineTo(px(entries.get(0).x), py(level, axis));
             fill.close();
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(set.x);
+            paint.setColor(set.fillColor);
             paint.setAlpha(set.fillAlpha);
             canvas.drawPath(fill, paint);
         }
-        int color = set.a.isEmpty() ? LineDataSet.DEFAULT_COLOR : set.a.get(0);
+        int color = set.colors.isEmpty() ? LineDataSet.DEFAULT_COLOR : set.colors.get(0);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(set.z);
+        paint.setStrokeWidth(set.lineWidth);
         paint.setColor(color);
         canvas.drawPath(path, paint);
-        if (set.I) {
+        if (set.drawCircles) {
             paint.setStyle(Paint.Style.FILL);
             for (Entry e : entries) {
-                canvas.drawCircle(px(e.B), py(e.z, axis), Utils.convertDpToPixel(4f), paint);
+                canvas.drawCircle(px(e.x), py(e.y, axis), Utils.convertDpToPixel(4f), paint);
             }
         }
     }
@@ -255,45 +255,45 @@ public abstract class Chart extends View {
         if (!set.drawValues) {
             return;
         }
-        ValueFormatter formatter = set.f != null ? set.f : DEFAULT_FORMATTER;
-        float offset = Utils.convertDpToPixel(set.I ? 7f : 4f);
-        for (int j = 0; j < set.o.size(); j++) {
-            Entry e = set.o.get(j);
-            float x = px(e.B);
+        ValueFormatter formatter = set.valueFormatter != null ? set.valueFormatter : DEFAULT_FORMATTER;
+        float offset = Utils.convertDpToPixel(set.drawCircles ? 7f : 4f);
+        for (int j = 0; j < set.entries.size(); j++) {
+            Entry e = set.entries.get(j);
+            float x = px(e.x);
             if (x >= content.left && x <= content.right) {
-                int color = set.b.isEmpty() ? Color.BLACK : set.b.get(j % set.b.size());
-                text(canvas, formatter.getPointLabel(e), x, py(e.z, axisOf(set)) - offset, color, set.valueTextSize, Paint.Align.CENTER);
+                int color = set.valueColors.isEmpty() ? Color.BLACK : set.valueColors.get(j % set.valueColors.size());
+                text(canvas, formatter.getPointLabel(e), x, py(e.y, axisOf(set)) - offset, color, set.valueTextSize, Paint.Align.CENTER);
             }
         }
     }
 
     private void drawLimitLines(Canvas canvas, AxisBase axis) {
-        if (!axis.a) {
+        if (!axis.enabled) {
             return;
         }
         float offset = Utils.convertDpToPixel(4f);
         for (LimitLine line : axis.limitLines) {
             float at = axis == xAxis ? px(line.limit) : py(line.limit, (YAxis) axis);
-            if (!line.a || at < (axis == xAxis ? content.left : content.top) || at > (axis == xAxis ? content.right : content.bottom)) {
+            if (!line.enabled || at < (axis == xAxis ? content.left : content.top) || at > (axis == xAxis ? content.right : content.bottom)) {
                 continue;
             }
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(line.lineWidth);
-            paint.setColor(line.h);
+            paint.setColor(line.lineColor);
             if (axis == xAxis) {
                 canvas.drawLine(at, content.top, at, content.bottom, paint);
-                text(canvas, line.label, at + offset, content.top + line.textSize + offset, line.e, line.textSize, Paint.Align.LEFT);
+                text(canvas, line.label, at + offset, content.top + line.textSize + offset, line.textColor, line.textSize, Paint.Align.LEFT);
             } else {
                 canvas.drawLine(content.left, at, content.right, at, paint);
-                text(canvas, line.label, content.right - offset, at - line.lineWidth - offset, line.e, line.textSize, Paint.Align.RIGHT);
+                text(canvas, line.label, content.right - offset, at - line.lineWidth - offset, line.textColor, line.textSize, Paint.Align.RIGHT);
             }
         }
     }
 
     private void drawYLabels(Canvas canvas, YAxis axis, float x, Paint.Align align) {
-        if (axis.a) {
+        if (axis.enabled) {
             for (float v : labelValues(axis)) {
-                text(canvas, label(axis, v), x, py(v, axis) + axis.textSize / 3f, axis.e, axis.textSize, align);
+                text(canvas, label(axis, v), x, py(v, axis) + axis.textSize / 3f, axis.textColor, axis.textSize, align);
             }
         }
     }
@@ -303,22 +303,22 @@ public abstract class Chart extends View {
         float form = Utils.convertDpToPixel(8f);
         float x = pad;
         float baseline = getHeight() - pad;
-        for (Object o : data.i) {
+        for (Object o : data.dataSets) {
             LineDataSet set = (LineDataSet) o;
             if (TextUtils.isEmpty(set.label)) {
                 continue;
             }
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(set.a.isEmpty() ? LineDataSet.DEFAULT_COLOR : set.a.get(0));
+            paint.setColor(set.colors.isEmpty() ? LineDataSet.DEFAULT_COLOR : set.colors.get(0));
             canvas.drawRect(x, baseline - form, x + form, baseline, paint);
             x += form + Utils.convertDpToPixel(3f);
-            text(canvas, set.label, x, baseline, legend.e, legend.textSize, Paint.Align.LEFT);
+            text(canvas, set.label, x, baseline, legend.textColor, legend.textSize, Paint.Align.LEFT);
             x += paint.measureText(set.label) + Utils.convertDpToPixel(6f);
         }
     }
 
     private boolean hasLabels() {
-        for (Object set : data.i) {
+        for (Object set : data.dataSets) {
             if (!TextUtils.isEmpty(((LineDataSet) set).label)) {
                 return true;
             }
@@ -327,7 +327,7 @@ public abstract class Chart extends View {
     }
 
     private float labelWidth(YAxis axis, float pad) {
-        if (!axis.a) {
+        if (!axis.enabled) {
             return 0f;
         }
         paint.setTextSize(axis.textSize);
@@ -339,7 +339,7 @@ public abstract class Chart extends View {
     }
 
     private static String label(AxisBase axis, float value) {
-        return (axis.f != null ? axis.f : DEFAULT_FORMATTER).getAxisLabel(value, axis);
+        return (axis.axisValueFormatter != null ? axis.axisValueFormatter : DEFAULT_FORMATTER).getAxisLabel(value, axis);
     }
 
     /** The labelled values: multiples of a rounded interval inside the range (as AxisRenderer.computeAxisValues). */

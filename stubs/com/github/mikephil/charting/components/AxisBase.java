@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's components.AxisBase: range, labels, grid and limit lines of one axis (R8 member names).
+// Stands in for MPAndroidChart's components.AxisBase: range, labels, grid and limit lines of one axis.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
     /** value formatter of the labels; null means plain numbers */
-    public ValueFormatter f;
+    public ValueFormatter axisValueFormatter;
     public final List<LimitLine> limitLines = new ArrayList<>();
     public int labelCount = 6;
     public float granularity = 1f;

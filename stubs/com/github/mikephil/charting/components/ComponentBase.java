@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's components.ComponentBase; a (enabled) and e (text colour) keep their R8 names.
+// Stands in for MPAndroidChart's components.ComponentBase.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -7,8 +7,8 @@ import com.github.mikephil.charting.utils.Utils;
 
 public abstract class ComponentBase {
     /** enabled */
-    public boolean a = true;
+    public boolean enabled = true;
     /** text colour */
-    public int e = Color.BLACK;
+    public int textColor = Color.BLACK;
     public float textSize = Utils.convertDpToPixel(10f);
 }

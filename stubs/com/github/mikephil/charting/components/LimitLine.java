@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's components.LimitLine; h (line colour) keeps its R8 name.
+// Stands in for MPAndroidChart's components.LimitLine.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -8,7 +8,7 @@ public class LimitLine extends ComponentBase {
     public final String label;
     public float lineWidth = 2f;
     /** line colour */
-    public int h = Color.rgb(237, 91, 91);
+    public int lineColor = Color.rgb(237, 91, 91);
 
     public LimitLine(float limit, String label) {
         this.limit = limit;

@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's data.ChartData: the data sets and their joint bounds (R8 member names).
+// Stands in for MPAndroidChart's data.ChartData: the data sets and their joint bounds.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -6,41 +6,41 @@ import java.util.List;
 
 public abstract class ChartData {
     /** yMax, yMin, xMax, xMin, left axis max/min, right axis max/min */
-    public float a, b, c, d, e, f, g, h;
+    public float yMax, yMin, xMax, xMin, leftAxisMax, leftAxisMin, rightAxisMax, rightAxisMin;
     /** data sets */
-    public ArrayList i;
+    public ArrayList dataSets;
 
     public ChartData(List sets) {
-        this.i = sets instanceof ArrayList ? (ArrayList) sets : sets == null ? new ArrayList() : new ArrayList(sets);
+        this.dataSets = sets instanceof ArrayList ? (ArrayList) sets : sets == null ? new ArrayList() : new ArrayList(sets);
         calcMinMax();
     }
 
     /** calcMinMax, from the bounds the data sets hold */
     public void calcMinMax() {
-        a = e = g = -Float.MAX_VALUE;
-        b = f = h = Float.MAX_VALUE;
-        c = -Float.MAX_VALUE;
-        d = Float.MAX_VALUE;
-        for (Object o : i) {
+        yMax = leftAxisMax = rightAxisMax = -Float.MAX_VALUE;
+        yMin = leftAxisMin = rightAxisMin = Float.MAX_VALUE;
+        xMax = -Float.MAX_VALUE;
+        xMin = Float.MAX_VALUE;
+        for (Object o : dataSets) {
             LineDataSet set = (LineDataSet) o;
-            a = Math.max(a, set.p);
-            b = Math.min(b, set.q);
-            c = Math.max(c, set.r);
-            d = Math.min(d, set.s);
-            if (set.d == 1) {
-                e = Math.max(e, set.p);
-                f = Math.min(f, set.q);
+            yMax = Math.max(yMax, set.yMax);
+            yMin = Math.min(yMin, set.yMin);
+            xMax = Math.max(xMax, set.xMax);
+            xMin = Math.min(xMin, set.xMin);
+            if (set.axisDependency == 1) {
+                leftAxisMax = Math.max(leftAxisMax, set.yMax);
+                leftAxisMin = Math.min(leftAxisMin, set.yMin);
             } else {
-                g = Math.max(g, set.p);
-                h = Math.min(h, set.q);
+                rightAxisMax = Math.max(rightAxisMax, set.yMax);
+                rightAxisMin = Math.min(rightAxisMin, set.yMin);
             }
         }
     }
 
     public int getEntryCount() {
         int count = 0;
-        for (Object o : i) {
-            count += ((LineDataSet) o).o.size();
+        for (Object o : dataSets) {
+            count += ((LineDataSet) o).entries.size();
         }
         return count;
     }

@@ -1,20 +1,20 @@
-// Stands in for MPAndroidChart's data.Entry; B (x), z (y) and A (data) keep their R8 names.
+// Stands in for MPAndroidChart's data.Entry.
 package com.github.mikephil.charting.data;
 
 public class Entry {
     /** y */
-    public float z;
+    public float y;
     /** the data attached to the entry */
-    public Object A;
+    public Object data;
     /** x */
-    public float B;
+    public float x;
 
     public Entry(float y) {
-        this.z = y;
+        this.y = y;
     }
 
     public Entry(float x, float y) {
-        this.z = y;
-        this.B = x;
+        this.y = y;
+        this.x = x;
     }
 }

@@ -15,6 +15,6 @@ public abstract class ValueFormatter {
     }
 
     public String getPointLabel(Entry entry) {
-        return getFormattedValue(entry.z);
+        return getFormattedValue(entry.y);
     }
 }
