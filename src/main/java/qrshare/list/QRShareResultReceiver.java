@@ -5,18 +5,19 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQr;
 import app.wifi2.WifiQrInsertTask;
 import app.wifi2.WifiQrSource;
-import B5.SchedulerObserver;
+import app.rx.SwitchingObserver;
 import rx.SchedulerProvider;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.CompletableObserver;
-import s5.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import y5.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import z5.ActionWrapper;
-import z5.ScheduledObservable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -51,25 +52,25 @@ public final class QRShareResultReceiver extends ResultReceiver {
         Scheduler sourceIo = sourceSchedulers.io();
         // The insert runs on the source's io scheduler and its result moves to the source's main
         // thread.
-        ScheduledObservable subscribed = new ScheduledObservable(action, sourceIo, 1);
+        CompletableSubscribeOn subscribed = new CompletableSubscribeOn(action, sourceIo);
         Scheduler sourceMain = sourceSchedulers.mainThread();
-        ScheduledObservable observed = new ScheduledObservable(subscribed, sourceMain, 0);
+        CompletableObserveOn observed = new CompletableObserveOn(subscribed, sourceMain);
         SchedulerProvider schedulers = qRSharePresenter.schedulers;
         Scheduler io = schedulers.io();
         Scheduler mainThread = schedulers.mainThread();
         DoAfterTerminateAction refresh = new DoAfterTerminateAction(qRSharePresenter, 1);
         ErrorConsumer onError = new ErrorConsumer(qRSharePresenter, 0);
         // Errors go to the delete error handler; completion reloads the list.
-        CallbackObserver observer = new CallbackObserver(onError, refresh, 0);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, refresh);
         try {
-            CompletableObserver mainObserver = new SchedulerObserver(observer, mainThread);
+            CompletableObserver mainObserver = new SwitchingObserver(observer, mainThread);
             try {
-                SchedulerObserver ioObserver = new SchedulerObserver(mainObserver, observed);
+                SwitchingObserver ioObserver = new SwitchingObserver(mainObserver, observed);
                 // The observer is subscribed before scheduling, so it can be disposed before the
                 // work starts.
                 mainObserver.onSubscribe(ioObserver);
                 Disposable scheduledTask = io.scheduleDirect(ioObserver);
-                SequentialDisposable task = (SequentialDisposable) ioObserver.task;
+                SequentialDisposable task = (SequentialDisposable) ioObserver.resources;
                 // Storing the scheduled task lets disposing the observer cancel the pending work.
                 DisposableHelper.replace(task, scheduledTask);
             } catch (NullPointerException e) {

@@ -72,7 +72,7 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
     public WiFiConnectionEntity lastWifiState = null;
     public WifiBand freqFilter = WifiBand._24GHZ;
     public int[] chartColors = new int[0];
-    public final Object consentChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
+    public final Object commonsConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApChartDependencyProvider(this, 1));
 
     public final FragmentWifiApChartBinding getBinding() {
         return (FragmentWifiApChartBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -83,11 +83,11 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppLog.i("FragmentWifi_ApChart", "onAttach");
-        // A host that is not a FragmentInteractionListener is only rejected when the consent check
-        // fails; otherwise the fragment runs with a null listener.
+        // A host that is not a FragmentInteractionListener is only rejected outside the commons
+        // config's test mode; in test mode the fragment runs with a null listener.
         if (context instanceof FragmentInteractionListener) {
             this.listener = (FragmentInteractionListener) context;
-        } else if (!((CommonsConfig) ((Lazy) this.consentChecker).getValue()).testMode()) {
+        } else if (!((CommonsConfig) ((Lazy) this.commonsConfig).getValue()).testMode()) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }

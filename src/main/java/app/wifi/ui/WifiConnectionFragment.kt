@@ -70,8 +70,8 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	private val qrShareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 	}
 	private var lastWifiState: WiFiConnectionEntity? = null
-	private val consentChecker: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		depsOnActivity(CONSENT_CHECKER_DEPS)
+	private val commonsConfig: CommonsConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+		depsOnActivity(COMMONS_CONFIG_DEPS)
 	}
 	private var shareMenuItem: MenuItem? = null
 	private val screenTracker: CompositeScreenListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -81,12 +81,12 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		AppLog.i("FragmentWifi_Connection", "onAttach")
-		// The exception is thrown only when the host lacks the listener and consent has not been
-		// given. With consent given, a host without the listener is accepted, and the share
+		// The exception is thrown only when the host lacks the listener outside test mode.
+		// In test mode a host without the listener is accepted, and the share
 		// button's callback then does nothing.
 		if (context is OnFragmentInteractionListener) {
 			return
-		} else if (!consentChecker.testMode()) {
+		} else if (!commonsConfig.testMode()) {
 			throw RuntimeException("$context must implement OnFragmentInteractionListener")
 		}
 	}
@@ -161,7 +161,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 								}
 							} ?: SecurityType.NONE
 
-						val type = when (security) {
+						val encryption = when (security) {
 							SecurityType.NONE -> WifiEncryption.NONE
 							SecurityType.WPA -> WifiEncryption.WPA
 							SecurityType.WEP -> WifiEncryption.WEP
@@ -175,7 +175,7 @@ class WifiConnectionFragment : Fragment(), ChartStateListener {
 							// connection.
 							putExtra("extra_entity_id", -1L)
 							putExtra("extra_entity_ssid", ssid)
-							putExtra("extra_entity_encryption", type)
+							putExtra("extra_entity_encryption", encryption)
 							putExtra("extra_entity_hidden", hiddenSSID)
 						}
 						qrShareLauncher.launch(intent)
