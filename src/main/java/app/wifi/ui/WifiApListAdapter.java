@@ -135,12 +135,12 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (ssidText != null) {
             // The string is run through Html.fromHtml, so an SSID with markup characters is
             // interpreted as HTML.
-            String str = context.getString(R.string.item_ap_ssid, scanEntry.ssid, scanEntry.bssid);
-            ssidText.setText(Html.fromHtml(str, 0));
+            String ssidHtml = context.getString(R.string.item_ap_ssid, scanEntry.ssid, scanEntry.bssid);
+            ssidText.setText(Html.fromHtml(ssidHtml, Html.FROM_HTML_MODE_LEGACY));
         }
         if (rssiProgressBar != null) {
-            String str = context.getString(R.string.item_ap_level, scanEntry.rssi);
-            rssiProgressBar.setText(str);
+            String levelText = context.getString(R.string.item_ap_level, scanEntry.rssi);
+            rssiProgressBar.setText(levelText);
         }
         if (rssiProgressBar != null) {
             rssiProgressBar.setProgress(BaseObservable.toPercent(scanEntry.rssi));
@@ -186,8 +186,8 @@ public final class WifiApListAdapter extends ItemAdapter {
                     channelWidth = "Unknown";
                     break;
             }
-            String str = context.getString(R.string.item_ap_channel, channelNumber, frequency, channelWidth);
-            channelText.setText(Html.fromHtml(str, 0));
+            String channelHtml = context.getString(R.string.item_ap_channel, channelNumber, frequency, channelWidth);
+            channelText.setText(Html.fromHtml(channelHtml, Html.FROM_HTML_MODE_LEGACY));
         }
         if (secText != null) {
             secText.setText(scanEntry.capabilities);

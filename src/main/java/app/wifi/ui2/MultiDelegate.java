@@ -441,13 +441,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
         if (Intrinsics.areEqual(confirmed, Boolean.TRUE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
-            presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
+            presenter.settings.setFlag(MainPresenter.KEY_API_29_ACKNOWLEDGED);
             mainActivity.startActivity(new Intent(mainActivity, DisableWiFiThrottlingActivity.class));
             mainActivity.getAnalyticsSinks().onScreenEvent(ScanScreen.DISABLE_WIFI_THROTTLING, mainActivity.getClass().getSimpleName());
         } else if (Intrinsics.areEqual(confirmed, Boolean.FALSE)) {
             MainPresenter presenter = mainActivity.getPresenter();
             AppLog.i("MainPresenter", "api29WifiScanRestrictionsAcknowledged");
-            presenter.settings.setFlag("key_api_29_wifi_scan_restrictions_acknowledged");
+            presenter.settings.setFlag(MainPresenter.KEY_API_29_ACKNOWLEDGED);
         }
     }
 
