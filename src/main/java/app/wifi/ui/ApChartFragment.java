@@ -2,6 +2,7 @@ package app.wifi.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.wifi.ScanResult;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -327,13 +328,13 @@ public final class ApChartFragment extends Fragment implements ChartStateListene
                 int widthFactor;
                 // Width ids 0..4 give 1, 2, 4, 8 and 8 channel units; any other id falls back to
                 // 1.
-                if (width == 0) {
+                if (width == ScanResult.CHANNEL_WIDTH_20MHZ) {
                     widthFactor = 1;
-                } else if (width == 1) {
+                } else if (width == ScanResult.CHANNEL_WIDTH_40MHZ) {
                     widthFactor = 2;
-                } else if (width == 2) {
+                } else if (width == ScanResult.CHANNEL_WIDTH_80MHZ) {
                     widthFactor = 4;
-                } else if (width == 3 || width == 4) {
+                } else if (width == ScanResult.CHANNEL_WIDTH_160MHZ || width == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ) {
                     widthFactor = 8;
                 } else {
                     widthFactor = 1;

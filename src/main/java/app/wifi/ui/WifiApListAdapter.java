@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.net.wifi.ScanResult;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,19 +168,19 @@ public final class WifiApListAdapter extends ItemAdapter {
             // Width codes 0 to 4 map to MHz labels; unknown codes show "Unknown" instead of
             // failing.
             switch (scanEntry.channelWidth) {
-                case 0:
+                case ScanResult.CHANNEL_WIDTH_20MHZ:
                     channelWidth = "20";
                     break;
-                case 1:
+                case ScanResult.CHANNEL_WIDTH_40MHZ:
                     channelWidth = "40";
                     break;
-                case 2:
+                case ScanResult.CHANNEL_WIDTH_80MHZ:
                     channelWidth = "80";
                     break;
-                case 3:
+                case ScanResult.CHANNEL_WIDTH_160MHZ:
                     channelWidth = "160";
                     break;
-                case 4:
+                case ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ:
                     channelWidth = "80+80";
                     break;
                 default:
