@@ -36,6 +36,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import network.NetworkMonitor;
 import providers.ProviderFactory;
 import qrshare.list.QRShareListFragment;
@@ -104,8 +108,8 @@ public final class AppModules implements Function1 {
                         // Registers the tracker and the default sink as root singletons.
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
                         KClass trackerClass = Reflection.getOrCreateKotlinClass(ScreenTracker.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 trackerDefinition = new E6.a_2(rootQualifier, trackerClass, trackerFactory, kind);
                         module.a(new H6.d_2(trackerDefinition));
                         ServiceFactory sinkFactory = new ServiceFactory(0);
@@ -127,8 +131,8 @@ public final class AppModules implements Function1 {
                         // definitions for the same type.
                         DefinitionFactory configFactory = new DefinitionFactory(2);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
                         return Unit.INSTANCE;
@@ -139,8 +143,8 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory configFactory = new DefinitionFactory(1);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
                         module.a(new H6.d_2(configDefinition));
                         return Unit.INSTANCE;
@@ -153,8 +157,8 @@ public final class AppModules implements Function1 {
                         // the factory id and class change.
                         DefinitionFactory dispatchersFactory = new DefinitionFactory(5);
                         KClass dispatchersClass = Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 dispatchersDefinition = new E6.a_2(rootQualifier, dispatchersClass, dispatchersFactory, kind);
                         module.a(new H6.d_2(dispatchersDefinition));
                         DefinitionFactory networkFactory = new DefinitionFactory(6);
@@ -190,10 +194,10 @@ public final class AppModules implements Function1 {
                         // Definitions here are scoped to MainActivity, so each scope instance gets
                         // its own holder and presenter.
                         KClass scopeClass = Reflection.getOrCreateKotlinClass(MainActivity.class);
-                        L6.c scopeQualifier = new L6.c(scopeClass);
+                        TypeQualifier scopeQualifier = new TypeQualifier(scopeClass);
                         DefinitionFactory holderFactory = new DefinitionFactory(11);
                         KClass holderClass = Reflection.getOrCreateKotlinClass(MainModelHolder.class);
-                        E6.c kind = E6.c.Scoped;
+                        Kind kind = Kind.Scoped;
                         E6.a_2 holderDefinition = new E6.a_2(scopeQualifier, holderClass, holderFactory, kind);
                         module.a(new H6.c(holderDefinition));
                         DefinitionFactory presenterFactory = new DefinitionFactory(12);
@@ -214,8 +218,8 @@ public final class AppModules implements Function1 {
                         AbstractCollection scopes = module.d;
                         DefinitionFactory databaseFactory = new DefinitionFactory(13);
                         KClass databaseClass = Reflection.getOrCreateKotlinClass(WifiAnalDatabase.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c singleton = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind singleton = Kind.Singleton;
                         E6.a_2 databaseDefinition = new E6.a_2(rootQualifier, databaseClass, databaseFactory, singleton);
                         module.a(new H6.d_2(databaseDefinition));
                         DefinitionFactory repositoryFactory = new DefinitionFactory(14);
@@ -228,10 +232,10 @@ public final class AppModules implements Function1 {
                         module.a(new H6.d_2(sourceDefinition));
                         // List holder and presenter live per QRShareListFragment scope.
                         KClass listScopeClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
-                        L6.c listScope = new L6.c(listScopeClass);
+                        TypeQualifier listScope = new TypeQualifier(listScopeClass);
                         DefinitionFactory listHolderFactory = new DefinitionFactory(16);
                         KClass listHolderClass = Reflection.getOrCreateKotlinClass(QRShareModelHolder.class);
-                        E6.c scoped = E6.c.Scoped;
+                        Kind scoped = Kind.Scoped;
                         E6.a_2 listHolderDefinition = new E6.a_2(listScope, listHolderClass, listHolderFactory, scoped);
                         module.a(new H6.c(listHolderDefinition));
                         DefinitionFactory listPresenterFactory = new DefinitionFactory(17);
@@ -241,7 +245,7 @@ public final class AppModules implements Function1 {
                         scopes.add(listScope);
                         // Encoder and edit presenter live per QRShareEditActivity scope.
                         KClass editScopeClass = Reflection.getOrCreateKotlinClass(QRShareEditActivity.class);
-                        L6.c editScope = new L6.c(editScopeClass);
+                        TypeQualifier editScope = new TypeQualifier(editScopeClass);
                         DefinitionFactory encoderFactory = new DefinitionFactory(18);
                         KClass encoderClass = Reflection.getOrCreateKotlinClass(WifiQrEncoder.class);
                         E6.a_2 encoderDefinition = new E6.a_2(editScope, encoderClass, encoderFactory, scoped);
@@ -265,8 +269,8 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
                         KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 analyticsDefinition = new E6.a_2(rootQualifier, analyticsClass, analyticsFactory, kind);
                         module.a(new H6.d_2(analyticsDefinition));
                         // Binds the Firebase sink under ScreenSink too; loading this module with
@@ -321,8 +325,8 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory sinksFactory = new ServiceFactory(2);
                         KClass sinksClass = Reflection.getOrCreateKotlinClass(ScreenSinks.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 sinksDefinition = new E6.a_2(rootQualifier, sinksClass, sinksFactory, kind);
                         module.a(new H6.d_2(sinksDefinition));
                         DefinitionFactory listenerFactory = new DefinitionFactory(24);
@@ -337,8 +341,8 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ProviderFactory featureFactory = new ProviderFactory(2);
                         KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureManager.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
                         module.a(new H6.d_2(featureDefinition));
                         return Unit.INSTANCE;
@@ -349,8 +353,8 @@ public final class AppModules implements Function1 {
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory loggerFactory = new ServiceFactory(3);
                         KClass loggerClass = Reflection.getOrCreateKotlinClass(AppLogger.class);
-                        L6.b_2 rootQualifier = M6.a_2.e;
-                        E6.c kind = E6.c.Singleton;
+                        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                        Kind kind = Kind.Singleton;
                         E6.a_2 loggerDefinition = new E6.a_2(rootQualifier, loggerClass, loggerFactory, kind);
                         H6.d_2 loggerInstance = new H6.d_2(loggerDefinition);
                         module.a(loggerInstance);

@@ -114,7 +114,11 @@ import permissions.PermissionRequest;
 
 import util.UiUtils;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -205,7 +209,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
             final PermissionRequest permission = PermissionRequest.of(this, "android.permission.WRITE_EXTERNAL_STORAGE").build();
             io.reactivex.rxjava3.core.Observable permissionResult = permissions.PermissionTasks.toTask(permission);
             DataHolder onGranted = new DataHolder(this, bitmap, name, 0);
-            final y5.c consumer = new y5.c(onGranted);
+            final LambdaObserver<Object> consumer = new LambdaObserver<>(onGranted, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             permissionResult.subscribe(consumer);
             // The subscription is added to disposables, so onStop and onDestroy release it and a
             // grant arriving after teardown no longer reaches this activity.
@@ -467,17 +471,17 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         }
                         CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
-                        H6.b_2 query = i3.b_2.m(repository.database,
+                        Single<Object> query = i3.b_2.m(repository.database,
                                 new WifiQrBySsidQuery(ssid, repository, encryption, hidden));
                         SchedulerProvider schedulers = presenter.schedulers;
                         // The query runs on the io scheduler and delivers on the ui scheduler. Its
                         // observer joins the presenter's disposables, so the presenter owns
                         // cancelling it.
-                        H6.b_2 scheduledQuery = query.O(schedulers.io()).A(schedulers.ui());
+                        Single<Object> scheduledQuery = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
                         SsidEntityConsumer onLoaded = new SsidEntityConsumer(presenter, ssid, encryption, hidden);
                         PresenterErrorHandler onError = new PresenterErrorHandler(29, presenter);
-                        y5.b_2 observer = new y5.b_2(onLoaded, onError, 1);
-                        scheduledQuery.M(observer);
+                        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onLoaded, onError);
+                        scheduledQuery.subscribe(observer);
                         presenterDisposables.add(observer);
                     }
                 }
