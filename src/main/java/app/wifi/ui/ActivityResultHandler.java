@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Lazy;
@@ -17,7 +19,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
  * Activity result callback shared by three owners; kind fixes how target is cast, so kind and
  * target type must match.
  */
-public final class ActivityResultHandler implements f.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final Object target;
     public final int kind;
@@ -28,16 +30,16 @@ public final class ActivityResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                f.a_2 activityResult = (f.a_2) result;
+                ActivityResult activityResult = result;
                 // Results other than RESULT_OK and a missing intent are ignored.
-                if (activityResult.z == Activity.RESULT_OK) {
-                    Intent intent = activityResult.A;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
                         boolean localeChanged = intent.getBooleanExtra("activity_result_was_locale_changed", false);
@@ -53,14 +55,14 @@ public final class ActivityResultHandler implements f.b_2 {
             }
             case 1: {
                 WifiConnectionFragment fragment = (WifiConnectionFragment) target;
-                f.a_2 activityResult = (f.a_2) result;
+                ActivityResult activityResult = result;
                 // No further handling for this result
                 break;
             }
             default: {
                 QRShareListFragment listFragment = (QRShareListFragment) target;
-                f.a_2 activityResult = (f.a_2) result;
-                if (activityResult.z != Activity.RESULT_OK) {
+                ActivityResult activityResult = result;
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started
