@@ -2,8 +2,8 @@ package app.ui.button;
 
 import W2.f_2;
 import W2.g_2;
-import W2.k_2;
-import W2.v_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.ripple.RippleUtils;
 import com.valvanix.wifianalyzer.R;
 
 public final class MaterialButtonHelper {
@@ -22,7 +23,7 @@ public final class MaterialButtonHelper {
 
     public final MaterialButton button;
 
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetBottom;
 
@@ -54,7 +55,7 @@ public final class MaterialButtonHelper {
     public int strokeAlpha;
     public boolean initialized = false;
 
-    public MaterialButtonHelper(MaterialButton button, k_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -63,11 +64,11 @@ public final class MaterialButtonHelper {
      * With more than two ripple layers the shape drawable sits at index 2, otherwise at index 1;
      * fewer than two layers yields null.
      */
-    public final v_2 getShapeDrawable() {
+    public final Shapeable getShapeDrawable() {
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             return rippleDrawable.getNumberOfLayers() > 2
-                    ? (v_2) rippleDrawable.getDrawable(2)
-                    : (v_2) rippleDrawable.getDrawable(1);
+                    ? (Shapeable) rippleDrawable.getDrawable(2)
+                    : (Shapeable) rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -89,7 +90,7 @@ public final class MaterialButtonHelper {
      * Pushes the new shape into every layer that exists, so callers may invoke this before the
      * background is built.
      */
-    public final void setShapeAppearance(k_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         if (getBackgroundLayer(false) != null) {
@@ -134,7 +135,7 @@ public final class MaterialButtonHelper {
      */
     public final void rebuildBackground() {
         g_2 mShapeDrawable = new g_2(shapeAppearance);
-        mShapeDrawable.j(button.getContext());
+        mShapeDrawable.initializeElevationOverlay(button.getContext());
         mShapeDrawable.setTintList(backgroundTint);
         if (tintMode != null) {
             mShapeDrawable.setTintMode(tintMode);
@@ -167,7 +168,7 @@ public final class MaterialButtonHelper {
         maskDrawable = new g_2(shapeAppearance);
         // The mask is opaque white so the ripple is clipped to the full shape outline.
         maskDrawable.setTint(Color.WHITE);
-        ColorStateList rippleColorStateListFixed = U2.a_2.b(rippleColor);
+        ColorStateList rippleColorStateListFixed = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         rippleDrawable =
                 new RippleDrawable(
                         rippleColorStateListFixed,
@@ -182,7 +183,7 @@ public final class MaterialButtonHelper {
         // Applies the stroke alpha and current drawable state to the freshly built main layer.
         g_2 shapeDrawable = getBackgroundLayer(false);
         if (shapeDrawable != null) {
-            shapeDrawable.k(strokeAlpha);
+            shapeDrawable.setElevation(strokeAlpha);
             shapeDrawable.setState(button.getDrawableState());
         }
     }
