@@ -1,7 +1,5 @@
 package app.ui;
 
-import N.g_2;
-
 import N1.m_2;
 
 import O.j;
@@ -23,8 +21,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.internal.ads.U8;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -87,13 +85,11 @@ public final class SwitchRunnable implements Runnable {
             }
             g1.g_2 metadataRepo;
             try {
-                Method traceMethod = g_2.b;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 S4.b_2 fontHelper = loader.B;
                 Context context = loader.z;
                 fontHelper.getClass();
                 j[] fonts = new j[]{fontInfo};
-                v6.b_2 compat = J.f_2.a;
                 v6.b_2.b("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
@@ -110,11 +106,9 @@ public final class SwitchRunnable implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new g1.g_2(typeface, i3.b_2.P(buffer));
                 } finally {
-                    Method createTrace = g_2.b;
                     Trace.endSection();
                 }
             } finally {
-                Method sectionTrace = g_2.b;
                 Trace.endSection();
             }
             // The callback is read under the lock, since the loader may clear it at the same time.
@@ -245,16 +239,16 @@ public final class SwitchRunnable implements Runnable {
             }
             case 10: {
                 I_2 target = (I_2) this.target;
-                x_2 registry = target.E;
+                LifecycleRegistry registry = target.E;
                 // Pause is sent only when the count A is zero, and stop only when z is zero after
                 // a pause. Stop therefore never comes before pause.
                 if (target.A == 0) {
                     target.B = true;
-                    registry.d(n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
 
                 if (target.z == 0 && target.B) {
-                    registry.d(n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     target.C = true;
                 }
                 return;

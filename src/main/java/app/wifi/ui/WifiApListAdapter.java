@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.net.wifi.ScanResult;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,12 +136,12 @@ public final class WifiApListAdapter extends ItemAdapter {
         if (ssidText != null) {
             // The string is run through Html.fromHtml, so an SSID with markup characters is
             // interpreted as HTML.
-            String str = context.getString(R.string.item_ap_ssid, scanEntry.ssid, scanEntry.bssid);
-            ssidText.setText(Html.fromHtml(str, 0));
+            String ssidHtml = context.getString(R.string.item_ap_ssid, scanEntry.ssid, scanEntry.bssid);
+            ssidText.setText(Html.fromHtml(ssidHtml, Html.FROM_HTML_MODE_LEGACY));
         }
         if (rssiProgressBar != null) {
-            String str = context.getString(R.string.item_ap_level, scanEntry.rssi);
-            rssiProgressBar.setText(str);
+            String levelText = context.getString(R.string.item_ap_level, scanEntry.rssi);
+            rssiProgressBar.setText(levelText);
         }
         if (rssiProgressBar != null) {
             rssiProgressBar.setProgress(BaseObservable.toPercent(scanEntry.rssi));
@@ -167,27 +168,27 @@ public final class WifiApListAdapter extends ItemAdapter {
             // Width codes 0 to 4 map to MHz labels; unknown codes show "Unknown" instead of
             // failing.
             switch (scanEntry.channelWidth) {
-                case 0:
+                case ScanResult.CHANNEL_WIDTH_20MHZ:
                     channelWidth = "20";
                     break;
-                case 1:
+                case ScanResult.CHANNEL_WIDTH_40MHZ:
                     channelWidth = "40";
                     break;
-                case 2:
+                case ScanResult.CHANNEL_WIDTH_80MHZ:
                     channelWidth = "80";
                     break;
-                case 3:
+                case ScanResult.CHANNEL_WIDTH_160MHZ:
                     channelWidth = "160";
                     break;
-                case 4:
+                case ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ:
                     channelWidth = "80+80";
                     break;
                 default:
                     channelWidth = "Unknown";
                     break;
             }
-            String str = context.getString(R.string.item_ap_channel, channelNumber, frequency, channelWidth);
-            channelText.setText(Html.fromHtml(str, 0));
+            String channelHtml = context.getString(R.string.item_ap_channel, channelNumber, frequency, channelWidth);
+            channelText.setText(Html.fromHtml(channelHtml, Html.FROM_HTML_MODE_LEGACY));
         }
         if (secText != null) {
             secText.setText(scanEntry.capabilities);

@@ -76,7 +76,7 @@ import dierror.AlreadyStartedException;
 
 import kotlin.text.StringsKt;
 
-import appcompat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -387,7 +387,7 @@ public final class WiFiApp extends Application {
         }
         String message = "setDefaultNightMode to " + nightMode + " (" + nightModeText + ")";
         System.out.println(message);
-        NightModeDelegate.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's components.AxisBase: range, labels, grid and limit lines of one axis (R8 member names).
+// Stands in for MPAndroidChart's components.AxisBase: range, labels, grid and limit lines of one axis.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
     /** value formatter of the labels; null means plain numbers */
-    public ValueFormatter f;
+    public ValueFormatter axisValueFormatter;
     public final List<LimitLine> limitLines = new ArrayList<>();
     public int labelCount = 6;
     public float granularity = 1f;
@@ -22,19 +22,16 @@ public abstract class AxisBase extends ComponentBase {
     public boolean customMin, customMax;
     public float axisMinimum = 0f, axisMaximum = 0f;
 
-    /** addLimitLine */
-    public void a(LimitLine limitLine) {
+    public void addLimitLine(LimitLine limitLine) {
         limitLines.add(limitLine);
     }
 
-    /** setAxisMaximum */
-    public void e(float max) {
+    public void setAxisMaximum(float max) {
         customMax = true;
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void f(float min) {
+    public void setAxisMinimum(float min) {
         customMin = true;
         axisMinimum = min;
     }
