@@ -1,8 +1,10 @@
 package app.module;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Supplies the database that connection code works against.
  */
 public interface ConnectionProvider {
-    O0.c getDatabase();
+    SupportSQLiteDatabase getDatabase();
 }
