@@ -124,7 +124,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqldriver.ConnectionOpener;
 import sqldriver.DriverConnection;
 
-import sqlhelper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import storage.SchemaFactory;
 import storage.StoreFactory;
@@ -164,7 +164,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
         this.target = target;
     }
 
-    public WrapperHandler(OpenHelper openHelper)
+    public WrapperHandler(SupportSQLiteOpenHelper openHelper)
     {
         this.kind = 4;
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
@@ -650,7 +650,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     public DriverConnection openReadableFile(String fileName)
     {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new HelperConnection(((OpenHelper) target).getDatabase());
+        return new HelperConnection(((SupportSQLiteOpenHelper) target).getWritableDatabase());
     }
 
     @Override
