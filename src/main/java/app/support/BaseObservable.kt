@@ -69,7 +69,7 @@ import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import room.TransactionElement
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
-import rx.ObservableSource
+import io.reactivex.rxjava3.core.SingleSource
 import O6.a_2 as Scope
 import androidx.sqlite.SQLiteConnection as Connection
 import theme.ThemeAttributes
@@ -78,7 +78,7 @@ import androidx.activity.ComponentActivity
 import util.Helpers
 import webview.WebViewClassLoaders
 
-abstract class BaseObservable : ObservableSource {
+abstract class BaseObservable : SingleSource<Any> {
     fun observeOn(scheduler: Scheduler): SingleObserveOn<Any> {
         Objects.requireNonNull(scheduler, "scheduler is null")
         return SingleObserveOn(this, scheduler)
