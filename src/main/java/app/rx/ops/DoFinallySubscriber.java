@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observer;
  * on dispose, whichever comes first.
  */
 public final class DoFinallySubscriber extends BasicQueueDisposable implements Observer<Object> {
-   public final Observer<Object> downstream;
+   public final Observer<? super Object> downstream;
    public final Action onFinally;
    /**
     * Set only when upstream is a QueueDisposable; otherwise it stays null.
@@ -22,7 +22,7 @@ public final class DoFinallySubscriber extends BasicQueueDisposable implements O
    public QueueDisposable queue;
    public Disposable upstream;
 
-   public DoFinallySubscriber(Observer<Object> downstream, Action onFinally) {
+   public DoFinallySubscriber(Observer<? super Object> downstream, Action onFinally) {
       super();
       this.downstream = downstream;
       this.onFinally = onFinally;

@@ -3,25 +3,25 @@ package app.rx.ops;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.rx.CallbackObserver;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
-import sources.Source;
 
 /**
  * Subscribes source through an observer chosen by kind.
  */
-public final class KindedSource extends Source {
+public final class KindedSource extends Observable<Object> {
    public final Object arg;
-   public final Source source;
+   public final Observable<Object> source;
    public final int kind;
 
-   public KindedSource(Source source, Object arg, int kind) {
+   public KindedSource(Observable<Object> source, Object arg, int kind) {
       this.source = source;
       this.arg = arg;
       this.kind = kind;
    }
 
    @Override
-   public final void subscribeActual(Observer<Object> observer) {
+   protected final void subscribeActual(Observer<? super Object> observer) {
       switch (this.kind) {
          // Kind 0 needs arg to be an Action; any other kind needs a Consumer and uses
          // CallbackObserver mode 1.
