@@ -1,5 +1,5 @@
 // Stands in for RxJava 3's SingleTimeout under a renamed name, as the Wi-Fi-on job uses it: the
-// first-commit copy app.rx.TimeoutObserver (10 s, its fallback's work inline) races the source
+// app's copy app.rx.TimeoutObserver (10 s, its fallback's work inline) races the source
 // against a timer on the given scheduler.
 package completables;
 

@@ -1,5 +1,5 @@
 // Stands in for RxJava 3's SingleDoFinally observer under a renamed name (the int is R8's
-// merged-class id); it is the first-commit copy app.rx.ops.DoFinallySubscriber, to which it hands
+// merged-class id); it is the app's copy app.rx.ops.DoFinallySubscriber, to which it hands
 // every signal (the value as onNext, then onComplete).
 package operators;
 

@@ -36,10 +36,9 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                ActivityResult activityResult = result;
                 // Results other than RESULT_OK and a missing intent are ignored.
-                if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent = activityResult.getData();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         AppLog.info("AMainActivity", "onActivityResult");
                         boolean localeChanged = intent.getBooleanExtra("activity_result_was_locale_changed", false);
@@ -55,14 +54,12 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             }
             case 1: {
                 WifiConnectionFragment fragment = (WifiConnectionFragment) target;
-                ActivityResult activityResult = result;
                 // No further handling for this result
                 break;
             }
             default: {
                 QRShareListFragment listFragment = (QRShareListFragment) target;
-                ActivityResult activityResult = result;
-                if (activityResult.getResultCode() != Activity.RESULT_OK) {
+                if (result.getResultCode() != Activity.RESULT_OK) {
                     break;
                 }
                 // Refresh the list only once the fragment is at least started

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener (N0 = onAdLoaded, h = onAdFailedToLoad, as the first commit names them).
+// Stand-in for Google Mobile Ads' AdListener (N0 = onAdLoaded, h = onAdFailedToLoad, as the app's code names them).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

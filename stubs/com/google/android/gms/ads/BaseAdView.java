@@ -71,22 +71,22 @@ public abstract class BaseAdView extends FrameLayout {
         banner = null;
     }
 
-    /** destroy(), under the name the first commit calls. */
+    /** destroy(), under the name the app's code calls. */
     public void a() {
         destroy();
     }
 
-    /** loadAd(request), under the name the first commit calls. */
+    /** loadAd(request), under the name the app's code calls. */
     public void b(AdRequest request) {
         loadAd(request);
     }
 
-    /** pause(), under the name the first commit calls. */
+    /** pause(), under the name the app's code calls. */
     public void c() {
         pause();
     }
 
-    /** resume(), under the name the first commit calls. */
+    /** resume(), under the name the app's code calls. */
     public void d() {
         resume();
     }

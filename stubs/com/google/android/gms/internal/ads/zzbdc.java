@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' flag table (zzbdc): the flags the first commit reads, all off.
+// Stand-in for Google Mobile Ads' flag table (zzbdc): the flags the app's code reads, all off.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

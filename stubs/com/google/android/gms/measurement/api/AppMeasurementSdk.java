@@ -16,7 +16,7 @@ public class AppMeasurementSdk {
         listeners.add(listener);
     }
 
-    /** a = onEvent, with the arguments in the order the first commit gives them. */
+    /** a = onEvent, with the arguments in the order the app's code gives them. */
     public interface OnEventListener {
         void a(long timestamp, Bundle params, String origin, String name);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play measurement's scion (zzib): holds the components the first commit reaches (E log, D settings, L events, J clock, z context).
+// Stand-in for Google Play measurement's scion (zzib): holds the components the app's code reaches (E log, D settings, L events, J clock, z context).
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
