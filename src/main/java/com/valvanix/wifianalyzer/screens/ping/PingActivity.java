@@ -28,7 +28,6 @@ import ping.PingFragment;
  * address (ClickDispatcher's default action).
  */
 public final class PingActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     public final Object trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(2, this));
 
     @Override
