@@ -8,8 +8,6 @@ import androidx.sqlite.SQLiteConnection;
 
 import app.module.BaseDatabase;
 
-import opening.OpenDelegate;
-
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -17,7 +15,7 @@ import java.util.HashSet;
  * Creates, checks and opens the wifi_qr table of WifiQr entities (schema version 1). The id
  * column is the auto-generated primary key; encryption holds WifiEncryption.code and hidden 0 or 1.
  */
-public final class WifiQrOpenDelegate extends OpenDelegate {
+public final class WifiQrOpenDelegate extends RoomOpenDelegate {
     public final BaseDatabase database;
 
     public WifiQrOpenDelegate(BaseDatabase database) {

@@ -3,7 +3,7 @@ package com.valvanix.wifianalyzer.db.room;
 import app.wifi.tasks.AppTask;
 
 import kotlin.Lazy;
-import opening.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import app.module.InvalidationTracker;
 
@@ -43,7 +43,7 @@ public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new WifiQrOpenDelegate(this);
     }
 
