@@ -1,6 +1,6 @@
 // Stands in for the suspend block of androidx.room.util.DBUtil.performBlocking under an R8 name, as
 // the DAO's writes use it (not read-only, in a transaction): Room's internalPerform runs the block
-// on a pooled connection, handed over wrapped as N0.a_2.
+// on a pooled connection. The real block class is package-private in room-runtime.
 package K0;
 
 import androidx.room.RoomDatabase;
@@ -25,7 +25,7 @@ public final class c implements Function2<CoroutineScope, Continuation<Object>, 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
         return DBUtil.internalPerform(database, false, true,
-                (connection, inner) -> block.invoke(new N0.a_2(((RawConnectionAccessor) connection).getRawConnection())),
+                (connection, inner) -> block.invoke(((RawConnectionAccessor) connection).getRawConnection()),
                 continuation);
     }
 }

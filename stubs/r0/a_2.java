@@ -1,17 +1,9 @@
-// Stands in for R8-merged static helpers of several libraries (each member says which).
+// Stands in for static helpers that R8 merged into one class (each member says which).
 package r0;
-
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
 
 public final class a_2 {
 
     private a_2() {
-    }
-
-    // Room: SQLiteStatementUtil.getColumnIndexOrThrow.
-    public static int y(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     // The maker's menu helper (app.util.MenuUtils.tintMenuIcons), merged here by R8.

@@ -18,15 +18,14 @@ public final class RuntimeUtils {
     private RuntimeUtils() {
     }
 
-    // Room's RxRoom.createSingle for a read: the block runs on a read-only connection (wrapped as
-    // N0.a_2) when the Single is subscribed; a null result is an error, as RxRoom's empty result.
+    // Room's RxRoom.createSingle for a read: the block runs on a read-only connection when the
+    // Single is subscribed; a null result is an error, as RxRoom's empty result.
     public static Single createQuery(RoomDatabase database, Function1 block) {
         return Single.create(emitter -> {
             if (emitter.isDisposed()) {
                 return;
             }
-            Object result = DBUtil.performBlocking(database, true, false,
-                    connection -> block.invoke(new N0.a_2(connection)));
+            Object result = DBUtil.performBlocking(database, true, false, block);
             if (result != null) {
                 emitter.onSuccess(result);
             } else {

@@ -1,6 +1,9 @@
 package app.module;
 
 import analytics.FirebaseScreenSink;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScreenSink;
 import analytics.screens.ScreenSinks;
@@ -79,19 +82,19 @@ public final class AppModules implements Function1 {
             switch (this.id) {
                 case 0:
                     {
-                        N0.c it = (N0.c) obj;
+                        SQLiteStatement it = (SQLiteStatement) obj;
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Reports whether the statement stepped to another row.
-                        return Boolean.valueOf(it.u0());
+                        return Boolean.valueOf(it.step());
                     }
                 case 1:
                     {
-                        N0.c statement = (N0.c) obj;
+                        SQLiteStatement statement = (SQLiteStatement) obj;
                         Intrinsics.checkNotNullParameter(statement, "statement");
                         L5.j ids = new L5.j();
                         // Collects the first column of every row as an int; the long is narrowed,
                         // so values above Integer.MAX_VALUE wrap.
-                        while (statement.u0()) {
+                        while (statement.step()) {
                             ids.add(Integer.valueOf((int) statement.getLong(0)));
                         }
                         return w3.u0_2.j(ids);
@@ -286,29 +289,29 @@ public final class AppModules implements Function1 {
                     }
                 case 12:
                     {
-                        N0.a_2 _connection = (N0.a_2) obj;
+                        SQLiteConnection _connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(_connection, "_connection");
                         String sql = "SELECT * from wifi_qr";
                         // The statement is closed in finally even when reading a row throws.
-                        N0.c statement = _connection.F0(sql);
+                        SQLiteStatement statement = _connection.prepare(sql);
                         ArrayList list;
                         try {
                             // Column indexes are looked up by name once, before the loop, so row
                             // reads do not depend on column order.
-                            int ssidIndex = r0.a_2.y(statement, "ssid");
-                            int passIndex = r0.a_2.y(statement, "pass");
-                            int encryptionIndex = r0.a_2.y(statement, "encryption");
-                            int hiddenIndex = r0.a_2.y(statement, "hidden");
-                            int imgPathIndex = r0.a_2.y(statement, "img_path");
-                            int idIndex = r0.a_2.y(statement, "id");
+                            int ssidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ssid");
+                            int passIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pass");
+                            int encryptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encryption");
+                            int hiddenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+                            int imgPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_path");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                             list = new ArrayList<>();
-                            while (statement.u0()) {
-                                String ssid = statement.S(ssidIndex);
-                                String pass = statement.S(passIndex);
+                            while (statement.step()) {
+                                String ssid = statement.getText(ssidIndex);
+                                String pass = statement.getText(passIndex);
                                 WifiEncryption encryption = EnumCompanion.encryptionOf((int) statement.getLong(encryptionIndex));
                                 // Stored as an integer; any non-zero value means hidden.
                                 boolean hidden = ((int) statement.getLong(hiddenIndex)) != 0;
-                                String imgPath = statement.S(imgPathIndex);
+                                String imgPath = statement.getText(imgPathIndex);
                                 WifiQr wifiQr = new WifiQr(ssid, pass, encryption, hidden, imgPath);
                                 // The id is set after construction because the WifiQr constructor
                                 // does not take it.

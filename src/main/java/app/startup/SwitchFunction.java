@@ -55,9 +55,9 @@ import registry.DefinitionRegistry;
 
 import builders.ConfigBuilder;
 
-import sql.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import sql.DbStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import storage.StorageModule;
 
@@ -168,13 +168,13 @@ public final class SwitchFunction implements Function1 {
             default: {
                 WifiQrRepository wifiQrRepository = (WifiQrRepository) this.first;
                 WifiQr wifiQr = (WifiQr) this.second;
-                DbConnection connection = (DbConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 WifiQrEntityAdapter wifiQrDao = wifiQrRepository.dao;
                 long id;
                 if (wifiQr != null) {
                     // nullif turns an id of 0 into NULL so SQLite assigns a new row id; a non-zero
                     // id replaces the row with that id.
-                    DbStatement insertStatement = connection.prepare("INSERT OR REPLACE INTO `wifi_qr` (`ssid`,`pass`,`encryption`,`hidden`,`img_path`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))");
+                    SQLiteStatement insertStatement = connection.prepare("INSERT OR REPLACE INTO `wifi_qr` (`ssid`,`pass`,`encryption`,`hidden`,`img_path`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))");
                     try {
                         wifiQrDao.bind(insertStatement, wifiQr);
                         insertStatement.step();
@@ -188,7 +188,7 @@ public final class SwitchFunction implements Function1 {
                     // -1 is returned when no rows changed or the entity is null; otherwise the id
                     // comes from last_insert_rowid().
                     if (RuntimeUtils.getTotalChangedRows(connection) != 0) {
-                        DbStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+                        SQLiteStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
                         try {
                             idStatement.step();
                             id = idStatement.getLong(0);

@@ -1,5 +1,9 @@
 package app.wifi2;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,26 +25,26 @@ public final class WifiQrByIdQuery implements Function1 {
 		try {
 			WifiQr wifiQr;
 			long id = this.id;
-			N0.a_2 connection = (N0.a_2) connectionObject;
+			SQLiteConnection connection = (SQLiteConnection) connectionObject;
 			Intrinsics.checkNotNullParameter(connection, "_connection");
-			N0.c statement = connection.F0("SELECT * from wifi_qr where id = ?");
+			SQLiteStatement statement = connection.prepare("SELECT * from wifi_qr where id = ?");
 			try {
 				// The long id is bound directly, although the value read back is cast to int.
-				statement.e(1, id);
-				int ssidIndex = r0.a_2.y(statement, "ssid");
-				int passIndex = r0.a_2.y(statement, "pass");
-				int encryptionIndex = r0.a_2.y(statement, "encryption");
-				int hiddenIndex = r0.a_2.y(statement, "hidden");
-				int imgPathIndex = r0.a_2.y(statement, "img_path");
-				int idIndex = r0.a_2.y(statement, "id");
+				statement.bindLong(1, id);
+				int ssidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ssid");
+				int passIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pass");
+				int encryptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encryption");
+				int hiddenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+				int imgPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_path");
+				int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
 				// Only the first row is read; null means no row has that id.
-				if (statement.u0()) {
-					String rowSsid = statement.S(ssidIndex);
-					String rowPass = statement.S(passIndex);
+				if (statement.step()) {
+					String rowSsid = statement.getText(ssidIndex);
+					String rowPass = statement.getText(passIndex);
 					WifiEncryption rowEncryption = EnumCompanion.encryptionOf((int) statement.getLong(encryptionIndex));
 					// Any nonzero value counts as hidden.
 					boolean rowHidden = ((int) statement.getLong(hiddenIndex)) != 0;
-					String rowImgPath = statement.S(imgPathIndex);
+					String rowImgPath = statement.getText(imgPathIndex);
 					WifiQr found = new WifiQr(rowSsid, rowPass, rowEncryption, rowHidden, rowImgPath);
 					found.id = (int) statement.getLong(idIndex);
 					wifiQr = found;

@@ -1,5 +1,9 @@
 package app.wifi2;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,29 +34,29 @@ public final class WifiQrBySsidQuery implements Function1 {
 			WifiEncryption encryption = this.encryption;
 			// Hidden is stored as an integer, 1 for true and 0 for false.
 			int hiddenFlag = this.hidden ? 1 : 0;
-			N0.a_2 connection = (N0.a_2) connectionObject;
+			SQLiteConnection connection = (SQLiteConnection) connectionObject;
 			Intrinsics.checkNotNullParameter(connection, "_connection");
-			N0.c statement = connection.F0("SELECT * from wifi_qr where ssid = ? and encryption = ? and hidden = ?");
+			SQLiteStatement statement = connection.prepare("SELECT * from wifi_qr where ssid = ? and encryption = ? and hidden = ?");
 			try {
-				statement.O(1, ssid);
-				statement.e(2, encryption.code);
-				statement.e(3, hiddenFlag);
+				statement.bindText(1, ssid);
+				statement.bindLong(2, encryption.code);
+				statement.bindLong(3, hiddenFlag);
 				// Column indexes are looked up by name, so the query does not depend on column
 				// order.
-				int ssidIndex = r0.a_2.y(statement, "ssid");
-				int passIndex = r0.a_2.y(statement, "pass");
-				int encryptionIndex = r0.a_2.y(statement, "encryption");
-				int hiddenIndex = r0.a_2.y(statement, "hidden");
-				int imgPathIndex = r0.a_2.y(statement, "img_path");
-				int idIndex = r0.a_2.y(statement, "id");
+				int ssidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ssid");
+				int passIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pass");
+				int encryptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encryption");
+				int hiddenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+				int imgPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img_path");
+				int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
 				ArrayList rows = new ArrayList();
 				// Yields an empty list when nothing matches.
-				while (statement.u0()) {
-					String rowSsid = statement.S(ssidIndex);
-					String rowPass = statement.S(passIndex);
+				while (statement.step()) {
+					String rowSsid = statement.getText(ssidIndex);
+					String rowPass = statement.getText(passIndex);
 					WifiEncryption rowEncryption = EnumCompanion.encryptionOf((int) statement.getLong(encryptionIndex));
 					boolean rowHidden = ((int) statement.getLong(hiddenIndex)) != 0;
-					String rowImgPath = statement.S(imgPathIndex);
+					String rowImgPath = statement.getText(imgPathIndex);
 					WifiQr wifiQr = new WifiQr(rowSsid, rowPass, rowEncryption, rowHidden, rowImgPath);
 					// The id is assigned after construction because the constructor does not take
 					// it.
