@@ -48,7 +48,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 import analytics.AppMeasurementListenerFactory;
 import connector.MeasurementConnector;
 
-import database.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import dialogs.MessageDialog;
 
@@ -112,17 +112,14 @@ import runtime.ExecutorModule;
 import runtime.RuntimeComponent;
 import runtime.SchedulerFactory;
 
-import schema.ColumnInfo;
-import schema.ForeignKeyInfo;
-import schema.IndexInfo;
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlbridge.HelperConnection;
+import androidx.room.driver.SupportSQLiteConnection;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqldriver.ConnectionOpener;
-import sqldriver.DriverConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -150,7 +147,7 @@ import kotlin.jvm.internal.Lambda;
  * constructor used and on `kind`: each method casts `target` to the type it expects, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class WrapperHandler implements ProfileInstallCallback, BoundsCallback, InsetsListener, ConnectionOpener, ContentHandler, FlingTarget, CustomEventBannerListener, zzgcx, ThrowingConsumer, MenuCallback, ActionHost, BundleListener, zzr, EventLogCallback
+public final class WrapperHandler implements ProfileInstallCallback, BoundsCallback, InsetsListener, SQLiteDriver, ContentHandler, FlingTarget, CustomEventBannerListener, zzgcx, ThrowingConsumer, MenuCallback, ActionHost, BundleListener, zzr, EventLogCallback
 {
     public static volatile WrapperHandler sInstance;
     public final int kind;
@@ -377,118 +374,118 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     public static ValidationResult validateMigration(SupportSQLiteDatabase db)
     {
         HashMap dependencyColumns = new HashMap(2);
-        // The first number is the column's place in the primary key: 1 and 2 here match PRIMARY
-        // KEY(`work_spec_id`, `prerequisite_id`), and 0 means the column is not part of the key.
-        // The last flag is NOT NULL.
-        dependencyColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-        dependencyColumns.put("prerequisite_id", new ColumnInfo(2, 1, "prerequisite_id", "TEXT", null, true));
+        // The flag is NOT NULL, and the number after it is the column's place in the primary key:
+        // 1 and 2 here match PRIMARY KEY(`work_spec_id`, `prerequisite_id`), and 0 means the column
+        // is not part of the key.
+        dependencyColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        dependencyColumns.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet dependencyForeignKeys = new HashSet(2);
-        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
         HashSet dependencyIndices = new HashSet(2);
-        dependencyIndices.add(new IndexInfo("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-        dependencyIndices.add(new IndexInfo("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-        TableSchema expectedDependency = new TableSchema("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
-        TableSchema foundDependency = TableSchema.read(db, "Dependency");
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+        TableInfo expectedDependency = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        TableInfo foundDependency = TableInfo.read(db, "Dependency");
         if (!expectedDependency.equals(foundDependency)) {
-            return new ValidationResult("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expectedDependency + "\n Found:\n" + foundDependency, false);
+            return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expectedDependency + "\n Found:\n" + foundDependency);
         } else {
             HashMap workSpecColumns = new HashMap(25);
-            workSpecColumns.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-            workSpecColumns.put("state", new ColumnInfo(0, 1, "state", "INTEGER", null, true));
-            workSpecColumns.put("worker_class_name", new ColumnInfo(0, 1, "worker_class_name", "TEXT", null, true));
+            workSpecColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
             // Nullable to match `input_merger_class_name TEXT` without NOT NULL in the CREATE
             // statement. `required_network_type` and `content_uri_triggers` below follow the same
             // rule.
-            workSpecColumns.put("input_merger_class_name", new ColumnInfo(0, 1, "input_merger_class_name", "TEXT", null, false));
-            workSpecColumns.put("input", new ColumnInfo(0, 1, "input", "BLOB", null, true));
-            workSpecColumns.put("output", new ColumnInfo(0, 1, "output", "BLOB", null, true));
-            workSpecColumns.put("initial_delay", new ColumnInfo(0, 1, "initial_delay", "INTEGER", null, true));
-            workSpecColumns.put("interval_duration", new ColumnInfo(0, 1, "interval_duration", "INTEGER", null, true));
-            workSpecColumns.put("flex_duration", new ColumnInfo(0, 1, "flex_duration", "INTEGER", null, true));
-            workSpecColumns.put("run_attempt_count", new ColumnInfo(0, 1, "run_attempt_count", "INTEGER", null, true));
-            workSpecColumns.put("backoff_policy", new ColumnInfo(0, 1, "backoff_policy", "INTEGER", null, true));
-            workSpecColumns.put("backoff_delay_duration", new ColumnInfo(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-            workSpecColumns.put("period_start_time", new ColumnInfo(0, 1, "period_start_time", "INTEGER", null, true));
-            workSpecColumns.put("minimum_retention_duration", new ColumnInfo(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-            workSpecColumns.put("schedule_requested_at", new ColumnInfo(0, 1, "schedule_requested_at", "INTEGER", null, true));
-            workSpecColumns.put("run_in_foreground", new ColumnInfo(0, 1, "run_in_foreground", "INTEGER", null, true));
-            workSpecColumns.put("out_of_quota_policy", new ColumnInfo(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-            workSpecColumns.put("required_network_type", new ColumnInfo(0, 1, "required_network_type", "INTEGER", null, false));
-            workSpecColumns.put("requires_charging", new ColumnInfo(0, 1, "requires_charging", "INTEGER", null, true));
-            workSpecColumns.put("requires_device_idle", new ColumnInfo(0, 1, "requires_device_idle", "INTEGER", null, true));
-            workSpecColumns.put("requires_battery_not_low", new ColumnInfo(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-            workSpecColumns.put("requires_storage_not_low", new ColumnInfo(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-            workSpecColumns.put("trigger_content_update_delay", new ColumnInfo(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-            workSpecColumns.put("trigger_max_content_delay", new ColumnInfo(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-            workSpecColumns.put("content_uri_triggers", new ColumnInfo(0, 1, "content_uri_triggers", "BLOB", null, false));
+            workSpecColumns.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            workSpecColumns.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
             // WorkSpec has no foreign keys. An empty set is still needed, because the comparison
             // covers foreign keys too.
             HashSet workSpecForeignKeys = new HashSet(0);
             HashSet workSpecIndices = new HashSet(2);
-            workSpecIndices.add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-            workSpecIndices.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-            TableSchema expectedWorkSpec = new TableSchema("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
-            TableSchema foundWorkSpec = TableSchema.read(db, "WorkSpec");
+            workSpecIndices.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+            workSpecIndices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+            TableInfo expectedWorkSpec = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+            TableInfo foundWorkSpec = TableInfo.read(db, "WorkSpec");
             if (!expectedWorkSpec.equals(foundWorkSpec)) {
-                return new ValidationResult("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expectedWorkSpec + "\n Found:\n" + foundWorkSpec, false);
+                return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expectedWorkSpec + "\n Found:\n" + foundWorkSpec);
             } else {
                 HashMap workTagColumns = new HashMap(2);
-                workTagColumns.put("tag", new ColumnInfo(1, 1, "tag", "TEXT", null, true));
-                workTagColumns.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
+                workTagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                workTagColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet workTagForeignKeys = new HashSet(1);
-                workTagForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                workTagForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet workTagIndices = new HashSet(1);
-                workTagIndices.add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                TableSchema expectedWorkTag = new TableSchema("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
-                TableSchema foundWorkTag = TableSchema.read(db, "WorkTag");
+                workTagIndices.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+                TableInfo expectedWorkTag = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+                TableInfo foundWorkTag = TableInfo.read(db, "WorkTag");
                 if (!expectedWorkTag.equals(foundWorkTag)) {
-                    return new ValidationResult("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expectedWorkTag + "\n Found:\n" + foundWorkTag, false);
+                    return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expectedWorkTag + "\n Found:\n" + foundWorkTag);
                 } else {
                     HashMap systemIdColumns = new HashMap(2);
-                    systemIdColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-                    systemIdColumns.put("system_id", new ColumnInfo(0, 1, "system_id", "INTEGER", null, true));
+                    systemIdColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    systemIdColumns.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                     HashSet systemIdForeignKeys = new HashSet(1);
-                    systemIdForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                    systemIdForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                     HashSet systemIdIndices = new HashSet(0);
-                    TableSchema expectedSystemIdInfo = new TableSchema("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
-                    TableSchema foundSystemIdInfo = TableSchema.read(db, "SystemIdInfo");
+                    TableInfo expectedSystemIdInfo = new TableInfo("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
+                    TableInfo foundSystemIdInfo = TableInfo.read(db, "SystemIdInfo");
                     if (!expectedSystemIdInfo.equals(foundSystemIdInfo)) {
-                        return new ValidationResult("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expectedSystemIdInfo + "\n Found:\n" + foundSystemIdInfo, false);
+                        return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expectedSystemIdInfo + "\n Found:\n" + foundSystemIdInfo);
                     } else {
                         HashMap workNameColumns = new HashMap(2);
-                        workNameColumns.put("name", new ColumnInfo(1, 1, "name", "TEXT", null, true));
-                        workNameColumns.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
+                        workNameColumns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                        workNameColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                         HashSet workNameForeignKeys = new HashSet(1);
-                        workNameForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                        workNameForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                         HashSet workNameIndices = new HashSet(1);
-                        workNameIndices.add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                        TableSchema expectedWorkName = new TableSchema("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
-                        TableSchema foundWorkName = TableSchema.read(db, "WorkName");
+                        workNameIndices.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+                        TableInfo expectedWorkName = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+                        TableInfo foundWorkName = TableInfo.read(db, "WorkName");
                         if (!expectedWorkName.equals(foundWorkName)) {
-                            return new ValidationResult("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expectedWorkName + "\n Found:\n" + foundWorkName, false);
+                            return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expectedWorkName + "\n Found:\n" + foundWorkName);
                         } else {
                             HashMap workProgressColumns = new HashMap(2);
-                            workProgressColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-                            workProgressColumns.put("progress", new ColumnInfo(0, 1, "progress", "BLOB", null, true));
+                            workProgressColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                            workProgressColumns.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                             HashSet workProgressForeignKeys = new HashSet(1);
-                            workProgressForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                            workProgressForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                             HashSet workProgressIndices = new HashSet(0);
-                            TableSchema expectedWorkProgress = new TableSchema("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
-                            TableSchema foundWorkProgress = TableSchema.read(db, "WorkProgress");
+                            TableInfo expectedWorkProgress = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
+                            TableInfo foundWorkProgress = TableInfo.read(db, "WorkProgress");
                             if (!expectedWorkProgress.equals(foundWorkProgress)) {
-                                return new ValidationResult("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expectedWorkProgress + "\n Found:\n" + foundWorkProgress, false);
+                                return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expectedWorkProgress + "\n Found:\n" + foundWorkProgress);
                             } else {
                                 HashMap preferenceColumns = new HashMap(2);
-                                preferenceColumns.put("key", new ColumnInfo(1, 1, "key", "TEXT", null, true));
-                                preferenceColumns.put("long_value", new ColumnInfo(0, 1, "long_value", "INTEGER", null, false));
+                                preferenceColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                                preferenceColumns.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                                 HashSet preferenceForeignKeys = new HashSet(0);
                                 HashSet preferenceIndices = new HashSet(0);
-                                TableSchema expectedPreference = new TableSchema("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
-                                TableSchema foundPreference = TableSchema.read(db, "Preference");
+                                TableInfo expectedPreference = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+                                TableInfo foundPreference = TableInfo.read(db, "Preference");
                                 // The last table decides the result. A valid result carries a null
                                 // message.
-                                return !expectedPreference.equals(foundPreference) ? new ValidationResult("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expectedPreference + "\n Found:\n" + foundPreference, false) : new ValidationResult(null, true);
+                                return !expectedPreference.equals(foundPreference) ? new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expectedPreference + "\n Found:\n" + foundPreference) : new ValidationResult(true, null);
                             }
                         }
                     }
@@ -647,10 +644,10 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     }
 
     @Override
-    public DriverConnection openReadableFile(String fileName)
+    public SQLiteConnection open(String fileName)
     {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new HelperConnection(((SupportSQLiteOpenHelper) target).getWritableDatabase());
+        return new SupportSQLiteConnection(((SupportSQLiteOpenHelper) target).getWritableDatabase());
     }
 
     @Override
