@@ -97,7 +97,6 @@ import listeners.ItemSelectedListener;
 import contentinfo.ContentBuilder;
 import contentinfo.ContentInfoWrapper;
 import webview.Listener;
-import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
@@ -115,9 +114,8 @@ import kotlin.Lazy;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScanScreen;
 import proxy.ProxyFactory;
-import roomconfig.OpenHelperConfig;
-import database.DatabaseCallback;
-import frameworksqlite.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
@@ -129,7 +127,7 @@ import owners.MapOwner;
 import textview.TextViewHelper;
 import collection.LruMap;
 
-public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, OpenHelperFactory, BottomSheetListener, MenuCallback, ThrowingConsumer {
+public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, SupportSQLiteOpenHelper.Factory, BottomSheetListener, MenuCallback, ThrowingConsumer {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object target;
@@ -477,13 +475,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * A null or empty name throws. Every helper built here uses the no-backup directory.
      */
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper create(Configuration openHelperConfig) {
         String str = (String) openHelperConfig.name;
-        DatabaseCallback databaseCallback = (DatabaseCallback) openHelperConfig.callback;
+        SupportSQLiteOpenHelper.Callback databaseCallback = openHelperConfig.callback;
         Intrinsics.checkNotNullParameter(databaseCallback, "callback");
         if (str != null && str.length() != 0) {
-            OpenHelperConfig openHelperConfig2 = new OpenHelperConfig((Context) this.target, str, databaseCallback, true);
-            return new FrameworkOpenHelper((Context) openHelperConfig2.context, (String) openHelperConfig2.name, (DatabaseCallback) openHelperConfig2.callback, openHelperConfig2.useNoBackupDirectory);
+            Configuration openHelperConfig2 = new Configuration((Context) this.target, str, databaseCallback, true, false);
+            return new FrameworkSQLiteOpenHelper(openHelperConfig2.context, openHelperConfig2.name, openHelperConfig2.callback, openHelperConfig2.useNoBackupDirectory);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
     }
