@@ -7,10 +7,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import dbcallbacks.OpenCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class OpenHelper extends SQLiteOpenHelper {
-    public OpenHelper(Context context, String name, Object dbRef, OpenCallback callback) {
+    public OpenHelper(Context context, String name, Object dbRef, SupportSQLiteOpenHelper.Callback callback) {
         super(context, name, null, callback.version);
     }
 

@@ -4,12 +4,12 @@ package sqlite;
 
 import android.content.Context;
 
-import dbcallbacks.OpenCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class OpenHelperConfig {
     public Context context;
     public String name;
-    public OpenCallback callback;
+    public SupportSQLiteOpenHelper.Callback callback;
     public boolean useNoBackupDirectory;
     public boolean writeAheadLoggingEnabled;
 }

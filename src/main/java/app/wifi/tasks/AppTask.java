@@ -33,7 +33,7 @@ import components.LifecycleComponent;
 
 import kotlinx.coroutines.BuildersKt;
 
-import dbcallbacks.OpenCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.ui.BaseDrawerActivity;
 
@@ -75,7 +75,7 @@ import analytics.screens.CompositeScreenListener;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfig;
 
-import storage.DatabaseFactory;
+import androidx.sqlite.SQLiteDriver;
 
 import app.wifi.WiFiOnSwitcher;
 
@@ -123,7 +123,7 @@ public final class AppTask implements Function0 {
             return Unit.INSTANCE;
          case 3:
             // ":memory:" is SQLite's in-memory database name, so no file is created.
-            return ((DatabaseFactory) this.payload).open(":memory:");
+            return ((SQLiteDriver) this.payload).open(":memory:");
 
       case 4:
                 MaterialAboutActivity materialAboutActivity =((MaterialAboutActivity)this.payload);
@@ -168,7 +168,7 @@ public final class AppTask implements Function0 {
             break;
          case 8:
             OpenHelperConfig config = (OpenHelperConfig)this.payload;
-            OpenCallback callback = config.callback;
+            SupportSQLiteOpenHelper.Callback callback = config.callback;
             Context context = config.context;
             String name = config.name;
             SQLiteOpenHelper helper;
