@@ -3,14 +3,11 @@ package util;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteConnectionUtil;
-import androidx.sqlite.SQLiteConnection;
 
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.NoSuchElementException;
 
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class RuntimeUtils {
@@ -32,16 +29,5 @@ public final class RuntimeUtils {
                 emitter.tryOnError(new NoSuchElementException("Query returned empty result set."));
             }
         });
-    }
-
-
-    // Kotlin: AutoCloseable.closeFinally.
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        AutoCloseableKt.closeFinally(closeable, cause);
-    }
-
-    // Room: SQLiteConnectionUtil.getTotalChangedRows.
-    public static int getTotalChangedRows(SQLiteConnection connection) {
-        return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

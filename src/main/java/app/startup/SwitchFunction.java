@@ -55,6 +55,8 @@ import registry.DefinitionRegistry;
 
 import builders.ConfigBuilder;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.SQLiteStatement;
@@ -69,7 +71,7 @@ import timing.MonotonicClock;
 
 import kotlin.time.DurationUnit;
 
-import util.RuntimeUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
 import views.ViewModule;
 
@@ -181,22 +183,22 @@ public final class SwitchFunction implements Function1 {
                     } catch (Throwable th) {
                         // The statement is closed on failure as well, then the error is thrown
                         // again.
-                        RuntimeUtils.closeFinally(insertStatement, th);
+                        AutoCloseableKt.closeFinally(insertStatement, th);
                         throw th;
                     }
-                    RuntimeUtils.closeFinally(insertStatement, null);
+                    AutoCloseableKt.closeFinally(insertStatement, null);
                     // -1 is returned when no rows changed or the entity is null; otherwise the id
                     // comes from last_insert_rowid().
-                    if (RuntimeUtils.getTotalChangedRows(connection) != 0) {
+                    if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
                         SQLiteStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
                         try {
                             idStatement.step();
                             id = idStatement.getLong(0);
                         } catch (Throwable th) {
-                            RuntimeUtils.closeFinally(idStatement, th);
+                            AutoCloseableKt.closeFinally(idStatement, th);
                             throw th;
                         }
-                        RuntimeUtils.closeFinally(idStatement, null);
+                        AutoCloseableKt.closeFinally(idStatement, null);
                     } else {
                         id = -1L;
                     }
