@@ -53,7 +53,7 @@ import rx.SchedulerProvider;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 
-import util.RuntimeUtils;
+import androidx.room.rxjava3.RxRoom;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class QRSharePresenter extends BasePresenter<QRShareView> {
             return;
         }
         WifiQrRepository repository = this.model.repository.repository;
-        Single query = RuntimeUtils.createQuery(repository.database, new WifiQrByIdQuery(id, repository));
+        Single query = RxRoom.createSingle(repository.database, true, false, new WifiQrByIdQuery(id, repository));
         SchedulerProvider schedulers = this.schedulers;
         Single observable = query.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
         EntitySaveCallback onLoaded = new EntitySaveCallback(this, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.wifi2.WifiQrRepository;
 import app.wifi2.WifiQrSource;
-import i3.Helpers;
+import androidx.room.rxjava3.RxRoom;
 import app.wifi.ui2.MultiDelegate;
 import text.Texts;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -40,7 +40,7 @@ public final class QRSharePresenter extends BasePresenter {
         String message = Texts.concat("getAll ", Thread.currentThread().getName());
         System.out.println((Object) message);
         WifiQrRepository repository = wifiQrSource.repository;
-        Single query = Helpers.createObservable(repository.database, new AppModules(repository));
+        Single query = RxRoom.createSingle(repository.database, true, false, new AppModules(repository));
         SchedulerProvider schedulerProvider = this.schedulers;
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         // Query on the IO scheduler, deliver on the main thread

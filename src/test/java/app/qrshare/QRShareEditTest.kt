@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import util.RuntimeUtils
+import androidx.room.rxjava3.RxRoom
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +72,7 @@ class QRShareEditTest {
         create(activity)
 
         assertEquals(1, setup.rowCount())
-        val rows = setup.onIo { RuntimeUtils.createQuery(setup.db, WifiQrBySsidQuery("Home;Net", setup.repository, WifiEncryption.WPA, false)).blockingGet() as List<*> }
+        val rows = setup.onIo { RxRoom.createSingle(setup.db, true, false, WifiQrBySsidQuery("Home;Net", setup.repository, WifiEncryption.WPA, false)).blockingGet() as List<*> }
         val saved = rows.single() as WifiQr
         assertEquals("pa,ss", saved.pass)
         val bitmap = BitmapFactory.decodeFile(saved.imgPath)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import util.RuntimeUtils;
+import androidx.room.rxjava3.RxRoom;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiQrStorageTest {
@@ -31,7 +31,7 @@ public class WifiQrStorageTest {
         WifiQr saved = new WifiQr("Home", "secret", WifiEncryption.WPA, false, "/qr_images/1.png");
         long id = DBUtil.performBlocking(db, false, true, connection -> repository.dao.insertAndReturnId(connection, saved));
 
-        WifiQr read = (WifiQr) RuntimeUtils.createQuery(repository.database, new WifiQrByIdQuery(id, repository)).blockingGet();
+        WifiQr read = (WifiQr) RxRoom.createSingle(repository.database, true, false, new WifiQrByIdQuery(id, repository)).blockingGet();
         assertEquals(saved, read);
         assertEquals(id, read.id);
 
@@ -42,13 +42,13 @@ public class WifiQrStorageTest {
         WifiQr other = new WifiQr("Cafe", "", WifiEncryption.NONE, true, "/qr_images/3.png");
         assertTrue(DBUtil.performBlocking(db, false, true, connection -> repository.dao.insertAndReturnId(connection, other)) != id);
 
-        List found = (List) RuntimeUtils.createQuery(repository.database, new WifiQrBySsidQuery("Home", repository, WifiEncryption.WPA, false)).blockingGet();
+        List found = (List) RxRoom.createSingle(repository.database, true, false, new WifiQrBySsidQuery("Home", repository, WifiEncryption.WPA, false)).blockingGet();
         assertEquals(1, found.size());
         assertEquals(edited, found.get(0));
 
         DBUtil.performBlocking(db, false, true, new WifiQrWriteOperation(repository, edited));
-        assertEquals(0, ((List) RuntimeUtils.createQuery(repository.database, new WifiQrBySsidQuery("Home", repository, WifiEncryption.WPA, false)).blockingGet()).size());
-        assertEquals(1, ((List) RuntimeUtils.createQuery(repository.database, new WifiQrBySsidQuery("Cafe", repository, WifiEncryption.NONE, true)).blockingGet()).size());
+        assertEquals(0, ((List) RxRoom.createSingle(repository.database, true, false, new WifiQrBySsidQuery("Home", repository, WifiEncryption.WPA, false)).blockingGet()).size());
+        assertEquals(1, ((List) RxRoom.createSingle(repository.database, true, false, new WifiQrBySsidQuery("Cafe", repository, WifiEncryption.NONE, true)).blockingGet()).size());
         db.close();
     }
 }

@@ -1,5 +1,6 @@
 package com.valvanix.wifianalyzer.screens.qrshare.editview;
 
+import androidx.room.rxjava3.RxRoom;
 import androidx.viewbinding.ViewBindings;
 
 import app.module.SsidEntityConsumer;
@@ -473,7 +474,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
                         }
                         CompositeDisposable presenterDisposables = presenter.disposables;
                         WifiQrRepository repository = presenter.model.repository.repository;
-                        Single<Object> query = i3.b_2.m(repository.database,
+                        Single<Object> query = RxRoom.createSingle(repository.database, true, false,
                                 new WifiQrBySsidQuery(ssid, repository, encryption, hidden));
                         SchedulerProvider schedulers = presenter.schedulers;
                         // The query runs on the io scheduler and delivers on the ui scheduler. Its
