@@ -116,7 +116,7 @@ import analytics.screens.ScanScreen;
 import proxy.ProxyFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import migration.Migration;
+import androidx.room.migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
 import jsonencoding.SchemaBuilder;
