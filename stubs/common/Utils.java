@@ -28,9 +28,4 @@ public final class Utils {
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
     }
-
-    // androidx.sqlite: SQLiteConnection.execSQL(sql).
-    public static void execSql(androidx.sqlite.SQLiteConnection connection, String sql) {
-        androidx.sqlite.SQLite.execSQL(connection, sql);
-    }
 }

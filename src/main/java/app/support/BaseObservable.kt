@@ -72,6 +72,7 @@ import androidx.room.useWriterConnection
 import io.reactivex.rxjava3.core.SingleSource
 import O6.a_2 as Scope
 import androidx.sqlite.SQLiteConnection as Connection
+import androidx.sqlite.execSQL
 import com.google.android.material.resources.MaterialAttributes
 import tools.Tools
 import androidx.activity.ComponentActivity
@@ -439,7 +440,7 @@ abstract class BaseObservable : SingleSource<Any> {
             }
             for (trigger in triggers) {
                 if (trigger.startsWith("room_fts_content_sync_")) {
-                    Utils.execSql(connection, "DROP TRIGGER IF EXISTS " + trigger)
+                    connection.execSQL("DROP TRIGGER IF EXISTS " + trigger)
                 }
             }
         }
