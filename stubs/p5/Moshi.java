@@ -1,6 +1,6 @@
 // Stands in for com.squareup.moshi.Moshi and its JsonAdapter with the R8 member names: a(type,
 // annotations, fieldName) is adapter(type, annotations, fieldName), and the adapter's b(writer,
-// value) is toJson(writer, value) onto the writer's buffer.
+// value) is toJson(writer, value), its IOException passed on unchecked.
 package p5;
 
 import java.io.IOException;
@@ -28,15 +28,13 @@ public final class Moshi {
         }
 
         // A buffer takes every write, so an IOException can only come from the adapter itself.
-        public void b(u_2 writer, Object value) {
+        public void b(com.squareup.moshi.JsonWriter writer, Object value) {
             try {
-                com.squareup.moshi.JsonWriter json = writer.real();
-                real.toJson(json, value);
-                json.flush();
+                real.toJson(writer, value);
+                writer.flush();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            writer.sink.A = writer.sink.real.size();
         }
     }
 }

@@ -1,5 +1,6 @@
 package about.diagnostics;
 
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
 
 /**
  * Coroutine body that renders diagnostic data as JSON and shows it in the attached fragment.
@@ -58,13 +60,13 @@ public final class DiagnosticsSender extends SuspendLambda implements Function2<
             // The cast fails unless the injected formatter is a JsonDiagnosticFormatter.
             JsonDiagnosticFormatter jsonDiagnosticFormatter = (JsonDiagnosticFormatter) diagnosticDataFormatter;
             jsonDiagnosticFormatter.getClass();
-            t6.a_2 textBuffer = new t6.a_2();
-            p5.u_2 jsonWriter = new p5.u_2(textBuffer);
-            // Two-space indent and ": " separator give pretty-printed output.
-            jsonWriter.D = "  ";
-            jsonWriter.H = ": ";
+            Buffer textBuffer = new Buffer();
+            JsonWriter jsonWriter = JsonWriter.of(textBuffer);
+            // A two-space indent (with which the writer puts ": " between name and value) gives
+            // pretty-printed output.
+            jsonWriter.setIndent("  ");
             jsonDiagnosticFormatter.serializers.provider.a(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(DeviceDiagnosticData.class)), Util.NO_ANNOTATIONS, null).b(jsonWriter, deviceDiagnosticData);
-            String json = textBuffer.v(textBuffer.A, Charsets.UTF_8);
+            String json = textBuffer.readString(Charsets.UTF_8);
             // The message task is handed to the fragment through r0.a_2.W rather than shown
             // directly.
             r0.a_2.W(aboutFragment, new ActionSupplier(0, aboutFragment, json));
