@@ -3,6 +3,7 @@ package app.qrshare;
 import H1.q_2;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -118,7 +119,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
         this.kind = 2;
         this.target = new Handler(Looper.getMainLooper());
         this.value = new q_2(2, this);
-        this.source = new j1.i_2(executorService);
+        this.source = new SerialExecutorImpl(executorService);
     }
 
     public DataHolder(String str, HashMap hashMap) {
@@ -412,7 +413,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
     }
 
     public void execute2(Runnable runnable) {
-        ((j1.i_2) this.source).execute(runnable);
+        ((SerialExecutorImpl) this.source).execute(runnable);
     }
 
     @Override
