@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.measurement.internal.zzib
@@ -48,7 +49,7 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, Flow<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
+    b_2<Any?>, Flow<Any?>, MenuBuilder.Callback, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
     /**
      * kind 1: the target is the block that i() runs.
      */
@@ -79,7 +80,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * kind 4: the item would go to the click listener that the action menu view keeps private, so
      * it is not handled here.
      */
-    override fun a(menu: n.l_2?, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when(kind) {
             4 -> {
                 target as ActionMenuView
@@ -94,7 +95,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * The menu-mode change is passed on only inside the action menu view and toolbar, whose
      * callbacks are private, so nothing is forwarded here.
      */
-    override fun q(menu: n.l_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             4 -> target as ActionMenuView
             else -> target as Toolbar
