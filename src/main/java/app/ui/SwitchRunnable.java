@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.Lifecycle;
@@ -44,8 +45,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-
-import w3.u0_2;
 
 /**
  * One Runnable covering many small jobs; kind picks the job, and target must have the type that
@@ -97,7 +96,7 @@ public final class SwitchRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = u0_2.O(loader.z, fontInfo.a);
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.z, null, fontInfo.a);
                 // Both the mapped file and the typeface are needed to build the metadata.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
