@@ -37,7 +37,7 @@ import crash.reporting.L_2
 import crash.reporting.b0_2
 import crash.reporting.e_2
 import crash.reporting.z0_2
-import callback.b_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.EnumMap
 import java.util.Objects
 import java.util.WeakHashMap
@@ -49,7 +49,7 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, Flow<Any?>, MenuBuilder.Callback, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
+    Consumer<Any>, Flow<Any?>, MenuBuilder.Callback, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
     /**
      * kind 1: the target is the block that i() runs.
      */
@@ -107,7 +107,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * The loading state is shown only while a view is attached. With a null view, only the thread
      * name is printed.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         println("doOnSubscribe, thread: ${Thread.currentThread().name}")
         target as QRSharePresenter
         target.view?.let {
