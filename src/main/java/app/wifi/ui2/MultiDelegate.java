@@ -103,7 +103,7 @@ import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
 import common.StreamUtils;
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLog;
 import text.Texts;
 import qrshare.list.QRShareListFragment;
@@ -127,7 +127,7 @@ import androidx.work.impl.model.Preference;
 import crashconfig.Config;
 import owners.MapOwner;
 import textview.TextViewHelper;
-import collection.LruMap;
+import androidx.collection.ArrayMap;
 
 public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, OpenHelperFactory, BottomSheetListener, MenuCallback, ThrowingConsumer {
     // Selects which of the merged behaviours this instance provides.
@@ -162,7 +162,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             case 19:
                 return;
             case 23:
-                this.target = Collections.synchronizedMap(new LruMap(0));
+                this.target = Collections.synchronizedMap(new ArrayMap(0));
                 return;
             default:
                 this.target = new LinkedHashMap();
@@ -271,7 +271,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     nextState = state;
                 }
             } else if (!(nextState instanceof InitializedState)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // The flow stores null as a marker, so the compared values are mapped back to it.
             if (expected == null) {
