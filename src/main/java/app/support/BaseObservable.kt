@@ -22,6 +22,8 @@ import android.view.Window
 import android.webkit.WebView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LifecycleOwner
 import util.UiUtils
 import bundle.ParcelCompat
@@ -76,7 +78,6 @@ import com.google.android.material.resources.MaterialAttributes
 import tools.Tools
 import androidx.activity.ComponentActivity
 import util.Helpers
-import webview.WebViewClassLoaders
 
 abstract class BaseObservable : SingleSource<Any> {
     fun observeOn(scheduler: Scheduler): SingleObserveOn<Any> {
@@ -482,7 +483,7 @@ abstract class BaseObservable : SingleSource<Any> {
                 }
                 providerFactoryObj!!.javaClass.getClassLoader()
             } else {
-                WebViewClassLoaders.getClassLoader()
+                WebView.getWebViewClassLoader()
             }
             val factoryProviderClass =
                 Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, classLoader)
@@ -676,7 +677,7 @@ abstract class BaseObservable : SingleSource<Any> {
 
         @JvmStatic
         fun hasPermission(context: Context, permission: String): Boolean {
-            val res = Extensions.checkSelfPermission(context, permission)
+            val res = ContextCompat.checkSelfPermission(context, permission)
             return res == PackageManager.PERMISSION_GRANTED
         }
 
@@ -684,9 +685,9 @@ abstract class BaseObservable : SingleSource<Any> {
         @JvmStatic
         fun applyAlphaOverlay(alpha: Float, baseColor: Int, overlayColor: Int): Int {
             val modifiedOverlay =
-                ColorHelper.withAlpha(overlayColor, (Color.alpha(overlayColor) * alpha).roundToInt())
+                ColorUtils.setAlphaComponent(overlayColor, (Color.alpha(overlayColor) * alpha).roundToInt())
 
-            return ColorHelper.composite(modifiedOverlay, baseColor)
+            return ColorUtils.compositeColors(modifiedOverlay, baseColor)
         }
 
         /** Returns [typeface] with the configuration's font weight adjustment applied, or null if none applies. */
