@@ -71,6 +71,11 @@ import javax.net.ssl.HttpsURLConnection;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+
 import crash.reporting.b0_2;
 import crash.reporting.x_2;
 
@@ -78,7 +83,7 @@ import crash.reporting.x_2;
  * Multi-purpose holder whose meaning of target, source and value depends on kind; each constructor
  * fixes kind, and methods cast the fields assuming the matching constructor was used.
  */
-public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_2, b0_2, x_2 {
+public final class DataHolder implements Consumer<Object>, l1.a_2, AnalyticsEventReceiver, AnalyticsEventLogger, b0_2, x_2 {
     public final int kind;
     public Object target;
     public Object source;
@@ -128,7 +133,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
         this.target = new HashMap();
     }
 
-    public DataHolder(T3.c cVar) {
+    public DataHolder(CrashlyticsOriginAnalyticsEventLogger cVar) {
         this.kind = 5;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.target = new Object();
@@ -495,18 +500,18 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, r3.b_2, r3.a_
     public void u(Bundle bundle) {
         // Serializes callers so only one latch is live in value at a time; g() counts it down.
         synchronized (this.target) {
-            q3.b_2 logger = q3.b_2.a;
-            logger.e("Logging event _ae to Firebase Analytics with params " + bundle);
+            Logger logger = Logger.DEFAULT_LOGGER;
+            logger.d("Logging event _ae to Firebase Analytics with params " + bundle);
             this.value = new CountDownLatch(1);
-            ((T3.c) this.source).u(bundle);
-            logger.e("Awaiting app exception callback from Analytics...");
+            ((CrashlyticsOriginAnalyticsEventLogger) this.source).u(bundle);
+            logger.d("Awaiting app exception callback from Analytics...");
             try {
                 // Waits at most 500 ms; a timeout or an interrupt is logged but not rethrown, and
                 // the latch is cleared either way.
                 if (((CountDownLatch) this.value).await(500, TimeUnit.MILLISECONDS)) {
-                    logger.e("App exception callback received from Analytics listener.");
+                    logger.d("App exception callback received from Analytics listener.");
                 } else {
-                    logger.f("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                    logger.w("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
                 }
             } catch (InterruptedException e) {
                 Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);

@@ -1,14 +1,12 @@
-// Stand-in for Crashlytics' analytics event logger (T3.c): keeps the logged "_ae" events in memory.
-package T3;
+// Stand-in for Crashlytics' CrashlyticsOriginAnalyticsEventLogger: keeps the logged "_ae" events in memory.
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r3.a_2;
-
-public final class c implements a_2 {
+public final class CrashlyticsOriginAnalyticsEventLogger implements AnalyticsEventLogger {
     /** Every app-exception event logged, in order. */
     public static final List<Bundle> logged = new ArrayList<>();
 
