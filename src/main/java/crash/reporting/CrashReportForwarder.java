@@ -6,6 +6,8 @@ import com.google.android.gms.measurement.internal.zzpf;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -16,7 +18,7 @@ import java.util.Map;
  * constructor used may be called; any other throws ClassCastException.
  */
 public final class CrashReportForwarder implements CrashReportSink, SuccessContinuation {
-	// A zzpf, an access-ordered map or a t3.j, depending on the constructor used.
+	// A zzpf, an access-ordered map or a CrashlyticsCore, depending on the constructor used.
 	public final Object delegate;
 
 	public CrashReportForwarder( Object delegate ) {
@@ -34,7 +36,7 @@ public final class CrashReportForwarder implements CrashReportSink, SuccessConti
 	/**
 	 * The string argument is not kept.
 	 */
-	public CrashReportForwarder( t3.j component, String s ) {
+	public CrashReportForwarder( CrashlyticsCore component, String s ) {
 		super();
 		this.delegate = component;
 	}
@@ -47,7 +49,7 @@ public final class CrashReportForwarder implements CrashReportSink, SuccessConti
 	@Override
 	public Task then(Object settings) {
 		B3.c mAppSettings = ( B3.c ) settings;
-		t3.l_2 engine = ( ( t3.j ) delegate ).D;
+		CrashlyticsController engine = ( ( CrashlyticsCore ) delegate ).controller;
 		// With no settings nothing is sent; an already completed task lets the caller's chain go
 		// on.
 		if (mAppSettings == null) {
@@ -55,7 +57,7 @@ public final class CrashReportForwarder implements CrashReportSink, SuccessConti
 			return Tasks.forResult(null);
 		} else {
 			// The returned task completes only once both inner tasks have.
-			return Tasks.whenAll( Arrays.asList( new Task<?>[] { t3.l_2.a( engine ), engine.m.u( engine.e.a, null ) } ) );
+			return Tasks.whenAll( Arrays.asList( new Task<?>[] { CrashlyticsController.a( engine ), engine.reportingCoordinator.sendReports( engine.e.a, null ) } ) );
 		}
 	}
 }

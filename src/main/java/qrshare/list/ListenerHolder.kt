@@ -26,6 +26,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.AppBarLayout
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import i.s_2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
@@ -123,10 +124,10 @@ class ListenerHolder(val kind: Int, val target: Any) :
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             return Tasks.forResult(null)
         }
-        val controller = target.B as t3.l_2
-        t3.l_2.a(controller)
-        controller.m.u(controller.e.a, null)
-        controller.q.trySetResult(null)
+        val controller = target.B as CrashlyticsController
+        CrashlyticsController.a(controller)
+        controller.reportingCoordinator.sendReports(controller.e.a, null)
+        controller.unsentReportsHandled.trySetResult(null)
         return Tasks.forResult(null)
     }
 
