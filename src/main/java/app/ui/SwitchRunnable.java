@@ -28,6 +28,9 @@ import com.google.android.gms.internal.ads.U8;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 import d.i_2;
 
@@ -299,8 +302,8 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             default: {
-                D0.m_2 target = (D0.m_2) this.target;
-                AtomicReference atomicReference = (AtomicReference) target.B;
+                UserMetadata.SerializeableKeysMap target = (UserMetadata.SerializeableKeysMap) this.target;
+                AtomicReference atomicReference = (AtomicReference) target.queuedSerializer;
                 // Clearing the pending reference first means a change that arrives while this runs
                 // schedules a new pass.
                 atomicReference.set(null);
@@ -309,20 +312,20 @@ public final class SwitchRunnable implements Runnable {
                     // Under the lock, copy the data and clear the mark only when it was marked.
                     // The write then happens outside the lock, so a copy goes out at most once per
                     // mark.
-                    if (((AtomicMarkableReference) target.A).isMarked()) {
-                        v3.e_2 data = (v3.e_2) ((AtomicMarkableReference) target.A).getReference();
+                    if (((AtomicMarkableReference) target.map).isMarked()) {
+                        KeysMap data = (KeysMap) ((AtomicMarkableReference) target.map).getReference();
                         synchronized (data) {
-                            snapshot = Collections.unmodifiableMap(new HashMap<>(data.a));
+                            snapshot = Collections.unmodifiableMap(new HashMap<>(data.keys));
                         }
 
-                        AtomicMarkableReference marked = (AtomicMarkableReference) target.A;
-                        marked.set((v3.e_2) marked.getReference(), false);
+                        AtomicMarkableReference marked = (AtomicMarkableReference) target.map;
+                        marked.set((KeysMap) marked.getReference(), false);
                     }
                 }
 
                 if (snapshot != null) {
-                    z3.c worker = (z3.c) target.C;
-                    ((v3.h_2) worker.A).h((String) worker.z, snapshot, target.z);
+                    UserMetadata worker = (UserMetadata) target.C;
+                    ((MetaDataStore) worker.metaDataStore).writeKeyData((String) worker.sessionIdentifier, snapshot, target.isInternal);
                 }
                 return;
             }
