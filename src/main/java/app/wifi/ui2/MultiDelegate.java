@@ -101,7 +101,7 @@ import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
-import common.StreamUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import errors.UnmatchedBranchException;
 import logging.AppLog;
@@ -124,7 +124,7 @@ import accessibility.NodeProviderWrapper;
 import jsonencoding.SchemaBuilder;
 import jsonencoding.SchemaWriter;
 import androidx.work.impl.model.Preference;
-import crashconfig.Config;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import owners.MapOwner;
 import textview.TextViewHelper;
 import collection.LruMap;
@@ -193,7 +193,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     /**
      * The settings cache lives in the config's directory under a fixed file name.
      */
-    public MultiDelegate(Config config) {
+    public MultiDelegate(FileStore config) {
         this.kind = 1;
         this.target = new File((File) config.directory, "com.crashlytics.settings.json");
     }
@@ -223,13 +223,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            String readAll = StreamUtils.readAll(fileInputStream);
+            String readAll = CommonUtils.streamToString(fileInputStream);
             return new JSONObject(readAll);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
-            StreamUtils.closeSafely(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
     }
 

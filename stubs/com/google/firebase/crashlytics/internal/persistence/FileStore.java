@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics' FileStore (directory is the Crashlytics files directory).
-package crashconfig;
+package com.google.firebase.crashlytics.internal.persistence;
 
 import java.io.File;
 
-public final class Config {
+public final class FileStore {
     public File directory;
 }
