@@ -1,6 +1,8 @@
 package rollout;
 
-import jsonencoding.SchemaBuilder;
+import com.google.firebase.crashlytics.internal.metadata.AutoRolloutAssignmentEncoder.RolloutAssignmentEncoder;
+import com.google.firebase.crashlytics.internal.metadata.AutoValue_RolloutAssignment;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import app.wifi.ui2.MultiDelegate;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,10 +11,10 @@ public abstract class RolloutParser{
     public static final MultiDelegate registry;
 
     static{
-        SchemaBuilder b=new SchemaBuilder();
-        CodecHolder co=CodecHolder.INSTANCE;
-        b.register(RolloutParser.class, co);
-        b.register(RolloutAssignment.class, co);
+        JsonDataEncoderBuilder b=new JsonDataEncoderBuilder();
+        RolloutAssignmentEncoder co=RolloutAssignmentEncoder.INSTANCE;
+        b.registerEncoder(RolloutParser.class, co);
+        b.registerEncoder(AutoValue_RolloutAssignment.class, co);
         registry=new MultiDelegate(8,b);
     }
 
@@ -20,7 +22,7 @@ public abstract class RolloutParser{
      * All five keys are required; a missing key or a non-numeric templateVersion throws
      * JSONException.
      */
-    public static RolloutAssignment parse(String s) throws JSONException{
+    public static AutoValue_RolloutAssignment parse(String s) throws JSONException{
         JSONObject o=new JSONObject(s);
         String rolloutId=o.getString("rolloutId");
         String p=o.getString("parameterKey");
@@ -33,6 +35,6 @@ public abstract class RolloutParser{
         if(v.length()>256){
             tr=v.substring(0,256);
         }
-        return new RolloutAssignment(rolloutId, p, tr, var, ver);
+        return new AutoValue_RolloutAssignment(rolloutId, p, tr, var, ver);
     }
 }

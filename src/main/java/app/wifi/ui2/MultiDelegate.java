@@ -121,8 +121,8 @@ import frameworksqlite.FrameworkOpenHelper;
 import migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
-import jsonencoding.SchemaBuilder;
-import jsonencoding.SchemaWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import androidx.work.impl.model.Preference;
 import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import owners.MapOwner;
@@ -651,11 +651,11 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public String toJsonString(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            SchemaBuilder schemaBuilder = (SchemaBuilder) this.target;
-            SchemaWriter schemaWriter = new SchemaWriter(stringWriter, schemaBuilder.objectEncoders, schemaBuilder.valueEncoders, schemaBuilder.fallbackEncoder, schemaBuilder.ignoreNullValues);
-            schemaWriter.write(obj);
-            schemaWriter.finish();
-            schemaWriter.jsonWriter.flush();
+            JsonDataEncoderBuilder encoderBuilder = (JsonDataEncoderBuilder) this.target;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(stringWriter, encoderBuilder.objectEncoders, encoderBuilder.valueEncoders, encoderBuilder.fallbackEncoder, encoderBuilder.ignoreNullValues);
+            encoderContext.write(obj);
+            encoderContext.close();
+            encoderContext.jsonWriter.flush();
         } catch (IOException ignored) {
         }
         return stringWriter.toString();

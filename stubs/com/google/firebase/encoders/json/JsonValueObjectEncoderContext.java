@@ -1,20 +1,22 @@
-// Stand-in for Firebase encoders' JSON encoder context: writes objects with their registered encoders, other values as JSON values.
-package jsonencoding;
+// Stand-in for Firebase encoders' JsonValueObjectEncoderContext: writes objects with their registered encoders, other values as JSON values.
+package com.google.firebase.encoders.json;
 
 import android.util.JsonWriter;
+
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
-public final class SchemaWriter {
+public final class JsonValueObjectEncoderContext {
     public final JsonWriter jsonWriter;
     private final Map<Class<?>, ObjectEncoder> objectEncoders;
     private final ObjectEncoder fallbackEncoder;
     private final boolean ignoreNullValues;
 
-    public SchemaWriter(Writer writer, Map<Class<?>, ObjectEncoder> objectEncoders, Map<Class<?>, Object> valueEncoders,
-                        ObjectEncoder fallbackEncoder, boolean ignoreNullValues) {
+    public JsonValueObjectEncoderContext(Writer writer, Map<Class<?>, ObjectEncoder> objectEncoders, Map<Class<?>, Object> valueEncoders,
+                                         ObjectEncoder fallbackEncoder, boolean ignoreNullValues) {
         this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -22,7 +24,7 @@ public final class SchemaWriter {
     }
 
     /** Writes one value: null, a string, a number, a boolean, or an object through its encoder. */
-    public SchemaWriter write(Object value) throws IOException {
+    public JsonValueObjectEncoderContext write(Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
         } else if (value instanceof String) {
@@ -47,7 +49,7 @@ public final class SchemaWriter {
     }
 
     /** Writes one named field of the object being encoded. */
-    public SchemaWriter add(String name, Object value) throws IOException {
+    public JsonValueObjectEncoderContext add(String name, Object value) throws IOException {
         if (value == null && ignoreNullValues) {
             return this;
         }
@@ -55,7 +57,7 @@ public final class SchemaWriter {
         return write(value);
     }
 
-    public void finish() throws IOException {
+    public void close() throws IOException {
         jsonWriter.flush();
     }
 }

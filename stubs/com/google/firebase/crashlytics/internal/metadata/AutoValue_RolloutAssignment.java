@@ -1,14 +1,14 @@
 // Stand-in for Crashlytics' AutoValue_RolloutAssignment, the rollout value RolloutParser.parse builds.
-package rollout;
+package com.google.firebase.crashlytics.internal.metadata;
 
-public final class RolloutAssignment {
+public final class AutoValue_RolloutAssignment {
     public final String rolloutId;
     public final String parameterKey;
     public final String parameterValue;
     public final String variantId;
     public final long templateVersion;
 
-    public RolloutAssignment(String rolloutId, String parameterKey, String parameterValue, String variantId, long templateVersion) {
+    public AutoValue_RolloutAssignment(String rolloutId, String parameterKey, String parameterValue, String variantId, long templateVersion) {
         this.rolloutId = rolloutId;
         this.parameterKey = parameterKey;
         this.parameterValue = parameterValue;
