@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import backends.RegistryFactory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
 
 import bindings.ViewBindingDelegate;
 
@@ -60,8 +60,8 @@ import flags.FlagTarget;
 
 import kotlin.jvm.functions.Function1;
 
-import inject.CachingProvider;
-import inject.InstanceProvider;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 
 import insets.PaddingState;
 
@@ -75,7 +75,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jobs.JobInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,9 +108,9 @@ import recycler.ChildLayoutParams;
 
 import reporting.EventLogCallback;
 
-import runtime.ExecutorModule;
-import runtime.RuntimeComponent;
-import runtime.SchedulerFactory;
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
+import com.google.android.datatransport.runtime.DaggerTransportRuntimeComponent;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler_Factory;
 
 import schema.ColumnInfo;
 import schema.ForeignKeyInfo;
@@ -126,10 +126,10 @@ import sqldriver.DriverConnection;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import storage.SchemaFactory;
-import storage.StoreFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
 
-import sync.UploadTask;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader_Factory;
 
 import app.wifi.tasks.AppTask;
 
@@ -889,27 +889,27 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     {
     }
 
-    public RuntimeComponent createComponent()
+    public DaggerTransportRuntimeComponent createComponent()
     {
         Context context = (Context) target;
         // A null context fails fast with IllegalStateException instead of building a partial
         // component.
         if (context != null)
         {
-            RuntimeComponent component = new RuntimeComponent();
-            component.executor = CachingProvider.of(ExecutorModule.INSTANCE);
+            DaggerTransportRuntimeComponent component = new DaggerTransportRuntimeComponent();
+            component.executor = DoubleCheck.provider(ExecutionModule_ExecutorFactory.INSTANCE);
             // contextInstance must be assigned before any provider below that reads
             // component.contextInstance. Moving this later would hand them null.
-            InstanceProvider module = new InstanceProvider(context);
+            InstanceFactory module = new InstanceFactory(context);
             component.contextInstance = module;
-            component.backendRegistry = CachingProvider.of(new RegistryFactory(11, module, new FlagTarget(6, component.contextInstance)));
-            component.schemaFactory = new SchemaFactory(component.contextInstance, 0);
+            component.backendRegistry = DoubleCheck.provider(new MetadataBackendRegistry_Factory(11, module, new FlagTarget(6, component.contextInstance)));
+            component.schemaFactory = new SchemaManager_Factory(component.contextInstance, 0);
             // eventStore is wired after schemaFactory, which it takes as input. The same
             // eventStore instance is then passed for several parameters below.
-            component.eventStore = CachingProvider.of(new StoreFactory(component.schemaFactory, CachingProvider.of(new FlagTarget(7, component.contextInstance)), 0));
+            component.eventStore = DoubleCheck.provider(new SQLiteEventStore_Factory(component.schemaFactory, DoubleCheck.provider(new FlagTarget(7, component.contextInstance)), 0));
             // One shared instance is handed to all three consumers below
             ViewBindingDelegate statusDelegate = new ViewBindingDelegate(component.contextInstance, component.eventStore, new TimeSource(7), 7);
-            component.runtime = CachingProvider.of(new ViewBindingDelegate(new SchedulerFactory(component.executor, component.backendRegistry, statusDelegate, component.eventStore, component.eventStore, 1), new UploadTask(component.contextInstance, component.backendRegistry, component.eventStore, statusDelegate, component.executor, component.eventStore, component.eventStore), new JobInitializer(component.executor, component.eventStore, statusDelegate, component.eventStore, 5), 5));
+            component.runtime = DoubleCheck.provider(new ViewBindingDelegate(new DefaultScheduler_Factory(component.executor, component.backendRegistry, statusDelegate, component.eventStore, component.eventStore, 1), new Uploader_Factory(component.contextInstance, component.backendRegistry, component.eventStore, statusDelegate, component.executor, component.eventStore, component.eventStore), new WorkInitializer_Factory(component.executor, component.eventStore, statusDelegate, component.eventStore, 5), 5));
             return component;
         }
         throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
