@@ -101,7 +101,7 @@ import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
-import common.StreamUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLog;
@@ -121,10 +121,10 @@ import frameworksqlite.FrameworkOpenHelper;
 import migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
-import jsonencoding.SchemaBuilder;
-import jsonencoding.SchemaWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import androidx.work.impl.model.Preference;
-import crashconfig.Config;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import owners.MapOwner;
 import textview.TextViewHelper;
 import androidx.collection.ArrayMap;
@@ -193,7 +193,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     /**
      * The settings cache lives in the config's directory under a fixed file name.
      */
-    public MultiDelegate(Config config) {
+    public MultiDelegate(FileStore config) {
         this.kind = 1;
         this.target = new File((File) config.directory, "com.crashlytics.settings.json");
     }
@@ -223,13 +223,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            String readAll = StreamUtils.readAll(fileInputStream);
+            String readAll = CommonUtils.streamToString(fileInputStream);
             return new JSONObject(readAll);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
-            StreamUtils.closeSafely(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
     }
 
@@ -651,11 +651,11 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public String toJsonString(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            SchemaBuilder schemaBuilder = (SchemaBuilder) this.target;
-            SchemaWriter schemaWriter = new SchemaWriter(stringWriter, schemaBuilder.objectEncoders, schemaBuilder.valueEncoders, schemaBuilder.fallbackEncoder, schemaBuilder.ignoreNullValues);
-            schemaWriter.write(obj);
-            schemaWriter.finish();
-            schemaWriter.jsonWriter.flush();
+            JsonDataEncoderBuilder encoderBuilder = (JsonDataEncoderBuilder) this.target;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(stringWriter, encoderBuilder.objectEncoders, encoderBuilder.valueEncoders, encoderBuilder.fallbackEncoder, encoderBuilder.ignoreNullValues);
+            encoderContext.write(obj);
+            encoderContext.close();
+            encoderContext.jsonWriter.flush();
         } catch (IOException ignored) {
         }
         return stringWriter.toString();
