@@ -100,9 +100,9 @@ import webview.Listener;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
-import common.StreamUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLog;
 import text.Texts;
 import qrshare.list.QRShareListFragment;
@@ -119,13 +119,13 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.room.migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
-import jsonencoding.SchemaBuilder;
-import jsonencoding.SchemaWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import androidx.work.impl.model.Preference;
-import crashconfig.Config;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import owners.MapOwner;
 import textview.TextViewHelper;
-import collection.LruMap;
+import androidx.collection.ArrayMap;
 
 public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, SupportSQLiteOpenHelper.Factory, BottomSheetListener, MenuCallback, ThrowingConsumer {
     // Selects which of the merged behaviours this instance provides.
@@ -160,7 +160,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             case 19:
                 return;
             case 23:
-                this.target = Collections.synchronizedMap(new LruMap(0));
+                this.target = Collections.synchronizedMap(new ArrayMap(0));
                 return;
             default:
                 this.target = new LinkedHashMap();
@@ -191,7 +191,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     /**
      * The settings cache lives in the config's directory under a fixed file name.
      */
-    public MultiDelegate(Config config) {
+    public MultiDelegate(FileStore config) {
         this.kind = 1;
         this.target = new File((File) config.directory, "com.crashlytics.settings.json");
     }
@@ -221,13 +221,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            String readAll = StreamUtils.readAll(fileInputStream);
+            String readAll = CommonUtils.streamToString(fileInputStream);
             return new JSONObject(readAll);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
-            StreamUtils.closeSafely(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
     }
 
@@ -269,7 +269,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     nextState = state;
                 }
             } else if (!(nextState instanceof InitializedState)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // The flow stores null as a marker, so the compared values are mapped back to it.
             if (expected == null) {
@@ -649,11 +649,11 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public String toJsonString(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            SchemaBuilder schemaBuilder = (SchemaBuilder) this.target;
-            SchemaWriter schemaWriter = new SchemaWriter(stringWriter, schemaBuilder.objectEncoders, schemaBuilder.valueEncoders, schemaBuilder.fallbackEncoder, schemaBuilder.ignoreNullValues);
-            schemaWriter.write(obj);
-            schemaWriter.finish();
-            schemaWriter.jsonWriter.flush();
+            JsonDataEncoderBuilder encoderBuilder = (JsonDataEncoderBuilder) this.target;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(stringWriter, encoderBuilder.objectEncoders, encoderBuilder.valueEncoders, encoderBuilder.fallbackEncoder, encoderBuilder.ignoreNullValues);
+            encoderContext.write(obj);
+            encoderContext.close();
+            encoderContext.jsonWriter.flush();
         } catch (IOException ignored) {
         }
         return stringWriter.toString();
