@@ -1,7 +1,6 @@
-// Stands in for androidx.room.RoomDatabase as the generated WifiAnalDatabase_Impl names it: its
-// renamed overrides hand on to Room's createAutoMigrations, createInvalidationTracker,
-// getRequiredAutoMigrationSpecClasses and getRequiredTypeConverterClasses; closeBarrier is the
-// barrier WiFiApp.onTerminate reads where RoomDatabase.close() was inlined.
+// Stands in for androidx.room.RoomDatabase as the generated WifiAnalDatabase_Impl names it:
+// createMigrations, which takes a LinkedHashMap, hands on to Room's createAutoMigrations; closeBarrier
+// is the barrier WiFiApp.onTerminate reads where RoomDatabase.close() was inlined.
 package app.module;
 
 import androidx.room.migration.AutoMigrationSpec;
@@ -13,7 +12,6 @@ import delegates.ViewBindingDelegate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.reflect.KClass;
 
@@ -23,30 +21,9 @@ public abstract class BaseDatabase extends room.Database {
 
     public abstract List createMigrations(LinkedHashMap specs);
 
-    public abstract InvalidationTracker createTracker();
-
-    public abstract Set getMigrationSpecs();
-
-    public abstract LinkedHashMap getConverterClasses();
-
     @Override
     public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> specs) {
         return createMigrations(new LinkedHashMap(specs));
-    }
-
-    @Override
-    protected androidx.room.InvalidationTracker createInvalidationTracker() {
-        return createTracker();
-    }
-
-    @Override
-    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
-        return getMigrationSpecs();
-    }
-
-    @Override
-    protected Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
-        return getConverterClasses();
     }
 
     // R8 dropped the generated clearAllTables, which nothing calls; this clears the tracked tables.

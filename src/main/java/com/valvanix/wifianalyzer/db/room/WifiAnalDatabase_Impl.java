@@ -37,7 +37,7 @@ public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     }
 
     @Override
-    public final InvalidationTracker createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The tracker watches only the wifi_qr table, with no shadow tables and no views.
         return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "wifi_qr");
     }
@@ -48,12 +48,12 @@ public final class WifiAnalDatabase_Impl extends WifiAnalDatabase {
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getConverterClasses() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // WifiQrRepository needs no type converters.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(WifiQrRepository.class), CollectionsKt.emptyList());
