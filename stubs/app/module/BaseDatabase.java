@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;
 
-import delegates.ViewBindingDelegate;
+import delegates.CloseBarrier;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class BaseDatabase extends room.Database {
-    public final ViewBindingDelegate closeBarrier = new ViewBindingDelegate(new CloseAction(this));
+    public final CloseBarrier closeBarrier = new CloseBarrier(new CloseAction(this));
 
     public abstract List createMigrations(LinkedHashMap specs);
 

@@ -10,7 +10,7 @@ import appsetup.ServiceProvider;
 import app.ads.AdapterStatusLogger;
 import app.startup.SwitchFunction;
 
-import delegates.ViewBindingDelegate;
+import delegates.CloseBarrier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -230,7 +230,7 @@ public final class WiFiApp extends Application {
         BaseDatabase database = WifiAnalDatabase.instance;
         closing: {
             if (database != null) {
-                ViewBindingDelegate closeBarrier = database.closeBarrier;
+                CloseBarrier closeBarrier = database.closeBarrier;
                 synchronized (closeBarrier) {
                     // Only the caller that flips closed from false to true goes on to close; a
                     // later call skips straight to the cleanup below.
