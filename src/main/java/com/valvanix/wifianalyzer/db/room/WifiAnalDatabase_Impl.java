@@ -5,7 +5,7 @@ import app.wifi.tasks.AppTask;
 import kotlin.Lazy;
 import androidx.room.RoomOpenDelegate;
 
-import app.module.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import app.wifi2.WifiQrRepository;
 
