@@ -1,6 +1,6 @@
 package app.config;
 
-import Z0.m_2;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 /**
  * Immutable parsed result; all six values are fixed at construction, and sizeSpec and flags are
@@ -8,13 +8,13 @@ import Z0.m_2;
  */
 public final class ResponseConfig {
     public final long timestampMillis;
-    public final m_2 sizeSpec;
+    public final Settings.SessionData sizeSpec;
     public final FeatureFlags flags;
     public final double ratioX;
     public final double ratioY;
     public final int priority;
 
-    public ResponseConfig(long timestampMillis, m_2 sizeSpec, FeatureFlags flags, double ratioX, double ratioY, int priority) {
+    public ResponseConfig(long timestampMillis, Settings.SessionData sizeSpec, FeatureFlags flags, double ratioX, double ratioY, int priority) {
         this.timestampMillis = timestampMillis;
         this.sizeSpec = sizeSpec;
         this.flags = flags;
