@@ -2,9 +2,9 @@
 package analytics;
 
 import W2.ListenerHandle;
-import connector.MeasurementConnector;
-import messaging.MessageListener;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
-public interface ListenerFactory extends MeasurementConnector {
-    ListenerHandle createListener(String origin, MessageListener listener);
+public interface ListenerFactory extends AnalyticsConnector {
+    ListenerHandle createListener(String origin, AnalyticsConnectorListener listener);
 }

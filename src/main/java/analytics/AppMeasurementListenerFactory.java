@@ -9,7 +9,7 @@ import analytics.events.EventFilter;
 import analytics.events.EventTracker;
 import analytics.events.ReservedEvents;
 
-import messaging.MessageListener;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,7 +28,7 @@ public final class AppMeasurementListenerFactory implements ListenerFactory {
     }
 
     @Override
-    public final ListenerHandle createListener(String eventName, MessageListener receiver) {
+    public final ListenerHandle createListener(String eventName, AnalyticsConnectorListener receiver) {
         // Reserved names never get a listener and yield null.
         if (!ReservedEvents.NAMES.contains(eventName)) {
             // An empty name skips the duplicate check, but neither branch below matches it, so it

@@ -32,7 +32,7 @@ public final class EventListener implements AppMeasurementSdk.OnEventListener {
 				name = mappedName;
 			}
 			payload.putString("events", name);
-			eventFilter.sink.onMessage(2, payload);
+			eventFilter.sink.onMessageTriggered(2, payload);
 		}
 	}
 }

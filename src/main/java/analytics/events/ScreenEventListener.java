@@ -28,6 +28,6 @@ public final class ScreenEventListener implements AppMeasurementSdk.OnEventListe
 		payload.putString("name", name);
 		payload.putLong("timestampInMillis", timestamp);
 		payload.putBundle("params", params);
-		this.tracker.sink.onMessage(3, payload);
+		this.tracker.sink.onMessageTriggered(3, payload);
 	}
 }

@@ -46,7 +46,7 @@ import com.valvanix.wifianalyzer.screens.main.MainActivity;
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
 import analytics.AppMeasurementListenerFactory;
-import connector.MeasurementConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import database.ValidationResult;
 
@@ -856,7 +856,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     @Override
     public void logAdImpression(Bundle loggedExtras)
     {
-        AppMeasurementListenerFactory factory = (AppMeasurementListenerFactory) ((MeasurementConnector) target);
+        AppMeasurementListenerFactory factory = (AppMeasurementListenerFactory) ((AnalyticsConnector) target);
         factory.getClass();
         // Nothing is logged if the "clx" origin or the "_ae" event is blocked.
         if (EventRules.blockedOrigins.contains("clx") || EventRules.blockedEvents.contains("_ae")) return;

@@ -1,8 +1,0 @@
-// Stand-in for Firebase's AnalyticsConnectorListener (onMessage(id, extras)).
-package messaging;
-
-import android.os.Bundle;
-
-public interface MessageListener {
-    void onMessage(int id, Bundle extras);
-}
