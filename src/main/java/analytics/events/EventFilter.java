@@ -16,7 +16,7 @@ public final class EventFilter {
 	 */
 	public EventFilter(AppMeasurementSdk appMeasurementSdk, AnalyticsConnectorListener listener) {
 		this.sink = listener;
-		appMeasurementSdk.a(new EventListener(this));
+		appMeasurementSdk.registerOnMeasurementEventListener(new EventListener(this));
 		// Starts empty, so nothing is forwarded until names are added.
 		this.allowedEvents = new HashSet();
 	}

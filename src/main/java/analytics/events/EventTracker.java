@@ -13,6 +13,6 @@ public final class EventTracker {
 	public EventTracker(AppMeasurementSdk appMeasurementSdk, AnalyticsConnectorListener listener) {
 		this.sink = listener;
 		// Registration happens once per tracker, so each instance adds another listener.
-		appMeasurementSdk.a(new ScreenEventListener(this));
+		appMeasurementSdk.registerOnMeasurementEventListener(new ScreenEventListener(this));
 	}
 }

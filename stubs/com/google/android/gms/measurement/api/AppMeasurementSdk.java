@@ -1,4 +1,4 @@
-// Stand-in for Google Play measurement's AppMeasurementSdk (a = registerOnMeasurementEventListener); no service, events come only through its client.
+// Stand-in for Google Play measurement's AppMeasurementSdk; no service, events come only through its client.
 package com.google.android.gms.measurement.api;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ public class AppMeasurementSdk {
     public zzfb client;
     public final List<OnEventListener> listeners = new ArrayList<>();
 
-    public void a(OnEventListener listener) {
+    public void registerOnMeasurementEventListener(OnEventListener listener) {
         listeners.add(listener);
     }
 
