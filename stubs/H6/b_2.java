@@ -20,7 +20,8 @@ public abstract class b_2 {
         return O6.a_2.of(org.koin.androidx.scope.ComponentActivityExtKt.createActivityScope(activity));
     }
 
-    // kotlinx.coroutines: runBlocking(block).
+    // kotlinx.coroutines: runBlocking(block); its InterruptedException is rethrown unchecked, as the
+    // callers (Room writes inside RxJava callbacks) declare none.
     public static Object J(Function2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
