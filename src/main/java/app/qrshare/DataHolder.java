@@ -3,6 +3,7 @@ package app.qrshare;
 import H1.q_2;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -123,7 +124,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, AnalyticsEven
         this.kind = 2;
         this.target = new Handler(Looper.getMainLooper());
         this.value = new q_2(2, this);
-        this.source = new j1.i_2(executorService);
+        this.source = new SerialExecutorImpl(executorService);
     }
 
     public DataHolder(String str, HashMap hashMap) {
@@ -417,7 +418,7 @@ public final class DataHolder implements Consumer<Object>, l1.a_2, AnalyticsEven
     }
 
     public void execute2(Runnable runnable) {
-        ((j1.i_2) this.source).execute(runnable);
+        ((SerialExecutorImpl) this.source).execute(runnable);
     }
 
     @Override

@@ -55,9 +55,11 @@ import registry.DefinitionRegistry;
 
 import builders.ConfigBuilder;
 
-import sql.DbConnection;
+import androidx.room.util.SQLiteConnectionUtil;
 
-import sql.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
 
 import storage.StorageModule;
 
@@ -69,7 +71,7 @@ import timing.MonotonicClock;
 
 import kotlin.time.DurationUnit;
 
-import util.RuntimeUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
 import views.ViewModule;
 
@@ -168,35 +170,35 @@ public final class SwitchFunction implements Function1 {
             default: {
                 WifiQrRepository wifiQrRepository = (WifiQrRepository) this.first;
                 WifiQr wifiQr = (WifiQr) this.second;
-                DbConnection connection = (DbConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 WifiQrEntityAdapter wifiQrDao = wifiQrRepository.dao;
                 long id;
                 if (wifiQr != null) {
                     // nullif turns an id of 0 into NULL so SQLite assigns a new row id; a non-zero
                     // id replaces the row with that id.
-                    DbStatement insertStatement = connection.prepare("INSERT OR REPLACE INTO `wifi_qr` (`ssid`,`pass`,`encryption`,`hidden`,`img_path`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))");
+                    SQLiteStatement insertStatement = connection.prepare("INSERT OR REPLACE INTO `wifi_qr` (`ssid`,`pass`,`encryption`,`hidden`,`img_path`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))");
                     try {
                         wifiQrDao.bind(insertStatement, wifiQr);
                         insertStatement.step();
                     } catch (Throwable th) {
                         // The statement is closed on failure as well, then the error is thrown
                         // again.
-                        RuntimeUtils.closeFinally(insertStatement, th);
+                        AutoCloseableKt.closeFinally(insertStatement, th);
                         throw th;
                     }
-                    RuntimeUtils.closeFinally(insertStatement, null);
+                    AutoCloseableKt.closeFinally(insertStatement, null);
                     // -1 is returned when no rows changed or the entity is null; otherwise the id
                     // comes from last_insert_rowid().
-                    if (RuntimeUtils.getTotalChangedRows(connection) != 0) {
-                        DbStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
+                    if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
+                        SQLiteStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
                         try {
                             idStatement.step();
                             id = idStatement.getLong(0);
                         } catch (Throwable th) {
-                            RuntimeUtils.closeFinally(idStatement, th);
+                            AutoCloseableKt.closeFinally(idStatement, th);
                             throw th;
                         }
-                        RuntimeUtils.closeFinally(idStatement, null);
+                        AutoCloseableKt.closeFinally(idStatement, null);
                     } else {
                         id = -1L;
                     }

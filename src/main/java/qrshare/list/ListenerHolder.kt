@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.measurement.internal.zzib
@@ -37,7 +38,7 @@ import crash.reporting.L_2
 import crash.reporting.b0_2
 import crash.reporting.e_2
 import crash.reporting.z0_2
-import callback.b_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.EnumMap
 import java.util.Objects
 import java.util.WeakHashMap
@@ -49,7 +50,7 @@ import kotlin.coroutines.coroutineContext
 
 // kind selects the role of this instance; target holds the object that role works on
 class ListenerHolder(val kind: Int, val target: Any) :
-    b_2<Any?>, Flow<Any?>, n.j, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
+    Consumer<Any>, Flow<Any?>, MenuBuilder.Callback, b0_2, OnCompleteListener<Any?>, SuccessContinuation<Any?, Any?>,  OnSuccessListener<Any?>,  OnApplyWindowInsetsListener{
     /**
      * kind 1: the target is the block that i() runs.
      */
@@ -80,7 +81,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * kind 4: the item would go to the click listener that the action menu view keeps private, so
      * it is not handled here.
      */
-    override fun a(menu: n.l_2?, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when(kind) {
             4 -> {
                 target as ActionMenuView
@@ -95,7 +96,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * The menu-mode change is passed on only inside the action menu view and toolbar, whose
      * callbacks are private, so nothing is forwarded here.
      */
-    override fun q(menu: n.l_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             4 -> target as ActionMenuView
             else -> target as Toolbar
@@ -107,7 +108,7 @@ class ListenerHolder(val kind: Int, val target: Any) :
      * The loading state is shown only while a view is attached. With a null view, only the thread
      * name is printed.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         println("doOnSubscribe, thread: ${Thread.currentThread().name}")
         target as QRSharePresenter
         target.view?.let {
