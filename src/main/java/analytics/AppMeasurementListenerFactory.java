@@ -9,6 +9,7 @@ import analytics.events.EventFilter;
 import analytics.events.EventTracker;
 import analytics.events.ReservedEvents;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Creates at most one measurement listener per origin name and keeps it in the listeners map.
  */
-public final class AppMeasurementListenerFactory implements ListenerFactory {
+public final class AppMeasurementListenerFactory implements AnalyticsConnector {
     public static volatile AppMeasurementListenerFactory instance;
     public final AppMeasurementSdk sdk;
     public final ConcurrentHashMap listeners;
@@ -28,7 +29,7 @@ public final class AppMeasurementListenerFactory implements ListenerFactory {
     }
 
     @Override
-    public final ListenerHandle createListener(String eventName, AnalyticsConnectorListener receiver) {
+    public final ListenerHandle registerAnalyticsConnectorListener(String eventName, AnalyticsConnectorListener receiver) {
         // Reserved names never get a listener and yield null.
         if (!ReservedEvents.NAMES.contains(eventName)) {
             // An empty name skips the duplicate check, but neither branch below matches it, so it
