@@ -8,18 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 
 public abstract class b_2 {
 
-    // Koin: definition bind kClass (org.koin.dsl.DefinitionBindingKt.binds).
-    public static E6.d_2 c(E6.d_2 definition, Object kClass) {
-        org.koin.dsl.DefinitionBindingKt.binds(definition.real, new kotlin.reflect.KClass<?>[]{Q6.a_2.k(kClass)});
-        return definition;
-    }
-
-    // Koin-android: the activity's scope, created for its lifecycle when it has none yet
-    // (createActivityScope(), org.koin.androidx.scope.ComponentActivityExtKt; needs an AndroidScopeComponent).
-    public static O6.a_2 f(androidx.activity.ComponentActivity activity) {
-        return O6.a_2.of(org.koin.androidx.scope.ComponentActivityExtKt.createActivityScope(activity));
-    }
-
     // kotlinx.coroutines: runBlocking(block).
     public static Object J(Function2 block) {
         try {

@@ -2,12 +2,13 @@
 package M6;
 
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 public final class a_2 {
     // The root scope.
-    public final O6.a_2 d;
+    public final Scope d;
 
     public a_2(ScopeRegistry real) {
-        this.d = O6.a_2.of(real.getRootScope());
+        this.d = real.getRootScope();
     }
 }

@@ -30,7 +30,7 @@ public class Container extends di.DependencyContainer {
     public final void loadModules(List<?> modules, boolean allowOverride) {
         List<Module> list = new ArrayList<>(modules.size());
         for (Object module : modules) {
-            list.add(((J6.a_2) module).real);
+            list.add((Module) module);
         }
         real.loadModules(list, allowOverride, false);
     }

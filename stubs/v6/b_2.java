@@ -3,16 +3,6 @@ package v6;
 
 public abstract class b_2 {
 
-    // Koin-android: the component's Koin scope (getKoinScope(), org.koin.android.ext.android.AndroidKoinScopeExtKt);
-    // a z6.ViewScopeProvider gives its own.
-    public static O6.a_2 D(Object component) {
-        if (component instanceof z6.ViewScopeProvider) {
-            return O6.a_2.of(((z6.ViewScopeProvider) component).getScope().real);
-        }
-        return O6.a_2.of(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(
-                (android.content.ComponentCallbacks) component));
-    }
-
     // androidx.core TraceCompat.beginSection, merged here by R8.
     public static void b(String sectionName) {
         android.os.Trace.beginSection(sectionName);

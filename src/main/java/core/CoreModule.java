@@ -1,14 +1,14 @@
 package core;
 
 import app.module.AppModules;
-import definitions.ModuleDefinition;
 import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * The app config, intents, the store, the device details and the report formatter.
  */
 public final class CoreModule {
-    public static final ModuleDefinition module = ModuleBuilder.module(new AppModules(4), new ModuleBuilder(1, null));
+    public static final Module module = ModuleBuilder.module(new AppModules(4), new ModuleBuilder(1, null));
 
     private CoreModule() {
     }

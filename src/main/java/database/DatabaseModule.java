@@ -1,14 +1,14 @@
 package database;
 
 import app.module.AppModules;
-import definitions.ModuleDefinition;
 import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * The Room database, the Wi-Fi QR repository and source, and the QR list and edit scopes.
  */
 public final class DatabaseModule {
-    public static final ModuleDefinition module = ModuleBuilder.module(new AppModules(9));
+    public static final Module module = ModuleBuilder.module(new AppModules(9));
 
     private DatabaseModule() {
     }

@@ -3,19 +3,25 @@ package modules;
 import android.app.Application;
 import android.content.Context;
 
+import java.util.Collections;
+
 import analytics.DeviceInfoProvider;
 import app.di.DefinitionFactory;
 import appsetup.ListDependencies;
 import appstore.AppStoreHelper;
 import config.CommonsConfig;
-import definitions.ModuleDefinition;
 import formatting.DiagnosticDataFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import prefs.FlagStore;
 import providers.ProviderFactory;
 import util.IntentUtil;
@@ -35,21 +41,21 @@ public final class ModuleBuilder implements Function1 {
     }
 
     /** A module filled by the given declarations, in order. */
-    public static ModuleDefinition module(Function1... declarations) {
-        ModuleDefinition module = new ModuleDefinition();
+    public static Module module(Function1... declarations) {
+        Module module = new Module();
         for (Function1 declaration : declarations) {
             declaration.invoke(module);
         }
         return module;
     }
 
-    public final void declare(ModuleDefinition module) {
+    public final void declare(Module module) {
         invoke(module);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        J6.a_2 module = (J6.a_2) obj;
+        Module module = (Module) obj;
         Object captured = this.value;
         Function2 valueDefinition = (scope, parameters) -> captured;
         switch (this.id) {
@@ -68,16 +74,16 @@ public final class ModuleBuilder implements Function1 {
                 break;
             default:
                 // The Android context: the application, also found as a Context.
-                H6.d_2 application = single(module, Application.class, valueDefinition);
-                H6.b_2.c(new E6.d_2(module, application), Reflection.getOrCreateKotlinClass(Context.class));
+                SingleInstanceFactory application = single(module, Application.class, valueDefinition);
+                DefinitionBindingKt.bind(new KoinDefinition(module, application), Reflection.getOrCreateKotlinClass(Context.class));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    private static H6.d_2 single(J6.a_2 module, Class<?> type, Object definition) {
-        H6.d_2 instance = new H6.d_2(new E6.a_2(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), definition, Kind.Singleton));
-        module.a(instance);
+    private static SingleInstanceFactory single(Module module, Class<?> type, Function2 definition) {
+        SingleInstanceFactory instance = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, Collections.emptyList()));
+        module.indexPrimaryType(instance);
         return instance;
     }
 }

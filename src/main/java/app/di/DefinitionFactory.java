@@ -40,6 +40,7 @@ import androidx.room.Room;
 import java.util.ArrayList;
 import java.util.Collections;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The container's definitions: id picks the class built, from the scope's other definitions and,
@@ -54,11 +55,11 @@ public final class DefinitionFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object parametersObj) {
-        O6.a_2 scope = (O6.a_2) scopeObj;
+        Scope scope = (Scope) scopeObj;
         ParametersHolder parameters = (ParametersHolder) parametersObj;
         switch (this.id) {
             case 0:
-                return new ScreenTracker(scope.real.getAll(Reflection.getOrCreateKotlinClass(ScreenSink.class)));
+                return new ScreenTracker(scope.getAll(Reflection.getOrCreateKotlinClass(ScreenSink.class)));
             case 1:
             case 2:
                 return new AppConfig();
@@ -120,11 +121,11 @@ public final class DefinitionFactory implements Function2 {
         }
     }
 
-    private static Object get(O6.a_2 scope, Class<?> type) {
-        return scope.a(Reflection.getOrCreateKotlinClass(type), null, null);
+    private static Object get(Scope scope, Class<?> type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    private static Context context(O6.a_2 scope) {
+    private static Context context(Scope scope) {
         return (Context) get(scope, Context.class);
     }
 }

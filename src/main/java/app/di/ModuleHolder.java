@@ -1,14 +1,14 @@
 package app.di;
 
 import app.module.AppModules;
-import definitions.ModuleDefinition;
 import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * The screen tracker with its sinks, and the screen reporting built on it.
  */
 public final class ModuleHolder {
-    public static final ModuleDefinition module = ModuleBuilder.module(new AppModules(3), new AppModules(13));
+    public static final Module module = ModuleBuilder.module(new AppModules(3), new AppModules(13));
 
     private ModuleHolder() {
     }

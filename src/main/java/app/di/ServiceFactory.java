@@ -10,6 +10,7 @@ import dispatch.CoroutineDispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import logging.AppLogger;
+import org.koin.core.scope.Scope;
 import tracking.ScreenTracker;
 
 import android.content.Context;
@@ -27,21 +28,21 @@ public final class ServiceFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObj, Object parameters) {
-        O6.a_2 scope = (O6.a_2) scopeObj;
+        Scope scope = (Scope) scopeObj;
         switch (this.id) {
             case 0:
                 return new DefaultScreenSink();
             case 1:
-                return new FirebaseScreenSink((FirebaseAnalytics) scope.a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
+                return new FirebaseScreenSink((FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
             case 2:
-                return new ScreenSinks((ScreenTracker) scope.a(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null),
-                        (CommonsConfig) scope.a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
+                return new ScreenSinks((ScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null),
+                        (CommonsConfig) scope.get(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
             case 3:
-                return new AppLogger((CommonsConfig) scope.a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
+                return new AppLogger((CommonsConfig) scope.get(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null));
             default:
                 // The device snapshot of the About screen, collected off the main thread.
-                return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                        (CoroutineDispatchers) scope.a(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null)));
+                return new DiagnosticsLauncher(new DeviceDiagnosticsService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (CoroutineDispatchers) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null)));
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.features;
 
 import app.module.AppModules;
-import definitions.ModuleDefinition;
 import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * The feature switches.
  */
 public final class FeatureModule {
-    public static final ModuleDefinition module = ModuleBuilder.module(new AppModules(14));
+    public static final Module module = ModuleBuilder.module(new AppModules(14));
 
     private FeatureModule() {
     }

@@ -36,10 +36,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import location.LocationChecker;
 import logging.AppLogger;
 import logging.Logger;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 import org.koin.ext.KClassExtKt;
 import network.NetworkMonitor;
 import providers.ProviderFactory;
@@ -51,6 +57,7 @@ import tracking.ScreenTracker;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collections;
 
 // Koin module definitions and small lambdas, selected by id.
 public final class AppModules implements Function1 {
@@ -104,28 +111,28 @@ public final class AppModules implements Function1 {
                     }
                 case 3:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Registers the tracker and the default sink as root singletons.
                         DefinitionFactory trackerFactory = new DefinitionFactory(0);
                         KClass trackerClass = Reflection.getOrCreateKotlinClass(ScreenTracker.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 trackerDefinition = new E6.a_2(rootQualifier, trackerClass, trackerFactory, kind);
-                        module.a(new H6.d_2(trackerDefinition));
+                        BeanDefinition trackerDefinition = new BeanDefinition(rootQualifier, trackerClass, null, trackerFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(trackerDefinition));
                         ServiceFactory sinkFactory = new ServiceFactory(0);
                         KClass sinkClass = Reflection.getOrCreateKotlinClass(DefaultScreenSink.class);
-                        E6.a_2 sinkDefinition = new E6.a_2(rootQualifier, sinkClass, sinkFactory, kind);
-                        H6.d_2 sinkInstance = new H6.d_2(sinkDefinition);
-                        module.a(sinkInstance);
+                        BeanDefinition sinkDefinition = new BeanDefinition(rootQualifier, sinkClass, null, sinkFactory, kind, Collections.emptyList());
+                        SingleInstanceFactory sinkInstance = new SingleInstanceFactory(sinkDefinition);
+                        module.indexPrimaryType(sinkInstance);
                         // Also binds the sink under ScreenSink so lookups by the interface find
                         // this instance.
-                        H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
+                        DefinitionBindingKt.bind(new KoinDefinition(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Cases 4 and 5 both register AppConfig as a root singleton, differing
                         // only in the factory id, 2 or 1; loading both modules gives two
@@ -134,25 +141,25 @@ public final class AppModules implements Function1 {
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
-                        module.a(new H6.d_2(configDefinition));
+                        BeanDefinition configDefinition = new BeanDefinition(rootQualifier, configClass, null, configFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(configDefinition));
                         return Unit.INSTANCE;
                     }
                 case 5:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory configFactory = new DefinitionFactory(1);
                         KClass configClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 configDefinition = new E6.a_2(rootQualifier, configClass, configFactory, kind);
-                        module.a(new H6.d_2(configDefinition));
+                        BeanDefinition configDefinition = new BeanDefinition(rootQualifier, configClass, null, configFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(configDefinition));
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Each definition here shares the root qualifier and singleton kind; only
                         // the factory id and class change.
@@ -160,28 +167,28 @@ public final class AppModules implements Function1 {
                         KClass dispatchersClass = Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 dispatchersDefinition = new E6.a_2(rootQualifier, dispatchersClass, dispatchersFactory, kind);
-                        module.a(new H6.d_2(dispatchersDefinition));
+                        BeanDefinition dispatchersDefinition = new BeanDefinition(rootQualifier, dispatchersClass, null, dispatchersFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(dispatchersDefinition));
                         DefinitionFactory networkFactory = new DefinitionFactory(6);
                         KClass networkClass = Reflection.getOrCreateKotlinClass(NetworkMonitor.class);
-                        E6.a_2 networkDefinition = new E6.a_2(rootQualifier, networkClass, networkFactory, kind);
-                        module.a(new H6.d_2(networkDefinition));
+                        BeanDefinition networkDefinition = new BeanDefinition(rootQualifier, networkClass, null, networkFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(networkDefinition));
                         DefinitionFactory locationFactory = new DefinitionFactory(7);
                         KClass locationClass = Reflection.getOrCreateKotlinClass(LocationChecker.class);
-                        E6.a_2 locationDefinition = new E6.a_2(rootQualifier, locationClass, locationFactory, kind);
-                        module.a(new H6.d_2(locationDefinition));
+                        BeanDefinition locationDefinition = new BeanDefinition(rootQualifier, locationClass, null, locationFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(locationDefinition));
                         DefinitionFactory distributionFactory = new DefinitionFactory(8);
                         KClass distributionClass = Reflection.getOrCreateKotlinClass(DistributionInfo.class);
-                        E6.a_2 distributionDefinition = new E6.a_2(rootQualifier, distributionClass, distributionFactory, kind);
-                        module.a(new H6.d_2(distributionDefinition));
+                        BeanDefinition distributionDefinition = new BeanDefinition(rootQualifier, distributionClass, null, distributionFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(distributionDefinition));
                         DefinitionFactory scanRepositoryFactory = new DefinitionFactory(9);
                         KClass scanRepositoryClass = Reflection.getOrCreateKotlinClass(ScanRepository.class);
-                        E6.a_2 scanRepositoryDefinition = new E6.a_2(rootQualifier, scanRepositoryClass, scanRepositoryFactory, kind);
-                        module.a(new H6.d_2(scanRepositoryDefinition));
+                        BeanDefinition scanRepositoryDefinition = new BeanDefinition(rootQualifier, scanRepositoryClass, null, scanRepositoryFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(scanRepositoryDefinition));
                         DefinitionFactory scanResultsFactory = new DefinitionFactory(10);
                         KClass scanResultsClass = Reflection.getOrCreateKotlinClass(ScanResultsHolder.class);
-                        E6.a_2 scanResultsDefinition = new E6.a_2(rootQualifier, scanResultsClass, scanResultsFactory, kind);
-                        module.a(new H6.d_2(scanResultsDefinition));
+                        BeanDefinition scanResultsDefinition = new BeanDefinition(rootQualifier, scanResultsClass, null, scanResultsFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(scanResultsDefinition));
                         return Unit.INSTANCE;
                     }
                 case 7:
@@ -190,7 +197,7 @@ public final class AppModules implements Function1 {
                     return Integer.valueOf(Random.Default.nextInt() + 65536);
                 case 8:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Definitions here are scoped to MainActivity, so each scope instance gets
                         // its own holder and presenter.
@@ -199,62 +206,62 @@ public final class AppModules implements Function1 {
                         DefinitionFactory holderFactory = new DefinitionFactory(11);
                         KClass holderClass = Reflection.getOrCreateKotlinClass(MainModelHolder.class);
                         Kind kind = Kind.Scoped;
-                        E6.a_2 holderDefinition = new E6.a_2(scopeQualifier, holderClass, holderFactory, kind);
-                        module.a(new H6.c(holderDefinition));
+                        BeanDefinition holderDefinition = new BeanDefinition(scopeQualifier, holderClass, null, holderFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(holderDefinition));
                         DefinitionFactory presenterFactory = new DefinitionFactory(12);
                         KClass presenterClass = Reflection.getOrCreateKotlinClass(MainPresenter.class);
-                        E6.a_2 presenterDefinition = new E6.a_2(scopeQualifier, presenterClass, presenterFactory, kind);
-                        module.a(new H6.c(presenterDefinition));
+                        BeanDefinition presenterDefinition = new BeanDefinition(scopeQualifier, presenterClass, null, presenterFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(presenterDefinition));
                         // The scope qualifier must be recorded in the module's scope set as well
                         // as used by the definitions.
-                        module.d.add(scopeQualifier);
+                        module.getScopes().add(scopeQualifier);
                         return Unit.INSTANCE;
                     }
                 case 9:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         // Scoped definitions below are tied to two scopes, each added to this set
                         // after its definitions.
-                        AbstractCollection scopes = module.d;
+                        AbstractCollection scopes = module.getScopes();
                         DefinitionFactory databaseFactory = new DefinitionFactory(13);
                         KClass databaseClass = Reflection.getOrCreateKotlinClass(WifiAnalDatabase.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind singleton = Kind.Singleton;
-                        E6.a_2 databaseDefinition = new E6.a_2(rootQualifier, databaseClass, databaseFactory, singleton);
-                        module.a(new H6.d_2(databaseDefinition));
+                        BeanDefinition databaseDefinition = new BeanDefinition(rootQualifier, databaseClass, null, databaseFactory, singleton, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(databaseDefinition));
                         DefinitionFactory repositoryFactory = new DefinitionFactory(14);
                         KClass repositoryClass = Reflection.getOrCreateKotlinClass(WifiQrRepository.class);
-                        E6.a_2 repositoryDefinition = new E6.a_2(rootQualifier, repositoryClass, repositoryFactory, singleton);
-                        module.a(new H6.d_2(repositoryDefinition));
+                        BeanDefinition repositoryDefinition = new BeanDefinition(rootQualifier, repositoryClass, null, repositoryFactory, singleton, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(repositoryDefinition));
                         DefinitionFactory sourceFactory = new DefinitionFactory(15);
                         KClass sourceClass = Reflection.getOrCreateKotlinClass(WifiQrSource.class);
-                        E6.a_2 sourceDefinition = new E6.a_2(rootQualifier, sourceClass, sourceFactory, singleton);
-                        module.a(new H6.d_2(sourceDefinition));
+                        BeanDefinition sourceDefinition = new BeanDefinition(rootQualifier, sourceClass, null, sourceFactory, singleton, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(sourceDefinition));
                         // List holder and presenter live per QRShareListFragment scope.
                         KClass listScopeClass = Reflection.getOrCreateKotlinClass(QRShareListFragment.class);
                         TypeQualifier listScope = new TypeQualifier(listScopeClass);
                         DefinitionFactory listHolderFactory = new DefinitionFactory(16);
                         KClass listHolderClass = Reflection.getOrCreateKotlinClass(QRShareModelHolder.class);
                         Kind scoped = Kind.Scoped;
-                        E6.a_2 listHolderDefinition = new E6.a_2(listScope, listHolderClass, listHolderFactory, scoped);
-                        module.a(new H6.c(listHolderDefinition));
+                        BeanDefinition listHolderDefinition = new BeanDefinition(listScope, listHolderClass, null, listHolderFactory, scoped, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(listHolderDefinition));
                         DefinitionFactory listPresenterFactory = new DefinitionFactory(17);
                         KClass listPresenterClass = Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class);
-                        E6.a_2 listPresenterDefinition = new E6.a_2(listScope, listPresenterClass, listPresenterFactory, scoped);
-                        module.a(new H6.c(listPresenterDefinition));
+                        BeanDefinition listPresenterDefinition = new BeanDefinition(listScope, listPresenterClass, null, listPresenterFactory, scoped, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(listPresenterDefinition));
                         scopes.add(listScope);
                         // Encoder and edit presenter live per QRShareEditActivity scope.
                         KClass editScopeClass = Reflection.getOrCreateKotlinClass(QRShareEditActivity.class);
                         TypeQualifier editScope = new TypeQualifier(editScopeClass);
                         DefinitionFactory encoderFactory = new DefinitionFactory(18);
                         KClass encoderClass = Reflection.getOrCreateKotlinClass(WifiQrEncoder.class);
-                        E6.a_2 encoderDefinition = new E6.a_2(editScope, encoderClass, encoderFactory, scoped);
-                        module.a(new H6.c(encoderDefinition));
+                        BeanDefinition encoderDefinition = new BeanDefinition(editScope, encoderClass, null, encoderFactory, scoped, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(encoderDefinition));
                         DefinitionFactory editPresenterFactory = new DefinitionFactory(19);
                         KClass editPresenterClass = Reflection.getOrCreateKotlinClass(QRSharePresenter.class);
-                        E6.a_2 editPresenterDefinition = new E6.a_2(editScope, editPresenterClass, editPresenterFactory, scoped);
-                        module.a(new H6.c(editPresenterDefinition));
+                        BeanDefinition editPresenterDefinition = new BeanDefinition(editScope, editPresenterClass, null, editPresenterFactory, scoped, Collections.emptyList());
+                        module.indexPrimaryType(new ScopedInstanceFactory(editPresenterDefinition));
                         scopes.add(editScope);
                         return Unit.INSTANCE;
                     }
@@ -266,22 +273,22 @@ public final class AppModules implements Function1 {
                     }
                 case 11:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         DefinitionFactory analyticsFactory = new DefinitionFactory(23);
                         KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 analyticsDefinition = new E6.a_2(rootQualifier, analyticsClass, analyticsFactory, kind);
-                        module.a(new H6.d_2(analyticsDefinition));
+                        BeanDefinition analyticsDefinition = new BeanDefinition(rootQualifier, analyticsClass, null, analyticsFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(analyticsDefinition));
                         // Binds the Firebase sink under ScreenSink too; loading this module with
                         // case 3 puts two ScreenSink bindings in place.
                         ServiceFactory sinkFactory = new ServiceFactory(1);
                         KClass sinkClass = Reflection.getOrCreateKotlinClass(FirebaseScreenSink.class);
-                        E6.a_2 sinkDefinition = new E6.a_2(rootQualifier, sinkClass, sinkFactory, kind);
-                        H6.d_2 sinkInstance = new H6.d_2(sinkDefinition);
-                        module.a(sinkInstance);
-                        H6.b_2.c(new E6.d_2(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
+                        BeanDefinition sinkDefinition = new BeanDefinition(rootQualifier, sinkClass, null, sinkFactory, kind, Collections.emptyList());
+                        SingleInstanceFactory sinkInstance = new SingleInstanceFactory(sinkDefinition);
+                        module.indexPrimaryType(sinkInstance);
+                        DefinitionBindingKt.bind(new KoinDefinition(module, sinkInstance), Reflection.getOrCreateKotlinClass(ScreenSink.class));
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -322,50 +329,50 @@ public final class AppModules implements Function1 {
                     }
                 case 13:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory sinksFactory = new ServiceFactory(2);
                         KClass sinksClass = Reflection.getOrCreateKotlinClass(ScreenSinks.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 sinksDefinition = new E6.a_2(rootQualifier, sinksClass, sinksFactory, kind);
-                        module.a(new H6.d_2(sinksDefinition));
+                        BeanDefinition sinksDefinition = new BeanDefinition(rootQualifier, sinksClass, null, sinksFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(sinksDefinition));
                         DefinitionFactory listenerFactory = new DefinitionFactory(24);
                         KClass listenerClass = Reflection.getOrCreateKotlinClass(CompositeScreenListener.class);
-                        E6.a_2 listenerDefinition = new E6.a_2(rootQualifier, listenerClass, listenerFactory, kind);
-                        module.a(new H6.d_2(listenerDefinition));
+                        BeanDefinition listenerDefinition = new BeanDefinition(rootQualifier, listenerClass, null, listenerFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(listenerDefinition));
                         return Unit.INSTANCE;
                     }
                 case 14:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ProviderFactory featureFactory = new ProviderFactory(2);
                         KClass featureClass = Reflection.getOrCreateKotlinClass(FeatureManager.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 featureDefinition = new E6.a_2(rootQualifier, featureClass, featureFactory, kind);
-                        module.a(new H6.d_2(featureDefinition));
+                        BeanDefinition featureDefinition = new BeanDefinition(rootQualifier, featureClass, null, featureFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(featureDefinition));
                         return Unit.INSTANCE;
                     }
                 default:
                     {
-                        J6.a_2 module = (J6.a_2) obj;
+                        Module module = (Module) obj;
                         Intrinsics.checkNotNullParameter(module, "$this$module");
                         ServiceFactory loggerFactory = new ServiceFactory(3);
                         KClass loggerClass = Reflection.getOrCreateKotlinClass(AppLogger.class);
                         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                         Kind kind = Kind.Singleton;
-                        E6.a_2 loggerDefinition = new E6.a_2(rootQualifier, loggerClass, loggerFactory, kind);
-                        H6.d_2 loggerInstance = new H6.d_2(loggerDefinition);
-                        module.a(loggerInstance);
+                        BeanDefinition loggerDefinition = new BeanDefinition(rootQualifier, loggerClass, null, loggerFactory, kind, Collections.emptyList());
+                        SingleInstanceFactory loggerInstance = new SingleInstanceFactory(loggerDefinition);
+                        module.indexPrimaryType(loggerInstance);
                         // The logger is also bound under Logger so callers can ask for the
                         // interface.
-                        H6.b_2.c(new E6.d_2(module, loggerInstance), Reflection.getOrCreateKotlinClass(Logger.class));
+                        DefinitionBindingKt.bind(new KoinDefinition(module, loggerInstance), Reflection.getOrCreateKotlinClass(Logger.class));
                         ServiceFactory diagnosticsFactory = new ServiceFactory(4);
                         KClass diagnosticsClass = Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class);
-                        E6.a_2 diagnosticsDefinition = new E6.a_2(rootQualifier, diagnosticsClass, diagnosticsFactory, kind);
-                        module.a(new H6.d_2(diagnosticsDefinition));
+                        BeanDefinition diagnosticsDefinition = new BeanDefinition(rootQualifier, diagnosticsClass, null, diagnosticsFactory, kind, Collections.emptyList());
+                        module.indexPrimaryType(new SingleInstanceFactory(diagnosticsDefinition));
                         return Unit.INSTANCE;
                     }
             }

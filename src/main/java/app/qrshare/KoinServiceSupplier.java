@@ -17,6 +17,6 @@ public final class KoinServiceSupplier implements Function0 {
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return ((M6.a_2) koinApplication.B).d.a(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
+        return ((M6.a_2) koinApplication.B).d.get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
     }
 }

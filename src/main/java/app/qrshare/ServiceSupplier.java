@@ -1,6 +1,7 @@
 package app.qrshare;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
 
@@ -28,10 +29,10 @@ public final class ServiceSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // No qualifier and no parameters, so the default binding is returned.
-                service = v6.b_2.D(this.activity).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
+                service = AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
                 break;
             default:
-                service = v6.b_2.D(this.activity).a(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
+                service = AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
                 break;
         }
         return service;

@@ -5,6 +5,7 @@ import com.valvanix.wifianalyzer.screens.ping.PingActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import analytics.screens.CompositeScreenListener;
 
@@ -18,7 +19,7 @@ import util.IntentUtil;
 
 /**
  * kind chooses both the type that target is cast to and the service that is looked up for it. A
- * target of the wrong type fails with ClassCastException when a() runs.
+ * target of the wrong type fails with ClassCastException when invoke() runs.
  */
 public final class ServiceProvider implements Function0 {
     public final int kind;
@@ -34,24 +35,24 @@ public final class ServiceProvider implements Function0 {
         // Each call does a new lookup, and this class caches nothing. Any kind outside 0 to 3
         // treats target as a QRShareListFragment.
         return switch (kind) {
-            case 0 -> v6.b_2.D((SettingsActivity.SettingsFragment) target)
-                    .a(Reflection.getOrCreateKotlinClass(IntentUtil.class),
+            case 0 -> AndroidKoinScopeExtKt.getKoinScope((SettingsActivity.SettingsFragment) target)
+                    .get(Reflection.getOrCreateKotlinClass(IntentUtil.class),
                             null, null);
 
-            case 1 -> v6.b_2.D((SettingsActivity) target)
-                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+            case 1 -> AndroidKoinScopeExtKt.getKoinScope((SettingsActivity) target)
+                    .get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
                             null, null);
 
-            case 2 -> v6.b_2.D((PingActivity) target)
-                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+            case 2 -> AndroidKoinScopeExtKt.getKoinScope((PingActivity) target)
+                    .get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
                             null, null);
 
-            case 3 -> v6.b_2.D((PingFragment) target)
-                    .a(Reflection.getOrCreateKotlinClass(FlagStore.class),
+            case 3 -> AndroidKoinScopeExtKt.getKoinScope((PingFragment) target)
+                    .get(Reflection.getOrCreateKotlinClass(FlagStore.class),
                             null, null);
 
-            default -> v6.b_2.D((QRShareListFragment) target)
-                    .a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
+            default -> AndroidKoinScopeExtKt.getKoinScope((QRShareListFragment) target)
+                    .get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class),
                             null, null);
         };
     }

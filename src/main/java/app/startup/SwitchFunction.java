@@ -26,7 +26,7 @@ import app.wifi2.WifiQrRepository;
 
 import database.DatabaseModule;
 
-import definitions.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
@@ -123,18 +123,18 @@ public final class SwitchFunction implements Function1 {
                     current.write(level, "[init] declare Android Context");
                 }
                 ModuleBuilder contextModuleBuilder = new ModuleBuilder(9, wiFiApp);
-                ModuleDefinition contextModule = new ModuleDefinition();
+                Module contextModule = new Module();
                 contextModuleBuilder.declare(contextModule);
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
                 container.loadModules(Collections.singletonList(contextModule), true);
                 CommonsConfig commonsConfig = configBuilder.config;
-                ModuleDefinition coreModule = CoreModule.module;
+                Module coreModule = CoreModule.module;
                 ModuleBuilder configModuleBuilder = new ModuleBuilder(7, commonsConfig);
-                ModuleDefinition configModule = new ModuleDefinition();
+                Module configModule = new Module();
                 configModuleBuilder.declare(configModule);
                 List configModules = Collections.singletonList(configModule);
-                ModuleDefinition[] modules = new ModuleDefinition[9];
+                Module[] modules = new Module[9];
                 modules[0] = NetworkModule.module;
                 modules[1] = StorageModule.module;
                 modules[2] = AnalyticsModule.module;
@@ -144,7 +144,7 @@ public final class SwitchFunction implements Function1 {
                 modules[6] = ModuleHolder.module;
                 // Slot 7 holds a fresh module filled by AppModules; the other slots take shared
                 // module instances.
-                new AppModules(15).invoke(modules[7] = new ModuleDefinition());
+                new AppModules(15).invoke(modules[7] = new Module());
                 modules[8] = CoreModule.module;
                 // The config module comes first, followed by the nine modules in array order.
                 List allModules = CollectionsKt.plus(configModules, ArraysKt.asList(modules));

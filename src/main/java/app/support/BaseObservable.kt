@@ -29,7 +29,7 @@ import color.ColorHelper
 import com.google.android.gms.internal.measurement.zzlg
 import com.valvanix.wifianalyzer.R
 import common.Utils
-import E6.d_2 as DefinitionBinding
+import org.koin.core.definition.KoinDefinition
 import io.reactivex.rxjava3.disposables.Disposable
 import ext.Extensions
 import insets.StatusBarCompat
@@ -70,7 +70,7 @@ import room.TransactionElement
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
 import io.reactivex.rxjava3.core.SingleSource
-import O6.a_2 as Scope
+import org.koin.core.scope.Scope
 import androidx.sqlite.SQLiteConnection as Connection
 import com.google.android.material.resources.MaterialAttributes
 import tools.Tools
@@ -355,8 +355,8 @@ abstract class BaseObservable : SingleSource<Any> {
         }
 
         @JvmStatic
-        fun registerMapping(binding: DefinitionBinding, kclass: KClass<*>) {
-            binding.real.binds(arrayOf(kclass))
+        fun registerMapping(binding: KoinDefinition<*>, kclass: KClass<*>) {
+            binding.binds(arrayOf(kclass))
         }
 
         /** Closes [closeable], attaching any close failure to [cause] when there is one. */
@@ -399,7 +399,7 @@ abstract class BaseObservable : SingleSource<Any> {
             // Koin gives the activity's scope, first creating it under the activity's id and type,
             // linked to the root scope and closed when the activity is destroyed; the activity must
             // be an AndroidScopeComponent.
-            return Scope(activity.createActivityScope())
+            return activity.createActivityScope()
         }
 
         /** Returns true if [current] equals [s], or is [s] wrapped in one pair of enclosing parentheses. */

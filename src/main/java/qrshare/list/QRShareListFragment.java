@@ -7,7 +7,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.LazyKt;
-import O6.ViewScope;
 import logging.AppLog;
 import analytics.screens.ScanScreen;
 import kotlin.jvm.internal.ClassReference;
@@ -29,7 +28,8 @@ import kotlin.reflect.KProperty;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import tracking.TrackedScreen;
-import z6.ViewScopeProvider;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.scope.Scope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ import com.valvanix.wifianalyzer.screens.qrshare.editview.QRShareEditActivity;
  * Lists saved Wi-Fi QR entries; tapping one opens the editor for it, the fab opens it for a new
  * entry.
  */
-public final class QRShareListFragment extends BaseFragment implements QRShareView, View.OnClickListener, ViewScopeProvider {
+public final class QRShareListFragment extends BaseFragment implements QRShareView, View.OnClickListener, AndroidScopeComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final QRShareListCompanion Companion;
     public QRShareAdapter viewAdapter;
@@ -88,8 +88,13 @@ public final class QRShareListFragment extends BaseFragment implements QRShareVi
     }
 
     @Override
-    public final ViewScope getScope() {
-        return (ViewScope) this.scope.getValue();
+    public final Scope getScope() {
+        return (Scope) this.scope.getValue();
+    }
+
+    @Override
+    public final void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 
     public final void onItemClick(View view, int position) {

@@ -13,6 +13,7 @@ import app.wifi2.WifiQrRepository
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.android.ext.android.get
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class QrTestSetup(val app: Application) {
     private val pool = Executors.newSingleThreadExecutor()
     private val pending = AtomicInteger()
-    val db = v6.b_2.D(app).a(WifiAnalDatabase::class, null, null) as WifiAnalDatabase
+    val db = app.get<WifiAnalDatabase>()
     val repository: WifiQrRepository = db.qrDao()
 
     init {

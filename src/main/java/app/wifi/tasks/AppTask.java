@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import analytics.screens.CompositeScreenListener;
 

@@ -2,11 +2,11 @@ package app.wifi.tasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import z6.ViewScopeProvider;
+import org.koin.android.scope.AndroidScopeComponent;
 
 /**
  * Activity base that also provides a view scope; TypeKeys looks up its class name while
  * initialising.
  */
-public abstract class BaseComponent extends AppCompatActivity implements ViewScopeProvider {
+public abstract class BaseComponent extends AppCompatActivity implements AndroidScopeComponent {
 }

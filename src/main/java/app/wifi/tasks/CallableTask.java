@@ -2,7 +2,7 @@ package app.wifi.tasks;
 
 import kotlin.collections.ArraysKt;
 
-import common.Utils;
+import org.koin.androidx.scope.FragmentExtKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class CallableTask implements Function0 {
       QRShareListFragment fragment = this.input;
       switch (this.kind) {
          case 0:
-             return Utils.scopeFor(fragment);
+             return FragmentExtKt.createFragmentScope(fragment, true);
          default:
          Object[] argsArray = new Object[1];
          argsArray[0] = fragment;

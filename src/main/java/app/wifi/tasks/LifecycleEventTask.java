@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import viewbinding.FragmentViewBindingDelegate;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Kind 0 closes the Scope payload under its lock; any other kind sets the binding delegate's

@@ -4,6 +4,7 @@ import analytics.screens.CompositeScreenListener;
 import config.CommonsConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazy DI lookup for ApChartFragment; kind 0 gives the screen listener, any other kind the commons
@@ -23,10 +24,10 @@ public final class ApChartDependencyProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 ApChartFragment apChartFragment = this.fragment;
-                return v6.b_2.D(apChartFragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(apChartFragment).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
                 ApChartFragment apChartFragment2 = this.fragment;
-                return v6.b_2.D(apChartFragment2).a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(apChartFragment2).get(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
         }
     }
 }

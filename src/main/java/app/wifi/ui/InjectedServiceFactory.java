@@ -5,6 +5,7 @@ import app.qrshare.ActivityValueSupplier;
 import app.qrshare.QRSharePresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import qrshare.list.QRShareListFragment;
 
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
@@ -34,17 +35,17 @@ public final class InjectedServiceFactory implements Function0 {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
                 MainActivityInitializer factory = (MainActivityInitializer) this.parameterFactory;
-                return v6.b_2.D(activity).a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, factory);
+                return AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, factory);
             }
             case 1: {
                 QRShareEditActivity activity2 = (QRShareEditActivity) this.owner;
                 ActivityValueSupplier factory2 = (ActivityValueSupplier) this.parameterFactory;
-                return v6.b_2.D(activity2).a(Reflection.getOrCreateKotlinClass(QRSharePresenter.class), null, factory2);
+                return AndroidKoinScopeExtKt.getKoinScope(activity2).get(Reflection.getOrCreateKotlinClass(QRSharePresenter.class), null, factory2);
             }
             default: {
                 QRShareListFragment fragment = (QRShareListFragment) this.owner;
                 CallableTask factory3 = (CallableTask) this.parameterFactory;
-                return v6.b_2.D(fragment).a(Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class), null, factory3);
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(qrshare.list.QRSharePresenter.class), null, factory3);
             }
         }
     }

@@ -7,6 +7,7 @@ import analytics.screens.ScreenSinks;
 import app.features.FeatureManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import prefs.FlagStore;
 import app.ui.core.UiManager;
 
@@ -28,15 +29,15 @@ public final class ServiceProvider implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(mainActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             case 1:
-                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(ScreenSinks.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(mainActivity).get(Reflection.getOrCreateKotlinClass(ScreenSinks.class), null, null);
             case 2:
-                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(mainActivity).get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
             case 3:
-                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(mainActivity).get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
             default:
-                return v6.b_2.D(mainActivity).a(Reflection.getOrCreateKotlinClass(UiManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(mainActivity).get(Reflection.getOrCreateKotlinClass(UiManager.class), null, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import analytics.screens.CompositeScreenListener;
 import config.CommonsConfig;
-import v6.b_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Id 0 resolves the screen listener; every other id resolves the commons config.
@@ -22,9 +22,9 @@ public final class TimelineDependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
             default:
-                return b_2.D(this.fragment).a(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(CommonsConfig.class), null, null);
         }
     }
 }

@@ -16,6 +16,8 @@ import app.wifi.ui.MainPresenter;
 import app.wifi.ui.MainView;
 import app.wifi2.WifiQrRepository;
 
+import android.content.ComponentCallbacks;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlin.jvm.functions.Function0;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,8 +44,8 @@ import androidx.preference.PreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class WiFiAppTest {
 
-    private static Object resolve(Object component, Class<?> type) {
-        return v6.b_2.D(component).a(Reflection.getOrCreateKotlinClass(type), null, null);
+    private static Object resolve(ComponentCallbacks component, Class<?> type) {
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @Test
@@ -58,7 +62,7 @@ public class WiFiAppTest {
         assertEquals("ping", FirebaseAnalytics.loggedEvents.get(FirebaseAnalytics.loggedEvents.size() - 1).second.getString("screen_name"));
 
         // The main screen's scope gives its presenter the view passed as parameter and the scope's holder.
-        O6.a_2 mainScope = O6.a_2.of(GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null));
+        Scope mainScope = GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null);
         MainView view = new MainView() {
             public void onStateChanged(WiFiConnectionEntity state) {
             }
@@ -69,9 +73,9 @@ public class WiFiAppTest {
             public void showApi29WifiScanRestrictions() {
             }
         };
-        MainPresenter presenter = (MainPresenter) mainScope.a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
+        MainPresenter presenter = (MainPresenter) mainScope.get(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
         assertSame(view, presenter.view);
-        assertSame(presenter.environment, mainScope.a(Reflection.getOrCreateKotlinClass(MainModelHolder.class), null, null));
+        assertSame(presenter.environment, mainScope.get(Reflection.getOrCreateKotlinClass(MainModelHolder.class), null, null));
         mainScope.close();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());

@@ -85,6 +85,9 @@ import appsetup.JobLauncher;
 import analytics.screens.CompositeScreenListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.scope.Scope;
 import tracking.TrackedScreen;
 import analytics.screens.AnalyticsEvent;
 import analytics.screens.ScanScreen;
@@ -136,7 +139,7 @@ import app.ui.ClickDispatcher;
  * extras, then prints or shares the generated image. Also serves as the view its presenter calls
  * back into.
  */
-public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, z6.a_2 {
+public final class QRShareEditActivity extends BaseDrawerActivity implements QRShareView, View.OnClickListener, AndroidScopeComponent {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy scope;
     public final Lazy adUnitId;
@@ -298,7 +301,7 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        H6.b_2.f(this);
+        ComponentActivityExtKt.createActivityScope(this);
 
         // Inflated with a null parent, so the root carries no parent layout params until
         // setContentView attaches it.
@@ -745,8 +748,13 @@ public final class QRShareEditActivity extends BaseDrawerActivity implements QRS
     }
 
     @Override
-    public final O6.a_2 c() {
-        return (O6.a_2) scope.getValue();
+    public final Scope getScope() {
+        return (Scope) scope.getValue();
+    }
+
+    @Override
+    public final void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 
     public final void showScannerInfoCard(boolean visible) {
