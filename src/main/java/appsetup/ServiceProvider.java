@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import com.valvanix.wifianalyzer.WiFiApp;
 import dispatch.CoroutineDispatchers;
-import v6.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy lookup from the Koin container; kind picks the type, 0 for ListDependencies, anything else
@@ -23,10 +23,10 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ListDependencies.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(ListDependencies.class), null, null);
             // Every kind other than 0 falls through to CoroutineDispatchers.
             default:
-                return KoinHelper.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.app).get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.qrshare;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import prefs.FlagStore;
 
 /**
@@ -13,10 +15,10 @@ public final class KoinServiceSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        B6.a_2 koinApplication = diglobal.GlobalContext.getOrNull();
+        Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return ((M6.a_2) koinApplication.B).d.get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
+        return koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
     }
 }

@@ -12,9 +12,9 @@ import java.util.Collections;
 
 import config.CommonsConfig;
 
-import container.Container;
+import org.koin.core.Koin;
 
-import container.ContainerSetup;
+import org.koin.core.KoinApplication;
 
 import core.CoreModule;
 
@@ -38,7 +38,7 @@ import org.koin.core.logger.Level;
 
 import org.koin.core.logger.EmptyLogger;
 
-import logs.LogSink;
+import org.koin.core.logger.Logger;
 
 import modules.ModuleBuilder;
 
@@ -46,11 +46,9 @@ import network.NetworkModule;
 
 import app.features.FeatureModule;
 
-import platform.AndroidLogSink;
+import org.koin.android.logger.AndroidLogger;
 
 import app.module.AppModules;
-
-import registry.DefinitionRegistry;
 
 
 import builders.ConfigBuilder;
@@ -75,7 +73,6 @@ import views.ViewModule;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One callable whose behaviour is picked by kind; first and second hold that case's captured
@@ -105,9 +102,9 @@ public final class SwitchFunction implements Function1 {
             case 1: {
                 WiFiApp wiFiApp = (WiFiApp) this.first;
                 ConfigBuilder configBuilder = (ConfigBuilder) this.second;
-                ContainerSetup setup = (ContainerSetup) arg;
-                Container container = setup.container;
-                LogSink logger = new AndroidLogSink();
+                KoinApplication setup = (KoinApplication) arg;
+                Koin container = setup.getKoin();
+                Logger logger = new AndroidLogger();
                 logger.setLevel(Level.ERROR);
                 // Only one logger may be registered; a container already holding a logger other
                 // than the silent one is rejected.
@@ -119,15 +116,15 @@ public final class SwitchFunction implements Function1 {
                 Level loggerLevel = logger.getLevel();
                 Level level = Level.INFO;
                 if (loggerLevel.compareTo(level) <= 0) {
-                    LogSink current = (LogSink) container.getLogger();
-                    current.write(level, "[init] declare Android Context");
+                    Logger current = container.getLogger();
+                    current.display(level, "[init] declare Android Context");
                 }
                 ModuleBuilder contextModuleBuilder = new ModuleBuilder(9, wiFiApp);
                 Module contextModule = new Module();
                 contextModuleBuilder.declare(contextModule);
                 // The Android context module is loaded by itself first, before the rest of the
                 // modules.
-                container.loadModules(Collections.singletonList(contextModule), true);
+                container.loadModules(Collections.singletonList(contextModule), true, false);
                 CommonsConfig commonsConfig = configBuilder.config;
                 Module coreModule = CoreModule.module;
                 ModuleBuilder configModuleBuilder = new ModuleBuilder(7, commonsConfig);
@@ -153,15 +150,15 @@ public final class SwitchFunction implements Function1 {
                 // lower; either way the same modules load.
                 if (container.getLogger().getLevel().compareTo(level) <= 0) {
                     long start = System.nanoTime() - MonotonicClock.zeroNanos;
-                    container.loadModules(allModules, allowOverride);
+                    container.loadModules(allModules, allowOverride, false);
                     long elapsed = Durations.elapsedSince(start);
-                    int size = ((ConcurrentHashMap) ((DefinitionRegistry) container.registry).instances).size();
-                    LogSink current = (LogSink) container.getLogger();
+                    int size = container.getInstanceRegistry().getInstances().size();
+                    Logger current = container.getLogger();
                     current.log(level,
                             "Started " + size + " definitions in " + DurationMath.convert(elapsed, DurationUnit.MICROSECONDS) / 1000.0
                             + " ms");
                 } else {
-                    container.loadModules(allModules, allowOverride);
+                    container.loadModules(allModules, allowOverride, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 
 import util.IntentUtil;
 
-import di.KoinProxy;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,15 +36,15 @@ public final class ServiceProvider implements Function0 {
         // deferred until get is called.
         switch (this.action) {
             case 0:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.host).get(Reflection.getOrCreateKotlinClass(AppStoreHelper.class), null, null);
             case 1:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(IntentUtil.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.host).get(Reflection.getOrCreateKotlinClass(IntentUtil.class), null, null);
             case 2:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.host).get(Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null);
             case 3:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.host).get(Reflection.getOrCreateKotlinClass(DiagnosticDataUseCase.class), null, null);
             default:
-                return KoinProxy.getKoin(this.host).resolve(Reflection.getOrCreateKotlinClass(DiagnosticDataFormatter.class), null, null);
+                return ComponentCallbackExtKt.getKoin(this.host).get(Reflection.getOrCreateKotlinClass(DiagnosticDataFormatter.class), null, null);
         }
     }
 }

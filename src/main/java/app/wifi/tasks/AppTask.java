@@ -46,7 +46,7 @@ import app.migrations.WrapperHandler;
 
 import app.ui.BaseActivity;
 
-import injection.ComponentExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.support.BaseObservable;
 import io.reactivex.rxjava3.core.Single;
@@ -133,7 +133,7 @@ public final class AppTask implements Function0 {
                throw (NoBeanDefFoundException) null;
             }
             // Returns null when Koin has no CompositeScreenListener definition.
-            return (CompositeScreenListener) ComponentExt.getKoin(materialAboutActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
+            return (CompositeScreenListener) ComponentCallbackExtKt.getKoin(materialAboutActivity).get(Reflection.getOrCreateKotlinClass(CompositeScreenListener.class), null, null);
          } catch (NoBeanDefFoundException unused) {
             return null;
          }

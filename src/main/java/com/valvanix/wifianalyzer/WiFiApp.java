@@ -67,12 +67,10 @@ import crash.CrashlyticsSetupTask;
 
 import dispatch.CoroutineDispatchers;
 
-import di.DependencyApplication;
-import di.DependencyContainer;
-
-import diglobal.GlobalContext;
-
-import dierror.AlreadyStartedException;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import kotlin.text.StringsKt;
 
@@ -253,8 +251,8 @@ public final class WiFiApp extends Application {
 
 
     /**
-     * Starts the global container once per process; a second call throws AlreadyStartedException
-     * without replacing the running container.
+     * Starts the global container once per process; a second call throws
+     * KoinAppAlreadyStartedException without replacing the running container.
      */
     public final void startCommonsApi() {
         try {
@@ -269,16 +267,16 @@ public final class WiFiApp extends Application {
             ((CommonsConfig) appSetup.config).values.put("log_level", 4);
             ((CommonsConfig) appSetup.config).values.put("app_name", "WiFiApp");
             SwitchFunction startModules = new SwitchFunction(1, this, appSetup);
-            synchronized (GlobalContext.lock) {
-                DependencyApplication application = new DependencyApplication();
-                // The check and the assignment share GlobalContext.lock, so two callers cannot
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication application = KoinApplication.Companion.init();
+                // The check and the assignment share GlobalContext.INSTANCE, so two callers cannot
                 // both start a container.
-                if (GlobalContext.getOrNull() != null) {
-                    throw new AlreadyStartedException("A Koin Application has already been started");
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                GlobalContext.startKoin(application);
+                GlobalContext.INSTANCE.startKoin(application);
                 startModules.invoke(application);
-                application.container.createEagerInstances();
+                application.getKoin().createEagerInstances();
             }
             CommonsConfig settings = ((ListDependencies) ((Lazy) commonsLazy).getValue()).config;
             Boolean debug;
@@ -306,13 +304,13 @@ public final class WiFiApp extends Application {
     public final void releaseResources() {
         unregisterActivityLifecycleCallbacks(activityTracker);
         ((ListDependencies) ((Lazy) commonsLazy).getValue()).getClass();
-        synchronized (GlobalContext.lock) {
-            DependencyContainer container = GlobalContext.getOrNull();
+        synchronized (GlobalContext.INSTANCE) {
+            Koin container = GlobalContext.INSTANCE.getOrNull();
             if (container != null) {
                 container.close();
             }
             // Cleared even when no container was set, so startCommonsApi can run again.
-            GlobalContext.stopKoin();
+            GlobalContext.INSTANCE.stopKoin();
         }
         CoroutineScopeKt.cancel(scope, null);
         super.onTerminate();

@@ -24,15 +24,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
-import dierror.AlreadyStartedException;
-import diglobal.GlobalContext;
-
 import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.Scope;
@@ -62,7 +61,7 @@ public class WiFiAppTest {
         assertEquals("ping", FirebaseAnalytics.loggedEvents.get(FirebaseAnalytics.loggedEvents.size() - 1).second.getString("screen_name"));
 
         // The main screen's scope gives its presenter the view passed as parameter and the scope's holder.
-        Scope mainScope = GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null);
+        Scope mainScope = GlobalContext.INSTANCE.getOrNull().createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null);
         MainView view = new MainView() {
             public void onStateChanged(WiFiConnectionEntity state) {
             }
@@ -84,14 +83,14 @@ public class WiFiAppTest {
     @Test
     public void aSecondStartThrowsAndKeepsTheRunningContainer() {
         WiFiApp app = (WiFiApp) RuntimeEnvironment.getApplication();
-        Object running = GlobalContext.getOrNull().real;
+        Object running = GlobalContext.INSTANCE.getOrNull();
         try {
             app.startCommonsApi();
             fail();
         } catch (Throwable expected) {
-            assertTrue(expected instanceof AlreadyStartedException);
+            assertTrue(expected instanceof KoinAppAlreadyStartedException);
         }
-        assertSame(running, GlobalContext.getOrNull().real);
+        assertSame(running, GlobalContext.INSTANCE.getOrNull());
     }
 
     @Test
@@ -101,7 +100,7 @@ public class WiFiAppTest {
         PreferenceManager.getDefaultSharedPreferences(first).edit()
                 .putString(first.getString(R.string.setting_night_mode), "2").commit();
         first.onTerminate();
-        assertNull(GlobalContext.getOrNull());
+        assertNull(GlobalContext.INSTANCE.getOrNull());
         assertNull(WifiAnalDatabase.instance);
 
         WiFiApp second = new WiFiApp();
