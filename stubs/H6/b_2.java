@@ -8,7 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 
 public abstract class b_2 {
 
-    // kotlinx.coroutines: runBlocking(block).
+    // kotlinx.coroutines: runBlocking(block); its InterruptedException is rethrown unchecked, as the
+    // callers (Room writes inside RxJava callbacks) declare none.
     public static Object J(Function2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

@@ -97,13 +97,12 @@ import listeners.ItemSelectedListener;
 import contentinfo.ContentBuilder;
 import contentinfo.ContentInfoWrapper;
 import webview.Listener;
-import sqlite.OpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.BottomSheetListener;
 import callback.ThrowingConsumer;
-import common.StreamUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLog;
 import text.Texts;
 import qrshare.list.QRShareListFragment;
@@ -115,21 +114,20 @@ import kotlin.Lazy;
 import analytics.screens.CompositeScreenListener;
 import analytics.screens.ScanScreen;
 import proxy.ProxyFactory;
-import roomconfig.OpenHelperConfig;
-import database.DatabaseCallback;
-import frameworksqlite.FrameworkOpenHelper;
-import migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.room.migration.Migration;
 import accessibility.ViewHolderHandle;
 import accessibility.NodeProviderWrapper;
-import jsonencoding.SchemaBuilder;
-import jsonencoding.SchemaWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import androidx.work.impl.model.Preference;
-import crashconfig.Config;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import owners.MapOwner;
 import textview.TextViewHelper;
-import collection.LruMap;
+import androidx.collection.ArrayMap;
 
-public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, OpenHelperFactory, BottomSheetListener, MenuCallback, ThrowingConsumer {
+public class MultiDelegate implements LayoutCallback, ItemSelectedListener, ContentBuilder, MenuBuilderCallback, zzfpa, Listener, CustomEventNativeListener, zzgcx, SupportSQLiteOpenHelper.Factory, BottomSheetListener, MenuCallback, ThrowingConsumer {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object target;
@@ -162,7 +160,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
             case 19:
                 return;
             case 23:
-                this.target = Collections.synchronizedMap(new LruMap(0));
+                this.target = Collections.synchronizedMap(new ArrayMap(0));
                 return;
             default:
                 this.target = new LinkedHashMap();
@@ -193,7 +191,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     /**
      * The settings cache lives in the config's directory under a fixed file name.
      */
-    public MultiDelegate(Config config) {
+    public MultiDelegate(FileStore config) {
         this.kind = 1;
         this.target = new File((File) config.directory, "com.crashlytics.settings.json");
     }
@@ -223,13 +221,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            String readAll = StreamUtils.readAll(fileInputStream);
+            String readAll = CommonUtils.streamToString(fileInputStream);
             return new JSONObject(readAll);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
-            StreamUtils.closeSafely(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
     }
 
@@ -271,7 +269,7 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
                     nextState = state;
                 }
             } else if (!(nextState instanceof InitializedState)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // The flow stores null as a marker, so the compared values are mapped back to it.
             if (expected == null) {
@@ -477,13 +475,13 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
      * A null or empty name throws. Every helper built here uses the no-backup directory.
      */
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper create(Configuration openHelperConfig) {
         String str = (String) openHelperConfig.name;
-        DatabaseCallback databaseCallback = (DatabaseCallback) openHelperConfig.callback;
+        SupportSQLiteOpenHelper.Callback databaseCallback = openHelperConfig.callback;
         Intrinsics.checkNotNullParameter(databaseCallback, "callback");
         if (str != null && str.length() != 0) {
-            OpenHelperConfig openHelperConfig2 = new OpenHelperConfig((Context) this.target, str, databaseCallback, true);
-            return new FrameworkOpenHelper((Context) openHelperConfig2.context, (String) openHelperConfig2.name, (DatabaseCallback) openHelperConfig2.callback, openHelperConfig2.useNoBackupDirectory);
+            Configuration openHelperConfig2 = new Configuration((Context) this.target, str, databaseCallback, true, false);
+            return new FrameworkSQLiteOpenHelper(openHelperConfig2.context, openHelperConfig2.name, openHelperConfig2.callback, openHelperConfig2.useNoBackupDirectory);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
     }
@@ -651,11 +649,11 @@ public class MultiDelegate implements LayoutCallback, ItemSelectedListener, Cont
     public String toJsonString(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            SchemaBuilder schemaBuilder = (SchemaBuilder) this.target;
-            SchemaWriter schemaWriter = new SchemaWriter(stringWriter, schemaBuilder.objectEncoders, schemaBuilder.valueEncoders, schemaBuilder.fallbackEncoder, schemaBuilder.ignoreNullValues);
-            schemaWriter.write(obj);
-            schemaWriter.finish();
-            schemaWriter.jsonWriter.flush();
+            JsonDataEncoderBuilder encoderBuilder = (JsonDataEncoderBuilder) this.target;
+            JsonValueObjectEncoderContext encoderContext = new JsonValueObjectEncoderContext(stringWriter, encoderBuilder.objectEncoders, encoderBuilder.valueEncoders, encoderBuilder.fallbackEncoder, encoderBuilder.ignoreNullValues);
+            encoderContext.write(obj);
+            encoderContext.close();
+            encoderContext.jsonWriter.flush();
         } catch (IOException ignored) {
         }
         return stringWriter.toString();
