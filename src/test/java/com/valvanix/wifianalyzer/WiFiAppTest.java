@@ -16,22 +16,25 @@ import app.wifi.ui.MainPresenter;
 import app.wifi.ui.MainView;
 import app.wifi2.WifiQrRepository;
 
+import android.content.ComponentCallbacks;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvanix.wifianalyzer.db.room.WifiAnalDatabase;
 import com.valvanix.wifianalyzer.screens.main.MainActivity;
 
-import dierror.AlreadyStartedException;
-import diglobal.GlobalContext;
-
 import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlin.jvm.functions.Function0;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,8 +43,8 @@ import androidx.preference.PreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class WiFiAppTest {
 
-    private static Object resolve(Object component, Class<?> type) {
-        return v6.b_2.D(component).a(Reflection.getOrCreateKotlinClass(type), null, null);
+    private static Object resolve(ComponentCallbacks component, Class<?> type) {
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @Test
@@ -58,7 +61,7 @@ public class WiFiAppTest {
         assertEquals("ping", FirebaseAnalytics.loggedEvents.get(FirebaseAnalytics.loggedEvents.size() - 1).second.getString("screen_name"));
 
         // The main screen's scope gives its presenter the view passed as parameter and the scope's holder.
-        O6.a_2 mainScope = O6.a_2.of(GlobalContext.getOrNull().real.createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null));
+        Scope mainScope = GlobalContext.INSTANCE.getOrNull().createScope("main", new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class)), null);
         MainView view = new MainView() {
             public void onStateChanged(WiFiConnectionEntity state) {
             }
@@ -69,9 +72,9 @@ public class WiFiAppTest {
             public void showApi29WifiScanRestrictions() {
             }
         };
-        MainPresenter presenter = (MainPresenter) mainScope.a(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
+        MainPresenter presenter = (MainPresenter) mainScope.get(Reflection.getOrCreateKotlinClass(MainPresenter.class), null, (Function0) () -> ParametersHolderKt.parametersOf(view));
         assertSame(view, presenter.view);
-        assertSame(presenter.environment, mainScope.a(Reflection.getOrCreateKotlinClass(MainModelHolder.class), null, null));
+        assertSame(presenter.environment, mainScope.get(Reflection.getOrCreateKotlinClass(MainModelHolder.class), null, null));
         mainScope.close();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
@@ -80,14 +83,14 @@ public class WiFiAppTest {
     @Test
     public void aSecondStartThrowsAndKeepsTheRunningContainer() {
         WiFiApp app = (WiFiApp) RuntimeEnvironment.getApplication();
-        Object running = GlobalContext.getOrNull().real;
+        Object running = GlobalContext.INSTANCE.getOrNull();
         try {
             app.startCommonsApi();
             fail();
         } catch (Throwable expected) {
-            assertTrue(expected instanceof AlreadyStartedException);
+            assertTrue(expected instanceof KoinAppAlreadyStartedException);
         }
-        assertSame(running, GlobalContext.getOrNull().real);
+        assertSame(running, GlobalContext.INSTANCE.getOrNull());
     }
 
     @Test
@@ -97,7 +100,7 @@ public class WiFiAppTest {
         PreferenceManager.getDefaultSharedPreferences(first).edit()
                 .putString(first.getString(R.string.setting_night_mode), "2").commit();
         first.onTerminate();
-        assertNull(GlobalContext.getOrNull());
+        assertNull(GlobalContext.INSTANCE.getOrNull());
         assertNull(WifiAnalDatabase.instance);
 
         WiFiApp second = new WiFiApp();
