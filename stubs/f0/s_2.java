@@ -5,13 +5,15 @@ package f0;
 
 import android.content.Context;
 
+import androidx.core.provider.FontsContractCompat;
+
 public class s_2 {
     public final Object C = new Object();
     public H6.b_2 G;
     public S4.b_2 B;
     public Context z;
 
-    public O.j b() {
+    public FontsContractCompat.FontInfo b() {
         return null;
     }
 

@@ -67,7 +67,7 @@ public final class AppModules implements Function1 {
     public final int id;
 
     /**
-     * The id picks which branch of g runs; ids 15 and above all fall to the default branch.
+     * The id picks which branch of invoke runs; ids 15 and above all fall to the default branch.
      */
     public AppModules(int id) {
         this.id = id;

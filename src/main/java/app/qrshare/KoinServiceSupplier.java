@@ -15,10 +15,10 @@ public final class KoinServiceSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
-        if (koinApplication == null) {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
+        return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FlagStore.class), null, null);
     }
 }

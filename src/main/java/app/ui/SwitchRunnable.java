@@ -2,8 +2,6 @@ package app.ui;
 
 import N1.m_2;
 
-import O.j;
-
 import O1.h_2;
 
 import android.app.Activity;
@@ -20,6 +18,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.Lifecycle;
@@ -75,8 +75,8 @@ public final class SwitchRunnable implements Runnable {
             }
         }
         try {
-            j fontInfo = loader.b();
-            int resultCode = fontInfo.e;
+            FontsContractCompat.FontInfo fontInfo = loader.b();
+            int resultCode = fontInfo.getResultCode();
             // Result code 2 has no effect of its own here; anything other than 0 fails below.
             if (resultCode == 2) {
                 synchronized (loader.C) {
@@ -91,15 +91,15 @@ public final class SwitchRunnable implements Runnable {
                 S4.b_2 fontHelper = loader.B;
                 Context context = loader.z;
                 fontHelper.getClass();
-                j[] fonts = new j[]{fontInfo};
-                v6.b_2.b("TypefaceCompat.createFromFontInfo");
+                FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{fontInfo};
+                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
                     typeface = J.f_2.a.o(context, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.z, null, fontInfo.a);
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.z, null, fontInfo.getUri());
                 // Both the mapped file and the typeface are needed to build the metadata.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
