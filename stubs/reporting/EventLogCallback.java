@@ -4,5 +4,5 @@ package reporting;
 import android.os.Bundle;
 
 public interface EventLogCallback {
-    void logAdImpression(Bundle loggedExtras);
+    void logAppExceptionEvent(Bundle loggedExtras);
 }

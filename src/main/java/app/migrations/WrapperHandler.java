@@ -16,7 +16,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
 
-import bindings.ViewBindingDelegate;
+import bindings.TransportFactory;
 
 import bottomsheet.EdgeToEdgeCallback;
 import bottomsheet.SheetDialog;
@@ -851,7 +851,7 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
     }
 
     @Override
-    public void logAdImpression(Bundle loggedExtras)
+    public void logAppExceptionEvent(Bundle loggedExtras)
     {
         AppMeasurementListenerFactory factory = (AppMeasurementListenerFactory) ((AnalyticsConnector) target);
         factory.getClass();
@@ -905,8 +905,8 @@ public final class WrapperHandler implements ProfileInstallCallback, BoundsCallb
             // eventStore instance is then passed for several parameters below.
             component.eventStore = DoubleCheck.provider(new SQLiteEventStore_Factory(component.schemaFactory, DoubleCheck.provider(new FlagTarget(7, component.contextInstance)), 0));
             // One shared instance is handed to all three consumers below
-            ViewBindingDelegate statusDelegate = new ViewBindingDelegate(component.contextInstance, component.eventStore, new TimeSource(7), 7);
-            component.runtime = DoubleCheck.provider(new ViewBindingDelegate(new DefaultScheduler_Factory(component.executor, component.backendRegistry, statusDelegate, component.eventStore, component.eventStore, 1), new Uploader_Factory(component.contextInstance, component.backendRegistry, component.eventStore, statusDelegate, component.executor, component.eventStore, component.eventStore), new WorkInitializer_Factory(component.executor, component.eventStore, statusDelegate, component.eventStore, 5), 5));
+            TransportFactory workScheduler = new TransportFactory(component.contextInstance, component.eventStore, new TimeSource(7), 7);
+            component.runtime = DoubleCheck.provider(new TransportFactory(new DefaultScheduler_Factory(component.executor, component.backendRegistry, workScheduler, component.eventStore, component.eventStore, 1), new Uploader_Factory(component.contextInstance, component.backendRegistry, component.eventStore, workScheduler, component.executor, component.eventStore, component.eventStore), new WorkInitializer_Factory(component.executor, component.eventStore, workScheduler, component.eventStore, 5), 5));
             return component;
         }
         throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
